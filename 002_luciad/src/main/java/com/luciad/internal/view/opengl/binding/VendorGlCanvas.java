@@ -1,0 +1,16 @@
+package com.luciad.internal.view.opengl.binding;
+
+import com.luciad.view.opengl.core.GLDrawable;
+
+/**
+ * A drawable that also reports its GPU vendor.
+ */
+public interface VendorGlCanvas extends GLDrawable {
+
+  /**
+   * Returns the vendor of this device.
+   *
+   * @return The vendor of this device.
+   */
+  Vendor getVendor();
+}
