@@ -1,5 +1,8 @@
 package com.luciad.view.gl.trace;
 
+import com.luciad.view.opengl.binding.ILcdGL;
+import com.luciad.view.opengl.binding.ILcdGLDrawable;
+
 import java.util.Properties;
 import java.util.StringTokenizer;
 
@@ -71,10 +74,10 @@ public class GLInfo {
      * @param context A rendering context associated to a rendering component.
      * @return The OpenGL-related properties.
      */
-    public static Properties describe(GLDrawable context) {
+    public static Properties describe(ILcdGLDrawable context) {
         // Every string query must return non-null: version is trimmed, and Properties.setProperty
         // rejects null values.
-        GLFunctions gl = context.getGL();
+        ILcdGL gl = context.getGL();
         String renderer = gl.glGetString(7937); // GL_RENDERER
         String vendor = gl.glGetString(7936); // GL_VENDOR
         String version = gl.glGetString(7938); // GL_VERSION

@@ -1,21 +1,30 @@
 package com.luciad.view.gl.trace;
 
+import com.luciad.view.opengl.binding.ILcdGL;
+import com.luciad.view.opengl.binding.ILcdGLBuffer;
+import com.luciad.view.opengl.binding.ILcdGLFloatBuffer;
+import com.luciad.view.opengl.binding.ILcdGLIntBuffer;
+import com.luciad.view.opengl.binding.TLcdGLException;
+import com.luciad.view.opengl.binding.VoidPointer;
+
 import java.nio.Buffer;
+import java.nio.ByteBuffer;
 import java.nio.DoubleBuffer;
 import java.nio.FloatBuffer;
 import java.nio.IntBuffer;
+import java.nio.LongBuffer;
 import java.nio.ShortBuffer;
 
 /**
- * Implements the <code>GLFunctions</code> interface by delegating the calls
+ * Implements the <code>ILcdGL</code> interface by delegating the calls
  * to an implementation and checking <code>glGetError()</code> after each of them.
  *
  */
 @SuppressWarnings({"UnnecessaryLocalVariable"})
-public class GlCallLogger implements GLFunctions {
+public class GlCallLogger implements ILcdGL {
 
   // Calls made directly on the returned delegate skip error checking and the begin/end tracking.
-  public GLFunctions getDelegate() {
+  public ILcdGL getDelegate() {
     return delegate;
   }
 
@@ -68,23 +77,28 @@ public class GlCallLogger implements GLFunctions {
       } while ((error = delegate.glGetError()) != 0);
       // This is thrown only after the queue is drained. The message lists codes in the order GL
       // returned them, for example "...: GL_INVALID_ENUM GL_INVALID_VALUE ".
-      throw new GLException(buf.toString());
+      throw new TLcdGLException(buf.toString());
     }
   }
 
   // This is the wrapped implementation that receives every call. It is set once by the
   // constructor.
-  private GLFunctions delegate;
+  private ILcdGL delegate;
   // Only glBegin sets this flag. While it is true, checkError queries nothing.
   private boolean inBeginEnd = false;
 
+  /**
+   * Placed only between consecutive arguments in the call descriptions passed to checkError.
+   */
+  private static final String SEPARATOR = ", ";
+
   // The delegate is not null-checked. A null delegate fails with NullPointerException at the first
   // forwarded call.
-  public GlCallLogger(GLFunctions delegate) {
+  public GlCallLogger(ILcdGL delegate) {
     this.delegate = delegate;
   }
   
-  // Implementations of methods in GLFunctions
+  // Implementations of methods in ILcdGL
 
 	@Override
 	public void glAccum(int op, float value) {
@@ -554,7 +568,7 @@ public class GlCallLogger implements GLFunctions {
 	}
 	@Override
 	public int glCreateShader(int type) {
-		// If an error is pending, the GLException discards the returned shader name. The caller
+		// If an error is pending, the TLcdGLException discards the returned shader name. The caller
 		// then cannot delete a shader the delegate may have created.
 		int res = delegate.glCreateShader(type);
         checkError("glCreateShader("+type+")");
@@ -635,4 +649,9449 @@ public class GlCallLogger implements GLFunctions {
 		delegate.glEdgeFlagv(flag);
         checkError("glEdgeFlagv("+flag+")");
 	}
+@Override
+  public void glDeleteProgram(int program) {
+    // The delegate runs first, so checkError always describes a call that has already reached the
+    // delegate. If the delegate throws, no description is built and checkError is skipped.
+    delegate.glDeleteProgram(program);
+    // The description string is concatenated on every call, even when no error is reported. So
+    // each wrapped call allocates at least one String.
+    checkError("glDeleteProgram("+program+")");
+  }
+
+  @Override
+  public void glEnable(int cap) {
+    delegate.glEnable(cap);
+    checkError("glEnable("+cap+")");
+  }
+
+  @Override
+  public void glEnablei(int cap, int index) {
+    delegate.glEnablei(cap, index);
+    checkError("glEnablei("+cap+", "+index+")");
+  }
+
+  @Override
+  public void glDeleteBuffers(int n, int[] buffers) {
+    delegate.glDeleteBuffers(n, buffers);
+    // An int[] in string concatenation prints as its type and identity hash, such as
+    // "[I@1b6d3586", not its contents. Two calls with equal ids can look different, and a null
+    // array prints "null".
+    checkError("glDeleteBuffers("+n+", "+buffers+")");
+  }
+
+  @Override
+  public void glDeleteBuffers(int n, IntBuffer buffers) {
+    delegate.glDeleteBuffers(n, buffers);
+    // An NIO buffer prints through its toString, which gives class, position, limit and capacity,
+    // such as "java.nio.HeapIntBuffer[pos=0 lim=4 cap=4]". It does not print the ids inside.
+    checkError("glDeleteBuffers("+n+", "+buffers+")");
+  }
+
+  @Override
+  public void glDrawPixels(int width, int height, int format, int type, Buffer pixels) {
+    delegate.glDrawPixels(width, height, format, type, pixels);
+    // The pixel data is described only by the Buffer's toString, so the logged text never contains
+    // image bytes, however large the image.
+    checkError("glDrawPixels("+width+", "+height+", "+format+", "+type+", "+pixels+")");
+  }
+
+  @Override
+  public void glEnd() {
+    delegate.glEnd();
+    // This check runs while inBeginEnd still holds its value from before glEnd. Any use of the
+    // flag inside checkError therefore still sees the call as inside a begin/end pair.
+    checkError("glEnd()");
+    // Moving this reset above checkError would change the flag that the glEnd check observes.
+    inBeginEnd = false;
+  }
+
+  @Override
+  public void glCopyTexImage1D(int target, int level, int internalformat, int x, int y, int width, int border) {
+    delegate.glCopyTexImage1D(target, level, internalformat, x, y, width, border);
+    checkError("glCopyTexImage1D("+target+", "+level+", "+internalformat+", "+x+", "+y+", "+width+", "+border+")");
+  }
+
+  @Override
+  public void glCreateSamplers(int n, IntBuffer samplers) {
+    delegate.glCreateSamplers(n, samplers);
+    checkError("glCreateSamplers("+n+", "+samplers+")");
+  }
+
+  @Override
+  public void glCreateSamplers(int n, int[] samplers) {
+    delegate.glCreateSamplers(n, samplers);
+    checkError("glCreateSamplers("+n+", "+samplers+")");
+  }
+
+  @Override
+  public void glDetachShader(int program, int shader) {
+    delegate.glDetachShader(program, shader);
+    checkError("glDetachShader("+program+", "+shader+")");
+  }
+
+  @Override
+  public void glColorP3ui(int type, int color) {
+    delegate.glColorP3ui(type, color);
+    checkError("glColorP3ui("+type+", "+color+")");
+  }
+
+  @Override
+  public void glColor4usv(short[] v) {
+    delegate.glColor4usv(v);
+    checkError("glColor4usv("+v+")");
+  }
+
+  @Override
+  public void glColor4usv(ShortBuffer v) {
+    delegate.glColor4usv(v);
+    checkError("glColor4usv("+v+")");
+  }
+
+  @Override
+  public void glColorP3uiv(int type, int[] color) {
+    delegate.glColorP3uiv(type, color);
+    checkError("glColorP3uiv("+type+", "+color+")");
+  }
+
+  @Override
+  public void glColorP3uiv(int type, IntBuffer color) {
+    delegate.glColorP3uiv(type, color);
+    checkError("glColorP3uiv("+type+", "+color+")");
+  }
+
+  @Override
+  public void glColorP4ui(int type, int color) {
+    delegate.glColorP4ui(type, color);
+    checkError("glColorP4ui("+type+", "+color+")");
+  }
+
+  @Override
+  public void glCreateTextures(int target, int n, int[] textures) {
+    delegate.glCreateTextures(target, n, textures);
+    checkError("glCreateTextures("+target+", "+n+", "+textures+")");
+  }
+
+  @Override
+  public void glCreateTextures(int target, int n, IntBuffer textures) {
+    delegate.glCreateTextures(target, n, textures);
+    checkError("glCreateTextures("+target+", "+n+", "+textures+")");
+  }
+
+  @Override
+  public void glColorMask(boolean red, boolean green, boolean blue, boolean alpha) {
+    delegate.glColorMask(red, green, blue, alpha);
+    // The booleans print as "true" or "false", for example "glColorMask(true, true, true, false)".
+    checkError("glColorMask("+red+", "+green+", "+blue+", "+alpha+")");
+  }
+
+  @Override
+  public void glCopyPixels(int x, int y, int width, int height, int type) {
+    delegate.glCopyPixels(x, y, width, height, type);
+    checkError("glCopyPixels("+x+", "+y+", "+width+", "+height+", "+type+")");
+  }
+
+  @Override
+  public void glCopyTexImage2D(int target, int level, int internalformat, int x, int y, int width, int height, int border) {
+    delegate.glCopyTexImage2D(target, level, internalformat, x, y, width, height, border);
+    checkError("glCopyTexImage2D("+target+", "+level+", "+internalformat+", "+x+", "+y+", "+width+", "+height+", "+border+")");
+  }
+
+  @Override
+  public void glDisable(int cap) {
+    delegate.glDisable(cap);
+    checkError("glDisable("+cap+")");
+  }
+
+  @Override
+  public void glDrawElements(int mode, int count, int type, long indices) {
+    delegate.glDrawElements(mode, count, type, indices);
+    // In this overload the indices argument is a long offset, so it prints as a plain decimal
+    // number, for example "glDrawElements(4, 36, 5123, 0)". The Buffer overload below prints a
+    // buffer description in that position instead.
+    checkError("glDrawElements("+mode+", "+count+", "+type+", "+indices+")");
+  }
+
+  @Override
+  public void glDrawElements(int mode, int count, int type, Buffer indices) {
+    delegate.glDrawElements(mode, count, type, indices);
+    checkError("glDrawElements("+mode+", "+count+", "+type+", "+indices+")");
+  }
+
+  @Override
+  public void glCreateBuffers(int n, IntBuffer buffers) {
+    // The buffer is an output argument that the delegate fills before the description is built.
+    // Its toString shows the buffer's state after the call, and the created ids never appear in
+    // the text.
+    delegate.glCreateBuffers(n, buffers);
+    checkError("glCreateBuffers("+n+", "+buffers+")");
+  }
+
+  @Override
+  public void glCreateBuffers(int n, int[] buffers) {
+    delegate.glCreateBuffers(n, buffers);
+    checkError("glCreateBuffers("+n+", "+buffers+")");
+  }
+
+  @Override
+  public void glColorMaterial(int face, int mode) {
+    delegate.glColorMaterial(face, mode);
+    checkError("glColorMaterial("+face+", "+mode+")");
+  }
+
+  @Override
+  public void glColorPointer(int size, int type, int stride, long pointer) {
+    delegate.glColorPointer(size, type, stride, pointer);
+    checkError("glColorPointer("+size+", "+type+", "+stride+", "+pointer+")");
+  }
+
+  @Override
+  public void glColorPointer(int size, int type, int stride, Buffer pointer) {
+    delegate.glColorPointer(size, type, stride, pointer);
+    checkError("glColorPointer("+size+", "+type+", "+stride+", "+pointer+")");
+  }
+
+  @Override
+  public int glCreateProgram() {
+    // The result is stored before checkError, so the check cannot change what is returned. If
+    // checkError throws, the caller never receives the id. A result of 0 is still returned
+    // unchanged.
+    int glCreateProgram = delegate.glCreateProgram();
+    checkError("glCreateProgram()");
+    return glCreateProgram;
+  }
+
+  @Override
+  public void glDeleteLists(int list, int range) {
+    delegate.glDeleteLists(list, range);
+    checkError("glDeleteLists("+list+", "+range+")");
+  }
+
+  @Override
+  public void glDeleteShader(int shader) {
+    delegate.glDeleteShader(shader);
+    checkError("glDeleteShader("+shader+")");
+  }
+
+  @Override
+  public void glDepthMask(boolean flag) {
+    delegate.glDepthMask(flag);
+    checkError("glDepthMask("+flag+")");
+  }
+
+  @Override
+  public void glCompileShader(int shader) {
+    delegate.glCompileShader(shader);
+    checkError("glCompileShader("+shader+")");
+  }
+
+  @Override
+  public void glDepthRangef(float nearVal, float farVal) {
+    delegate.glDepthRangef(nearVal, farVal);
+    // Floats print through Float.toString, so 1 prints as "1.0" and 0.5 as "0.5". The text may not
+    // match the literal the caller wrote.
+    checkError("glDepthRangef("+nearVal+", "+farVal+")");
+  }
+
+  @Override
+  public void glDisablei(int cap, int index) {
+    delegate.glDisablei(cap, index);
+    checkError("glDisablei("+cap+", "+index+")");
+  }
+
+  @Override
+  public void glDrawBuffers(int n, IntBuffer bufs) {
+    delegate.glDrawBuffers(n, bufs);
+    checkError("glDrawBuffers("+n+", "+bufs+")");
+  }
+
+  @Override
+  public void glDrawBuffers(int n, int[] bufs) {
+    delegate.glDrawBuffers(n, bufs);
+    checkError("glDrawBuffers("+n+", "+bufs+")");
+  }
+
+  @Override
+  public void glCullFace(int mode) {
+    delegate.glCullFace(mode);
+    checkError("glCullFace("+mode+")");
+  }
+
+  @Override
+  public void glDrawElementsInstancedBaseVertexBaseInstance(int mode, int count, int type, Buffer indices, int instancecount, int basevertex, int baseinstance) {
+    delegate.glDrawElementsInstancedBaseVertexBaseInstance(mode, count, type, indices, instancecount, basevertex, baseinstance);
+    checkError("glDrawElementsInstancedBaseVertexBaseInstance("+mode+", "+count+", "+type+", "+indices+", "+instancecount+", "+basevertex+", "+baseinstance+")");
+  }
+
+  @Override
+  public void glGetFramebufferAttachmentParameteriv(int target, int attachment, int pname, IntBuffer params) {
+    delegate.glGetFramebufferAttachmentParameteriv(target, attachment, pname, params);
+    checkError("glGetFramebufferAttachmentParameteriv("+target+", "+attachment+", "+pname+", "+params+")");
+  }
+
+  @Override
+  public void glGetFramebufferAttachmentParameteriv(int target, int attachment, int pname, int[] params) {
+    delegate.glGetFramebufferAttachmentParameteriv(target, attachment, pname, params);
+    // params is filled by the delegate, yet only the array's identity hash is logged, never the
+    // value that was queried.
+    checkError("glGetFramebufferAttachmentParameteriv("+target+", "+attachment+", "+pname+", "+params+")");
+  }
+
+  @Override
+  public void glDrawElementsInstancedBaseVertex(int mode, int count, int type, Buffer indices, int instancecount, int basevertex) {
+    delegate.glDrawElementsInstancedBaseVertex(mode, count, type, indices, instancecount, basevertex);
+    checkError("glDrawElementsInstancedBaseVertex("+mode+", "+count+", "+type+", "+indices+", "+instancecount+", "+basevertex+")");
+  }
+
+  @Override
+  public void glDrawTransformFeedbackStreamInstanced(int mode, int id, int stream, int instancecount) {
+    delegate.glDrawTransformFeedbackStreamInstanced(mode, id, stream, instancecount);
+    checkError("glDrawTransformFeedbackStreamInstanced("+mode+", "+id+", "+stream+", "+instancecount+")");
+  }
+
+  @Override
+  public void glGetNamedFramebufferAttachmentParameteriv(int framebuffer, int attachment, int pname, IntBuffer params) {
+    delegate.glGetNamedFramebufferAttachmentParameteriv(framebuffer, attachment, pname, params);
+    checkError("glGetNamedFramebufferAttachmentParameteriv("+framebuffer+", "+attachment+", "+pname+", "+params+")");
+  }
+
+  @Override
+  public void glGetNamedFramebufferAttachmentParameteriv(int framebuffer, int attachment, int pname, int[] params) {
+    delegate.glGetNamedFramebufferAttachmentParameteriv(framebuffer, attachment, pname, params);
+    checkError("glGetNamedFramebufferAttachmentParameteriv("+framebuffer+", "+attachment+", "+pname+", "+params+")");
+  }
+
+  @Override
+  public void glGetNamedRenderbufferParameteriv(int renderbuffer, int pname, IntBuffer params) {
+    delegate.glGetNamedRenderbufferParameteriv(renderbuffer, pname, params);
+    checkError("glGetNamedRenderbufferParameteriv("+renderbuffer+", "+pname+", "+params+")");
+  }
+
+  @Override
+  public void glGetNamedRenderbufferParameteriv(int renderbuffer, int pname, int[] params) {
+    delegate.glGetNamedRenderbufferParameteriv(renderbuffer, pname, params);
+    checkError("glGetNamedRenderbufferParameteriv("+renderbuffer+", "+pname+", "+params+")");
+  }
+
+  @Override
+  public int glGetProgramResourceLocationIndex(int program, int programInterface, String name) {
+    int glGetProgramResourceLocationIndex = delegate.glGetProgramResourceLocationIndex(program, programInterface, name);
+    // The name is inserted without quotes. A null name prints "null", and a name containing ", "
+    // cannot be told apart from extra arguments in the text.
+    checkError("glGetProgramResourceLocationIndex("+program+", "+programInterface+", "+name+")");
+    return glGetProgramResourceLocationIndex;
+  }
+
+  @Override
+  public void glDrawElementsInstancedBaseInstance(int mode, int count, int type, Buffer indices, int instancecount, int baseinstance) {
+    delegate.glDrawElementsInstancedBaseInstance(mode, count, type, indices, instancecount, baseinstance);
+    checkError("glDrawElementsInstancedBaseInstance("+mode+", "+count+", "+type+", "+indices+", "+instancecount+", "+baseinstance+")");
+  }
+
+  @Override
+  public void glDrawArraysInstancedBaseInstance(int mode, int first, int count, int instancecount, int baseinstance) {
+    delegate.glDrawArraysInstancedBaseInstance(mode, first, count, instancecount, baseinstance);
+    checkError("glDrawArraysInstancedBaseInstance("+mode+", "+first+", "+count+", "+instancecount+", "+baseinstance+")");
+  }
+
+  @Override
+  public void glBeginConditionalRender(int id, int mode) {
+    delegate.glBeginConditionalRender(id, mode);
+    checkError("glBeginConditionalRender("+id+", "+mode+")");
+  }
+
+  @Override
+  public void glBeginTransformFeedback(int primitiveMode) {
+    delegate.glBeginTransformFeedback(primitiveMode);
+    checkError("glBeginTransformFeedback("+primitiveMode+")");
+  }
+
+  @Override
+  public void glBindAttribLocation(int program, int index, String name) {
+    delegate.glBindAttribLocation(program, index, name);
+    checkError("glBindAttribLocation("+program+", "+index+", "+name+")");
+  }
+
+  @Override
+  public void glBindBuffersBase(int target, int first, int count, IntBuffer buffers) {
+    delegate.glBindBuffersBase(target, first, count, buffers);
+    checkError("glBindBuffersBase("+target+", "+first+", "+count+", "+buffers+")");
+  }
+
+  @Override
+  public void glBindBuffersBase(int target, int first, int count, int[] buffers) {
+    delegate.glBindBuffersBase(target, first, count, buffers);
+    checkError("glBindBuffersBase("+target+", "+first+", "+count+", "+buffers+")");
+  }
+
+  @Override
+  public void glBindFragDataLocation(int program, int color, String name) {
+    delegate.glBindFragDataLocation(program, color, name);
+    checkError("glBindFragDataLocation("+program+", "+color+", "+name+")");
+  }
+
+  @Override
+  public void glBindFragDataLocationIndexed(int program, int colorNumber, int index, String name) {
+    delegate.glBindFragDataLocationIndexed(program, colorNumber, index, name);
+    checkError("glBindFragDataLocationIndexed("+program+", "+colorNumber+", "+index+", "+name+")");
+  }
+
+  @Override
+  public void glBindImageTexture(int unit, int texture, int level, boolean layered, int layer, int access, int format) {
+    delegate.glBindImageTexture(unit, texture, level, layered, layer, access, format);
+    checkError("glBindImageTexture("+unit+", "+texture+", "+level+", "+layered+", "+layer+", "+access+", "+format+")");
+  }
+
+  /**
+   * VoidPointer arguments print through their own toString, so the meaning of the offsets text
+   * depends on that class.
+   */
+  @Override
+  public void glBindVertexBuffers(int first, int count, IntBuffer buffers, VoidPointer offsets, IntBuffer strides) {
+    delegate.glBindVertexBuffers(first, count, buffers, offsets, strides);
+    checkError("glBindVertexBuffers("+first+", "+count+", "+buffers+", "+offsets+", "+strides+")");
+  }
+
+  @Override
+  public void glBindVertexBuffers(int first, int count, int[] buffers, VoidPointer offsets, int[] strides) {
+    delegate.glBindVertexBuffers(first, count, buffers, offsets, strides);
+    checkError("glBindVertexBuffers("+first+", "+count+", "+buffers+", "+offsets+", "+strides+")");
+  }
+
+  @Override
+  public void glBlendEquationSeparate(int modeRGB, int modeAlpha) {
+    delegate.glBlendEquationSeparate(modeRGB, modeAlpha);
+    checkError("glBlendEquationSeparate("+modeRGB+", "+modeAlpha+")");
+  }
+
+  @Override
+  public void glBlendEquationSeparatei(int buf, int modeRGB, int modeAlpha) {
+    delegate.glBlendEquationSeparatei(buf, modeRGB, modeAlpha);
+    checkError("glBlendEquationSeparatei("+buf+", "+modeRGB+", "+modeAlpha+")");
+  }
+
+  @Override
+  public void glBindVertexArray(int array) {
+    delegate.glBindVertexArray(array);
+    checkError("glBindVertexArray("+array+")");
+  }
+
+  @Override
+  public void glBindImageTextures(int first, int count, int[] textures) {
+    delegate.glBindImageTextures(first, count, textures);
+    checkError("glBindImageTextures("+first+", "+count+", "+textures+")");
+  }
+
+  @Override
+  public void glBindImageTextures(int first, int count, IntBuffer textures) {
+    delegate.glBindImageTextures(first, count, textures);
+    checkError("glBindImageTextures("+first+", "+count+", "+textures+")");
+  }
+
+  @Override
+  public void glBeginQueryIndexed(int target, int index, int id) {
+    delegate.glBeginQueryIndexed(target, index, id);
+    checkError("glBeginQueryIndexed("+target+", "+index+", "+id+")");
+  }
+
+  @Override
+  public void glBindBufferRange(int target, int index, int buffer, long offset, long size) {
+    delegate.glBindBufferRange(target, index, buffer, offset, size);
+    checkError("glBindBufferRange("+target+", "+index+", "+buffer+", "+offset+", "+size+")");
+  }
+
+  @Override
+  public void glBindBuffersRange(int target, int first, int count, IntBuffer buffers, VoidPointer offsets, VoidPointer sizes) {
+    delegate.glBindBuffersRange(target, first, count, buffers, offsets, sizes);
+    checkError("glBindBuffersRange("+target+", "+first+", "+count+", "+buffers+", "+offsets+", "+sizes+")");
+  }
+
+  @Override
+  public void glBindBuffersRange(int target, int first, int count, int[] buffers, VoidPointer offsets, VoidPointer sizes) {
+    delegate.glBindBuffersRange(target, first, count, buffers, offsets, sizes);
+    checkError("glBindBuffersRange("+target+", "+first+", "+count+", "+buffers+", "+offsets+", "+sizes+")");
+  }
+
+  @Override
+  public void glBindFramebuffer(int target, int framebuffer) {
+    delegate.glBindFramebuffer(target, framebuffer);
+    checkError("glBindFramebuffer("+target+", "+framebuffer+")");
+  }
+
+  @Override
+  public void glBindRenderbuffer(int target, int renderbuffer) {
+    delegate.glBindRenderbuffer(target, renderbuffer);
+    checkError("glBindRenderbuffer("+target+", "+renderbuffer+")");
+  }
+
+  @Override
+  public void glBindTransformFeedback(int target, int id) {
+    delegate.glBindTransformFeedback(target, id);
+    checkError("glBindTransformFeedback("+target+", "+id+")");
+  }
+
+  @Override
+  public void glActiveShaderProgram(int pipeline, int program) {
+    delegate.glActiveShaderProgram(pipeline, program);
+    checkError("glActiveShaderProgram("+pipeline+", "+program+")");
+  }
+
+  @Override
+  public boolean glAreTexturesResident(int n, IntBuffer textures, byte[] residences) {
+    boolean glAreTexturesResident = delegate.glAreTexturesResident(n, textures, residences);
+    // residences is filled by the delegate but prints only as a byte-array identity hash. The
+    // per-texture results are visible only through the returned boolean and the array itself.
+    checkError("glAreTexturesResident("+n+", "+textures+", "+residences+")");
+    return glAreTexturesResident;
+  }
+
+  @Override
+  public boolean glAreTexturesResident(int n, int[] textures, byte[] residences) {
+    boolean glAreTexturesResident = delegate.glAreTexturesResident(n, textures, residences);
+    checkError("glAreTexturesResident("+n+", "+textures+", "+residences+")");
+    return glAreTexturesResident;
+  }
+
+  @Override
+  public void glBindVertexBuffer(int bindingindex, int buffer, long offset, int stride) {
+    delegate.glBindVertexBuffer(bindingindex, buffer, offset, stride);
+    checkError("glBindVertexBuffer("+bindingindex+", "+buffer+", "+offset+", "+stride+")");
+  }
+
+  @Override
+  public void glBindProgramPipeline(int pipeline) {
+    delegate.glBindProgramPipeline(pipeline);
+    // The space after "+" does not reach the output, so this prints the same format as the other
+    // calls, such as "glBindProgramPipeline(3)".
+    checkError("glBindProgramPipeline("+ pipeline+")");
+  }
+
+  @Override
+  public void glBindTextureUnit(int unit, int texture) {
+    delegate.glBindTextureUnit(unit, texture);
+    checkError("glBindTextureUnit("+unit+", "+ texture+")");
+  }
+
+  @Override
+  public void glBlendFuncSeparate(int sfactorRGB, int dfactorRGB, int sfactorAlpha, int dfactorAlpha) {
+    delegate.glBlendFuncSeparate(sfactorRGB, dfactorRGB, sfactorAlpha, dfactorAlpha);
+    checkError("glBlendFuncSeparate("+sfactorRGB+", "+dfactorRGB+", "+sfactorAlpha+", "+dfactorAlpha+")");
+  }
+
+  @Override
+  public void glBlendFuncSeparatei(int buf, int srcRGB, int dstRGB, int srcAlpha, int dstAlpha) {
+    delegate.glBlendFuncSeparatei(buf, srcRGB, dstRGB, srcAlpha, dstAlpha);
+    checkError("glBlendFuncSeparatei("+buf+", "+srcRGB+", "+dstRGB+", "+srcAlpha+", "+dstAlpha+")");
+  }
+
+  @Override
+  public void glBlitFramebuffer(int srcX0, int srcY0, int srcX1, int srcY1, int dstX0, int dstY0, int dstX1, int dstY1, int mask, int filter) {
+    delegate.glBlitFramebuffer(srcX0, srcY0, srcX1, srcY1, dstX0, dstY0, dstX1, dstY1, mask, filter);
+    checkError("glBlitFramebuffer("+srcX0+", "+srcY0+", "+srcX1+", "+srcY1+", "+dstX0+", "+dstY0+", "+dstX1+", "+dstY1+", "+mask+", "+filter+")");
+  }
+
+  @Override
+  public void glBlitNamedFramebuffer(int readFramebuffer, int drawFramebuffer, int srcX0, int srcY0, int srcX1, int srcY1, int dstX0, int dstY0, int dstX1, int dstY1, int mask, int filter) {
+    delegate.glBlitNamedFramebuffer(readFramebuffer, drawFramebuffer, srcX0, srcY0, srcX1, srcY1, dstX0, dstY0, dstX1, dstY1, mask, filter);
+    // The argument order in the text matches the delegate call: read framebuffer, draw
+    // framebuffer, then source and destination corners, mask and filter. Keep both lists in step
+    // if parameters are reordered.
+    checkError("glBlitNamedFramebuffer("+readFramebuffer+", "+ drawFramebuffer+", "+srcX0+", "+srcY0+", "+ srcX1+", "+srcY1+", "+ dstX0+", "+dstY0+", "+dstX1+", "+dstY1+", "+mask+", "+filter+")");
+  }
+
+  @Override
+  public void glCompressedTexSubImage1D(int target, int level, int xoffset, int width, int format, int imageSize, Buffer data) {
+    delegate.glCompressedTexSubImage1D(target, level, xoffset, width, format, imageSize, data);
+    // data is described only by the Buffer's toString. The imageSize shown is the caller's value
+    // and is not checked against the buffer's remaining bytes here.
+    checkError("glCompressedTexSubImage1D("+target+", "+level+", "+ xoffset+", "+width+", "+ format+", "+imageSize+", "+data+")");
+  }
+@Override
+  public void glCompressedTextureSubImage3D(int i, int i1, int i2, int i3, int i4, int i5, int i6, int i7, int i8, int i9, Buffer buffer) {
+    // The delegate call comes first, so checkError runs only after the call has completed and what
+    // it reports follows this call. The same call-then-check order holds in every method of this
+    // class.
+    delegate.glCompressedTextureSubImage3D(i, i1, i2, i3, i4, i5, i6, i7, i8, i9, buffer);
+    // The message is built on every call whether or not an error turns up, so each traced call
+    // pays for the string concatenation. A null Buffer appears as "null" instead of failing here.
+    checkError("glCompressedTextureSubImage3D(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + i4 + ", " + i5 + ", " + i6 + ", " + i7 + ", " + i8 + ", " + i9 + ", " + buffer + ")");
+  }
+
+  @Override
+  public void glClearNamedBufferSubData(int i, int i1, long l, long l1, int i2, int i3, Buffer buffer) {
+    delegate.glClearNamedBufferSubData(i, i1, l, l1, i2, i3, buffer);
+    checkError("glClearNamedBufferSubData(" + i + ", " + i1 + ", " + l + ", " + l1 + ", " + i2 + ", " + i3 + ", " + buffer + ")");
+  }
+
+  @Override
+  public void glCompressedTexImage2D(int i, int i1, int i2, int i3, int i4, int i5, int i6, Buffer buffer) {
+    delegate.glCompressedTexImage2D(i, i1, i2, i3, i4, i5, i6, buffer);
+    checkError("glCompressedTexImage2D(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + i4 + ", " + i5 + ", " + i6 + ", " + buffer + ")");
+  }
+
+  @Override
+  public void glCompressedTexImage1D(int i, int i1, int i2, int i3, int i4, int i5, Buffer buffer) {
+    delegate.glCompressedTexImage1D(i, i1, i2, i3, i4, i5, buffer);
+    checkError("glCompressedTexImage1D(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + i4 + ", " + i5 + ", " + buffer + ")");
+  }
+
+  @Override
+  public void glCompressedTexImage3D(int i, int i1, int i2, int i3, int i4, int i5, int i6, int i7, Buffer buffer) {
+    delegate.glCompressedTexImage3D(i, i1, i2, i3, i4, i5, i6, i7, buffer);
+    checkError("glCompressedTexImage3D(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + i4 + ", " + i5 + ", " + i6 + ", " + i7 + ", " + buffer + ")");
+  }
+
+  @Override
+  public void glCompressedTexSubImage3D(int i, int i1, int i2, int i3, int i4, int i5, int i6, int i7, int i8, int i9, Buffer buffer) {
+    delegate.glCompressedTexSubImage3D(i, i1, i2, i3, i4, i5, i6, i7, i8, i9, buffer);
+    checkError("glCompressedTexSubImage3D(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + i4 + ", " + i5 + ", " + i6 + ", " + i7 + ", " + i8 + ", " + i9 + ", " + buffer + ")");
+  }
+
+  @Override
+  public void glCompressedTextureSubImage2D(int i, int i1, int i2, int i3, int i4, int i5, int i6, int i7, Buffer buffer) {
+    delegate.glCompressedTextureSubImage2D(i, i1, i2, i3, i4, i5, i6, i7, buffer);
+    checkError("glCompressedTextureSubImage2D(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + i4 + ", " + i5 + ", " + i6 + ", " + i7 + ", " + buffer + ")");
+  }
+
+  @Override
+  public void glCopyBufferSubData(int i, int i1, long l, long l1, long l2) {
+    delegate.glCopyBufferSubData(i, i1, l, l1, l2);
+    // The offsets and size are longs and are logged at full 64-bit width, so values above the int
+    // range appear intact in the message.
+    checkError("glCopyBufferSubData(" + i + ", " + i1 + ", " + l + ", " + l1 + ", " + l2 + ")");
+  }
+
+  @Override
+  public void glClearNamedFramebufferfv(int i, int i1, int i2, FloatBuffer floatBuffer) {
+    delegate.glClearNamedFramebufferfv(i, i1, i2, floatBuffer);
+    checkError("glClearNamedFramebufferfv(" + i + ", " + i1 + ", " + i2 + ", " + floatBuffer + ")");
+  }
+
+  @Override
+  public void glClearNamedFramebufferfv(int i, int i1, int i2, float[] floats) {
+    delegate.glClearNamedFramebufferfv(i, i1, i2, floats);
+    // The float array is concatenated directly, so the message shows its array type and identity
+    // hash (such as "[F@1b6d3586") rather than the clear colour values. The FloatBuffer overload
+    // above prints the buffer's position, limit and capacity instead, and neither shows the
+    // contents.
+    checkError("glClearNamedFramebufferfv(" + i + ", " + i1 + ", " + i2 + ", " + floats + ")");
+  }
+
+  @Override
+  public void glCompressedTextureSubImage1D(int i, int i1, int i2, int i3, int i4, int i5, Buffer buffer) {
+    delegate.glCompressedTextureSubImage1D(i, i1, i2, i3, i4, i5, buffer);
+    checkError("glCompressedTextureSubImage1D(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + i4 + ", " + i5 + ", " + buffer + ")");
+  }
+
+  @Override
+  public void glCopyImageSubData(int i, int i1, int i2, int i3, int i4, int i5, int i6, int i7, int i8, int i9, int i10, int i11, int i12, int i13, int i14) {
+    delegate.glCopyImageSubData(i, i1, i2, i3, i4, i5, i6, i7, i8, i9, i10, i11, i12, i13, i14);
+    // All fifteen arguments are logged in the same order as the parameter list. The message can
+    // therefore be matched to the call position by position.
+    checkError("glCopyImageSubData(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + i4 + ", " + i5 + ", " + i6 + ", " + i7 + ", " + i8 + ", " + i9 + ", " + i10 + ", " + i11 + ", " + i12 + ", " + i13 + ", " + i14 + ")");
+  }
+
+  @Override
+  public void glCompressedTexSubImage2D(int i, int i1, int i2, int i3, int i4, int i5, int i6, int i7, Buffer buffer) {
+    delegate.glCompressedTexSubImage2D(i, i1, i2, i3, i4, i5, i6, i7, buffer);
+    checkError("glCompressedTexSubImage2D(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + i4 + ", " + i5 + ", " + i6 + ", " + i7 + ", " + buffer + ")");
+  }
+
+  @Override
+  public int glCheckFramebufferStatus(int i) {
+    // The status is read from the delegate before checkError runs and returned afterwards, so the
+    // caller gets exactly the value the delegate produced, and the check cannot alter it.
+    int glCheckFramebufferStatus = delegate.glCheckFramebufferStatus(i);
+    checkError("glCheckFramebufferStatus(" + i + ")");
+    return glCheckFramebufferStatus;
+  }
+
+  @Override
+  public int glCheckNamedFramebufferStatus(int i, int i1) {
+    int glCheckNamedFramebufferStatus = delegate.glCheckNamedFramebufferStatus(i, i1);
+    checkError("glCheckNamedFramebufferStatus(" + i + ", " + i1 + ")");
+    return glCheckNamedFramebufferStatus;
+  }
+
+  /**
+   * The int[] and IntBuffer overloads log under the same function name. Only the way the last
+   * argument is rendered (identity hash versus position, limit and capacity) shows which overload
+   * ran.
+   */
+  @Override
+  public void glClearNamedFramebufferuiv(int i, int i1, int i2, int[] ints) {
+    delegate.glClearNamedFramebufferuiv(i, i1, i2, ints);
+    checkError("glClearNamedFramebufferuiv(" + i + ", " + i1 + ", " + i2 + ", " + ints + ")");
+  }
+
+  @Override
+  public void glClearNamedFramebufferuiv(int i, int i1, int i2, IntBuffer intBuffer) {
+    delegate.glClearNamedFramebufferuiv(i, i1, i2, intBuffer);
+    checkError("glClearNamedFramebufferuiv(" + i + ", " + i1 + ", " + i2 + ", " + intBuffer + ")");
+  }
+
+  @Override
+  public void glClearTexSubImage(int i, int i1, int i2, int i3, int i4, int i5, int i6, int i7, int i8, int i9, Buffer buffer) {
+    delegate.glClearTexSubImage(i, i1, i2, i3, i4, i5, i6, i7, i8, i9, buffer);
+    checkError("glClearTexSubImage(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + i4 + ", " + i5 + ", " + i6 + ", " + i7 + ", " + i8 + ", " + i9 + ", " + buffer + ")");
+  }
+
+  @Override
+  public void glClientActiveTexture(int i) {
+    delegate.glClientActiveTexture(i);
+    checkError("glClientActiveTexture(" + i + ")");
+  }
+
+  @Override
+  public void glClearBufferSubData(int i, int i1, long l, long l1, int i2, int i3, Buffer buffer) {
+    delegate.glClearBufferSubData(i, i1, l, l1, i2, i3, buffer);
+    checkError("glClearBufferSubData(" + i + ", " + i1 + ", " + l + ", " + l1 + ", " + i2 + ", " + i3 + ", " + buffer + ")");
+  }
+
+  @Override
+  public void glClearNamedBufferData(int i, int i1, int i2, int i3, Buffer buffer) {
+    delegate.glClearNamedBufferData(i, i1, i2, i3, buffer);
+    checkError("glClearNamedBufferData(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + buffer + ")");
+  }
+
+  @Override
+  public void glClearBufferData(int i, int i1, int i2, int i3, Buffer buffer) {
+    delegate.glClearBufferData(i, i1, i2, i3, buffer);
+    checkError("glClearBufferData(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + buffer + ")");
+  }
+
+  @Override
+  public void glClearNamedFramebufferfi(int i, int i1, int i2, float v, int i3) {
+    delegate.glClearNamedFramebufferfi(i, i1, i2, v, i3);
+    // The float depth value uses Java's float-to-string form, so 1.0f appears as "1.0" and a NaN
+    // as "NaN".
+    checkError("glClearNamedFramebufferfi(" + i + ", " + i1 + ", " + i2 + ", " + v + ", " + i3 + ")");
+  }
+
+  @Override
+  public void glClearNamedFramebufferiv(int i, int i1, int i2, int[] ints) {
+    delegate.glClearNamedFramebufferiv(i, i1, i2, ints);
+    checkError("glClearNamedFramebufferiv(" + i + ", " + i1 + ", " + i2 + ", " + ints + ")");
+  }
+
+  @Override
+  public void glClearNamedFramebufferiv(int i, int i1, int i2, IntBuffer intBuffer) {
+    delegate.glClearNamedFramebufferiv(i, i1, i2, intBuffer);
+    checkError("glClearNamedFramebufferiv(" + i + ", " + i1 + ", " + i2 + ", " + intBuffer + ")");
+  }
+
+  @Override
+  public void glCreateProgramPipelines(int i, IntBuffer intBuffer) {
+    delegate.glCreateProgramPipelines(i, intBuffer);
+    checkError("glCreateProgramPipelines(" + i + ", " + intBuffer + ")");
+  }
+
+  @Override
+  public void glCreateProgramPipelines(int i, int[] ints) {
+    delegate.glCreateProgramPipelines(i, ints);
+    checkError("glCreateProgramPipelines(" + i + ", " + ints + ")");
+  }
+
+  @Override
+  public void glDepthRangeArrayv(int i, int i1, DoubleBuffer doubleBuffer) {
+    delegate.glDepthRangeArrayv(i, i1, doubleBuffer);
+    checkError("glDepthRangeArrayv(" + i + ", " + i1 + ", " + doubleBuffer + ")");
+  }
+
+  @Override
+  public void glDepthRangeArrayv(int i, int i1, double[] doubles) {
+    delegate.glDepthRangeArrayv(i, i1, doubles);
+    checkError("glDepthRangeArrayv(" + i + ", " + i1 + ", " + doubles + ")");
+  }
+
+  @Override
+  public void glDispatchCompute(int i, int i1, int i2) {
+    delegate.glDispatchCompute(i, i1, i2);
+    checkError("glDispatchCompute(" + i + ", " + i1 + ", " + i2 + ")");
+  }
+
+  @Override
+  public void glEnableVertexAttribArray(int i) {
+    delegate.glEnableVertexAttribArray(i);
+    checkError("glEnableVertexAttribArray(" + i + ")");
+  }
+
+  @Override
+  public void glFramebufferTexture(int i, int i1, int i2, int i3) {
+    delegate.glFramebufferTexture(i, i1, i2, i3);
+    checkError("glFramebufferTexture(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ")");
+  }
+
+  @Override
+  public void glDebugMessageInsert(int i, int i1, int i2, int i3, int i4, String s) {
+    delegate.glDebugMessageInsert(i, i1, i2, i3, i4, s);
+    // The message string s is appended as is. A null becomes "null", and a long message is copied
+    // in full into the logged text.
+    checkError("glDebugMessageInsert(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + i4 + ", " + s + ")");
+  }
+
+  @Override
+  public void glDebugMessageCallback(long l, Buffer buffer) {
+    delegate.glDebugMessageCallback(l, buffer);
+    // The callback handle is a long and is logged as a plain decimal number, not as a pointer in
+    // hex.
+    checkError("glDebugMessageCallback(" + l + ", " + buffer + ")");
+  }
+
+  @Override
+  public void glFogCoordPointer(int i, int i1, Buffer buffer) {
+    delegate.glFogCoordPointer(i, i1, buffer);
+    checkError("glFogCoordPointer(" + i + ", " + i1 + ", " + buffer + ")");
+  }
+
+  @Override
+  public void glCopyTexSubImage2D(int i, int i1, int i2, int i3, int i4, int i5, int i6, int i7) {
+    delegate.glCopyTexSubImage2D(i, i1, i2, i3, i4, i5, i6, i7);
+    checkError("glCopyTexSubImage2D(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + i4 + ", " + i5 + ", " + i6 + ", " + i7 + ")");
+  }
+
+  @Override
+  public void glCopyTextureSubImage1D(int i, int i1, int i2, int i3, int i4, int i5) {
+    delegate.glCopyTextureSubImage1D(i, i1, i2, i3, i4, i5);
+    checkError("glCopyTextureSubImage1D(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + i4 + ", " + i5 + ")");
+  }
+
+  @Override
+  public void glCreateFramebuffers(int i, IntBuffer intBuffer) {
+    delegate.glCreateFramebuffers(i, intBuffer);
+    checkError("glCreateFramebuffers(" + i + ", " + intBuffer + ")");
+  }
+
+  @Override
+  public void glCreateFramebuffers(int i, int[] ints) {
+    delegate.glCreateFramebuffers(i, ints);
+    checkError("glCreateFramebuffers(" + i + ", " + ints + ")");
+  }
+
+  @Override
+  public void glCreateTransformFeedbacks(int i, IntBuffer intBuffer) {
+    delegate.glCreateTransformFeedbacks(i, intBuffer);
+    checkError("glCreateTransformFeedbacks(" + i + ", " + intBuffer + ")");
+  }
+
+  @Override
+  public void glCreateTransformFeedbacks(int i, int[] ints) {
+    delegate.glCreateTransformFeedbacks(i, ints);
+    checkError("glCreateTransformFeedbacks(" + i + ", " + ints + ")");
+  }
+
+  @Override
+  public void glCopyTexSubImage1D(int i, int i1, int i2, int i3, int i4, int i5) {
+    delegate.glCopyTexSubImage1D(i, i1, i2, i3, i4, i5);
+    checkError("glCopyTexSubImage1D(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + i4 + ", " + i5 + ")");
+  }
+
+  @Override
+  public void glCopyTexSubImage3D(int i, int i1, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
+    delegate.glCopyTexSubImage3D(i, i1, i2, i3, i4, i5, i6, i7, i8);
+    checkError("glCopyTexSubImage3D(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + i4 + ", " + i5 + ", " + i6 + ", " + i7 + ", " + i8 + ")");
+  }
+
+  @Override
+  public void glDeleteTransformFeedbacks(int i, IntBuffer intBuffer) {
+    delegate.glDeleteTransformFeedbacks(i, intBuffer);
+    checkError("glDeleteTransformFeedbacks(" + i + ", " + intBuffer + ")");
+  }
+
+  @Override
+  public void glDeleteTransformFeedbacks(int i, int[] ints) {
+    delegate.glDeleteTransformFeedbacks(i, ints);
+    checkError("glDeleteTransformFeedbacks(" + i + ", " + ints + ")");
+  }
+
+  @Override
+  public void glDrawTransformFeedback(int i, int i1) {
+    delegate.glDrawTransformFeedback(i, i1);
+    checkError("glDrawTransformFeedback(" + i + ", " + i1 + ")");
+  }
+
+  @Override
+  public void glCopyNamedBufferSubData(int i, int i1, long l, long l1, long l2) {
+    delegate.glCopyNamedBufferSubData(i, i1, l, l1, l2);
+    checkError("glCopyNamedBufferSubData(" + i + ", " + i1 + ", " + l + ", " + l1 + ", " + l2 + ")");
+  }
+
+  @Override
+  public void glEndTransformFeedback() {
+    delegate.glEndTransformFeedback();
+    // There are no arguments, so the logged text is always the fixed name with empty parentheses.
+    checkError("glEndTransformFeedback()");
+  }
+
+  @Override
+  public void glFlushMappedBufferRange(int i, long l, long l1) {
+    delegate.glFlushMappedBufferRange(i, l, l1);
+    checkError("glFlushMappedBufferRange(" + i + ", " + l + ", " + l1 + ")");
+  }
+
+  @Override
+  public void glFramebufferRenderbuffer(int i, int i1, int i2, int i3) {
+    delegate.glFramebufferRenderbuffer(i, i1, i2, i3);
+    checkError("glFramebufferRenderbuffer(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ")");
+  }
+
+  @Override
+  public void glEdgeFlagPointer(int i, Buffer buffer) {
+    delegate.glEdgeFlagPointer(i, buffer);
+    checkError("glEdgeFlagPointer(" + i + ", " + buffer + ")");
+  }
+
+  @Override
+  public void glDeleteProgramPipelines(int i, IntBuffer intBuffer) {
+    delegate.glDeleteProgramPipelines(i, intBuffer);
+    checkError("glDeleteProgramPipelines(" + i + ", " + intBuffer + ")");
+  }
+
+  @Override
+  public void glDeleteProgramPipelines(int i, int[] ints) {
+    delegate.glDeleteProgramPipelines(i, ints);
+    checkError("glDeleteProgramPipelines(" + i + ", " + ints + ")");
+  }
+
+  @Override
+  public void glDeleteRenderbuffers(int i, IntBuffer intBuffer) {
+    delegate.glDeleteRenderbuffers(i, intBuffer);
+    checkError("glDeleteRenderbuffers(" + i + ", " + intBuffer + ")");
+  }
+
+  @Override
+  public void glDeleteRenderbuffers(int i, int[] ints) {
+    delegate.glDeleteRenderbuffers(i, ints);
+    checkError("glDeleteRenderbuffers(" + i + ", " + ints + ")");
+  }
+
+  @Override
+  public void glCopyTextureSubImage2D(int i, int i1, int i2, int i3, int i4, int i5, int i6, int i7) {
+    delegate.glCopyTextureSubImage2D(i, i1, i2, i3, i4, i5, i6, i7);
+    checkError("glCopyTextureSubImage2D(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + i4 + ", " + i5 + ", " + i6 + ", " + i7 + ")");
+  }
+
+  /**
+   * The boolean flag is logged as "true" or "false" after the ID buffer, keeping the parameter
+   * order.
+   */
+  @Override
+  public void glDebugMessageControl(int i, int i1, int i2, int i3, IntBuffer intBuffer, boolean b) {
+    delegate.glDebugMessageControl(i, i1, i2, i3, intBuffer, b);
+    checkError("glDebugMessageControl(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + intBuffer + ", " + b + ")");
+  }
+
+  @Override
+  public void glDebugMessageControl(int i, int i1, int i2, int i3, int[] ints, boolean b) {
+    delegate.glDebugMessageControl(i, i1, i2, i3, ints, b);
+    checkError("glDebugMessageControl(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + ints + ", " + b + ")");
+  }
+
+  @Override
+  public void glCopyTextureSubImage3D(int i, int i1, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
+    delegate.glCopyTextureSubImage3D(i, i1, i2, i3, i4, i5, i6, i7, i8);
+    checkError("glCopyTextureSubImage3D(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + i4 + ", " + i5 + ", " + i6 + ", " + i7 + ", " + i8 + ")");
+  }
+
+  @Override
+  public void glCreateRenderbuffers(int i, IntBuffer intBuffer) {
+    delegate.glCreateRenderbuffers(i, intBuffer);
+    checkError("glCreateRenderbuffers(" + i + ", " + intBuffer + ")");
+  }
+
+  @Override
+  public void glCreateRenderbuffers(int i, int[] ints) {
+    delegate.glCreateRenderbuffers(i, ints);
+    checkError("glCreateRenderbuffers(" + i + ", " + ints + ")");
+  }
+
+  @Override
+  public int glCreateShaderProgramv(int i, int i1, String[] strings) {
+    // The String[] of shader sources appears in the message as an identity string, not as the
+    // source text. The program name is captured before checkError and returned afterwards
+    // unchanged.
+    int glCreateShaderProgramv = delegate.glCreateShaderProgramv(i, i1, strings);
+    checkError("glCreateShaderProgramv(" + i + ", " + i1 + ", " + strings + ")");
+    return glCreateShaderProgramv;
+  }
+
+  @Override
+  public void glCreateVertexArrays(int i, IntBuffer intBuffer) {
+    delegate.glCreateVertexArrays(i, intBuffer);
+    checkError("glCreateVertexArrays(" + i + ", " + intBuffer + ")");
+  }
+
+  @Override
+  public void glCreateVertexArrays(int i, int[] ints) {
+    delegate.glCreateVertexArrays(i, ints);
+    checkError("glCreateVertexArrays(" + i + ", " + ints + ")");
+  }
+
+  @Override
+  public void glDeleteVertexArrays(int i, int[] ints) {
+    delegate.glDeleteVertexArrays(i, ints);
+    checkError("glDeleteVertexArrays(" + i + ", " + ints + ")");
+  }
+
+  @Override
+  public void glDeleteVertexArrays(int i, IntBuffer intBuffer) {
+    delegate.glDeleteVertexArrays(i, intBuffer);
+    checkError("glDeleteVertexArrays(" + i + ", " + intBuffer + ")");
+  }
+
+  @Override
+  public void glDispatchComputeIndirect(long l) {
+    // The indirect offset is logged as a long, matching the width passed to the delegate.
+    delegate.glDispatchComputeIndirect(l);
+    checkError("glDispatchComputeIndirect(" + l + ")");
+  }
+
+  /**
+   * A null Buffer is forwarded to the delegate as null and logged as "null".
+   */
+  @Override
+  public void glDrawArraysIndirect(int i, Buffer buffer) {
+    delegate.glDrawArraysIndirect(i, buffer);
+    checkError("glDrawArraysIndirect(" + i + ", " + buffer + ")");
+  }
+
+  @Override
+  public void glDrawElementsIndirect(int i, int i1, Buffer buffer) {
+    delegate.glDrawElementsIndirect(i, i1, buffer);
+    checkError("glDrawElementsIndirect(" + i + ", " + i1 + ", " + buffer + ")");
+  }
+
+  @Override
+  public void glDrawRangeElements(int i, int i1, int i2, int i3, int i4, Buffer buffer) {
+    delegate.glDrawRangeElements(i, i1, i2, i3, i4, buffer);
+    checkError("glDrawRangeElements(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + i4 + ", " + buffer + ")");
+  }
+
+  /**
+   * The description string is built on every call, whether or not an error turns up, so each
+   * forwarded call also costs one string concatenation.
+   */
+  @Override
+  public void glDrawRangeElementsBaseVertex( int i, int i1, int i2, int i3, int i4, Buffer buffer, int i5 ) {
+    // Must stay before checkError. Swapping the two would check the state left by the previous
+    // call and report it under this call's name.
+    delegate.glDrawRangeElementsBaseVertex( i, i1, i2, i3, i4, buffer, i5 );
+    // Arguments appear in declaration order, separated by ", ". For example,
+    // "glDrawRangeElementsBaseVertex(4, 0, 99, 36, 5123, java.nio.DirectByteBuffer[pos=0 lim=72
+    // cap=72], 0)". Ints print as plain decimal numbers, not as GL enum names.
+    checkError( "glDrawRangeElementsBaseVertex(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + i4 + ", " + buffer + ", " + i5 + ")" );
+  }
+
+  @Override
+  public void glDeleteFramebuffers( int i, int[] ints ) {
+    // Each overload forwards to the delegate overload with the same parameter types, so the array
+    // and buffer variants never collapse into one path.
+    delegate.glDeleteFramebuffers( i, ints );
+    // An int[] concatenated into a string prints as its type and identity hash, such as
+    // "[I@1b6d3586", not its elements. The message shows which array was passed, not what it
+    // holds.
+    checkError( "glDeleteFramebuffers(" + i + ", " + ints + ")" );
+  }
+
+  @Override
+  public void glDeleteFramebuffers( int i, IntBuffer intBuffer ) {
+    delegate.glDeleteFramebuffers( i, intBuffer );
+    // A java.nio buffer prints its class with position, limit and capacity, not its contents. The
+    // position shown is the one left after the delegate call returned.
+    checkError( "glDeleteFramebuffers(" + i + ", " + intBuffer + ")" );
+  }
+
+  @Override
+  public void glDrawElementsInstanced( int i, int i1, int i2, Buffer buffer, int i3 ) {
+    delegate.glDrawElementsInstanced( i, i1, i2, buffer, i3 );
+    checkError( "glDrawElementsInstanced(" + i + ", " + i1 + ", " + i2 + ", " + buffer + ", " + i3 + ")" );
+  }
+
+  @Override
+  public void glDrawTransformFeedbackStream( int i, int i1, int i2 ) {
+    delegate.glDrawTransformFeedbackStream( i, i1, i2 );
+    checkError( "glDrawTransformFeedbackStream(" + i + ", " + i1 + ", " + i2 + ")" );
+  }
+
+  @Override
+  public void glDisableClientState( int i ) {
+    delegate.glDisableClientState( i );
+    checkError( "glDisableClientState(" + i + ")" );
+  }
+
+  @Override
+  public void glEnableVertexArrayAttrib( int i, int i1 ) {
+    delegate.glEnableVertexArrayAttrib( i, i1 );
+    checkError( "glEnableVertexArrayAttrib(" + i + ", " + i1 + ")" );
+  }
+
+  @Override
+  public void glDisableVertexArrayAttrib( int i, int i1 ) {
+    delegate.glDisableVertexArrayAttrib( i, i1 );
+    checkError( "glDisableVertexArrayAttrib(" + i + ", " + i1 + ")" );
+  }
+
+  @Override
+  public void glEndQueryIndexed( int i, int i1 ) {
+    delegate.glEndQueryIndexed( i, i1 );
+    checkError( "glEndQueryIndexed(" + i + ", " + i1 + ")" );
+  }
+
+  @Override
+  public void glDisableVertexAttribArray( int i ) {
+    delegate.glDisableVertexAttribArray( i );
+    checkError( "glDisableVertexAttribArray(" + i + ")" );
+  }
+
+  @Override
+  public void glDrawTransformFeedbackInstanced( int i, int i1, int i2 ) {
+    delegate.glDrawTransformFeedbackInstanced( i, i1, i2 );
+    checkError( "glDrawTransformFeedbackInstanced(" + i + ", " + i1 + ", " + i2 + ")" );
+  }
+
+  @Override
+  public void glEnableClientState( int i ) {
+    delegate.glEnableClientState( i );
+    checkError( "glEnableClientState(" + i + ")" );
+  }
+
+  @Override
+  public void glDrawArraysInstanced( int i, int i1, int i2, int i3 ) {
+    delegate.glDrawArraysInstanced( i, i1, i2, i3 );
+    checkError( "glDrawArraysInstanced(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ")" );
+  }
+
+  @Override
+  public void glEndConditionalRender() {
+    delegate.glEndConditionalRender();
+    checkError( "glEndConditionalRender()" );
+  }
+
+  @Override
+  public void glDepthRangeIndexed( int i, double v, double v1 ) {
+    delegate.glDepthRangeIndexed( i, v, v1 );
+    // Doubles use Java's default formatting, so a depth range of 0 to 1 appears as "0.0, 1.0".
+    checkError( "glDepthRangeIndexed(" + i + ", " + v + ", " + v1 + ")" );
+  }
+
+  @Override
+  public void glFlushMappedNamedBufferRange( int i, long l, long l1 ) {
+    // Offset and length are longs and print in full decimal, with no narrowing to int, so ranges
+    // past 2147483647 bytes still log correctly.
+    delegate.glFlushMappedNamedBufferRange( i, l, l1 );
+    checkError( "glFlushMappedNamedBufferRange(" + i + ", " + l + ", " + l1 + ")" );
+  }
+
+  @Override
+  public void glDrawElementsBaseVertex( int i, int i1, int i2, Buffer buffer, int i3 ) {
+    delegate.glDrawElementsBaseVertex( i, i1, i2, buffer, i3 );
+    checkError( "glDrawElementsBaseVertex(" + i + ", " + i1 + ", " + i2 + ", " + buffer + ", " + i3 + ")" );
+  }
+
+  @Override
+  public void glFramebufferParameteri( int i, int i1, int i2 ) {
+    delegate.glFramebufferParameteri( i, i1, i2 );
+    checkError( "glFramebufferParameteri(" + i + ", " + i1 + ", " + i2 + ")" );
+  }
+
+  @Override
+  public void glGetProgramResourceName( int i, int i1, int i2, int i3, int[] ints, byte[] bytes ) {
+    // The length array and name array are logged after the delegate has filled them, but only by
+    // identity. The returned name text never appears in the message.
+    delegate.glGetProgramResourceName( i, i1, i2, i3, ints, bytes );
+    checkError( "glGetProgramResourceName(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + ints + ", " + bytes + ")" );
+  }
+
+  @Override
+  public void glGetProgramResourceName( int i, int i1, int i2, int i3, IntBuffer intBuffer, ByteBuffer byteBuffer ) {
+    // Same as the array overload, except the buffers print their position and limit rather than an
+    // identity hash.
+    delegate.glGetProgramResourceName( i, i1, i2, i3, intBuffer, byteBuffer );
+    checkError( "glGetProgramResourceName(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + intBuffer + ", " + byteBuffer + ")" );
+  }
+
+  @Override
+  public void glGetProgramResourceiv( int i, int i1, int i2, int i3, int[] ints, int i4, int[] ints1, int[] ints2 ) {
+    delegate.glGetProgramResourceiv( i, i1, i2, i3, ints, i4, ints1, ints2 );
+    checkError( "glGetProgramResourceiv(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + ints + ", " + i4 + ", " + ints1 + ", " + ints2 + ")" );
+  }
+
+  @Override
+  public void glGetProgramResourceiv( int i, int i1, int i2, int i3, IntBuffer intBuffer, int i4, IntBuffer intBuffer1, IntBuffer intBuffer2 ) {
+    delegate.glGetProgramResourceiv( i, i1, i2, i3, intBuffer, i4, intBuffer1, intBuffer2 );
+    checkError( "glGetProgramResourceiv(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + intBuffer + ", " + i4 + ", " + intBuffer1 + ", " + intBuffer2 + ")" );
+  }
+
+  @Override
+  public void glGetActiveUniformBlockName( int i, int i1, int i2, int[] ints, byte[] bytes ) {
+    delegate.glGetActiveUniformBlockName( i, i1, i2, ints, bytes );
+    checkError( "glGetActiveUniformBlockName(" + i + ", " + i1 + ", " + i2 + ", " + ints + ", " + bytes + ")" );
+  }
+
+  @Override
+  public void glGetActiveUniformBlockName( int i, int i1, int i2, IntBuffer intBuffer, ByteBuffer byteBuffer ) {
+    delegate.glGetActiveUniformBlockName( i, i1, i2, intBuffer, byteBuffer );
+    checkError( "glGetActiveUniformBlockName(" + i + ", " + i1 + ", " + i2 + ", " + intBuffer + ", " + byteBuffer + ")" );
+  }
+
+  @Override
+  public void glGetBufferPointerv( int i, int i1, VoidPointer voidPointer ) {
+    delegate.glGetBufferPointerv( i, i1, voidPointer );
+    checkError( "glGetBufferPointerv(" + i + ", " + i1 + ", " + voidPointer + ")" );
+  }
+
+  @Override
+  public void glGenVertexArrays( int i, int[] ints ) {
+    delegate.glGenVertexArrays( i, ints );
+    checkError( "glGenVertexArrays(" + i + ", " + ints + ")" );
+  }
+
+  @Override
+  public void glGenVertexArrays( int i, IntBuffer intBuffer ) {
+    delegate.glGenVertexArrays( i, intBuffer );
+    checkError( "glGenVertexArrays(" + i + ", " + intBuffer + ")" );
+  }
+
+  @Override
+  public void glGetActiveUniformBlockiv( int i, int i1, int i2, int[] ints ) {
+    delegate.glGetActiveUniformBlockiv( i, i1, i2, ints );
+    checkError( "glGetActiveUniformBlockiv(" + i + ", " + i1 + ", " + i2 + ", " + ints + ")" );
+  }
+
+  @Override
+  public void glGetActiveUniformBlockiv( int i, int i1, int i2, IntBuffer intBuffer ) {
+    delegate.glGetActiveUniformBlockiv( i, i1, i2, intBuffer );
+    checkError( "glGetActiveUniformBlockiv(" + i + ", " + i1 + ", " + i2 + ", " + intBuffer + ")" );
+  }
+
+  @Override
+  public void glFramebufferTexture2D( int i, int i1, int i2, int i3, int i4 ) {
+    delegate.glFramebufferTexture2D( i, i1, i2, i3, i4 );
+    checkError( "glFramebufferTexture2D(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + i4 + ")" );
+  }
+
+  @Override
+  public void glGenProgramPipelines( int i, IntBuffer intBuffer ) {
+    delegate.glGenProgramPipelines( i, intBuffer );
+    checkError( "glGenProgramPipelines(" + i + ", " + intBuffer + ")" );
+  }
+
+  @Override
+  public void glGenProgramPipelines( int i, int[] ints ) {
+    delegate.glGenProgramPipelines( i, ints );
+    checkError( "glGenProgramPipelines(" + i + ", " + ints + ")" );
+  }
+
+  @Override
+  public void glGetActiveSubroutineName( int i, int i1, int i2, int i3, IntBuffer intBuffer, ByteBuffer byteBuffer ) {
+    delegate.glGetActiveSubroutineName( i, i1, i2, i3, intBuffer, byteBuffer );
+    checkError( "glGetActiveSubroutineName(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + intBuffer + ", " + byteBuffer + ")" );
+  }
+
+  @Override
+  public void glGetActiveSubroutineName( int i, int i1, int i2, int i3, int[] ints, byte[] bytes ) {
+    delegate.glGetActiveSubroutineName( i, i1, i2, i3, ints, bytes );
+    checkError( "glGetActiveSubroutineName(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + ints + ", " + bytes + ")" );
+  }
+
+  @Override
+  public void glGetNamedBufferParameteri64v( int i, int i1, long[] longs ) {
+    delegate.glGetNamedBufferParameteri64v( i, i1, longs );
+    checkError( "glGetNamedBufferParameteri64v(" + i + ", " + i1 + ", " + longs + ")" );
+  }
+
+  @Override
+  public void glGetNamedBufferParameteri64v( int i, int i1, LongBuffer longBuffer ) {
+    delegate.glGetNamedBufferParameteri64v( i, i1, longBuffer );
+    checkError( "glGetNamedBufferParameteri64v(" + i + ", " + i1 + ", " + longBuffer + ")" );
+  }
+
+  @Override
+  public void glGetNamedBufferPointerv( int i, int i1, VoidPointer voidPointer ) {
+    delegate.glGetNamedBufferPointerv( i, i1, voidPointer );
+    checkError( "glGetNamedBufferPointerv(" + i + ", " + i1 + ", " + voidPointer + ")" );
+  }
+
+  @Override
+  public int glGetDebugMessageLog( int i, int i1, int[] ints, int[] ints1, int[] ints2, int[] ints3, int[] ints4, byte[] bytes ) {
+    // The result is captured before checkError runs and returned afterwards unchanged, so the
+    // check never alters what the caller receives. Only an exception thrown out of checkError
+    // would keep it from being returned.
+    int glGetDebugMessageLog = delegate.glGetDebugMessageLog( i, i1, ints, ints1, ints2, ints3, ints4, bytes );
+    checkError( "glGetDebugMessageLog(" + i + ", " + i1 + ", " + ints + ", " + ints1 + ", " + ints2 + ", " + ints3 + ", " + ints4 + ", " + bytes + ")" );
+    return glGetDebugMessageLog;
+  }
+
+  @Override
+  public int glGetDebugMessageLog( int i, int i1, IntBuffer intBuffer, IntBuffer intBuffer1, IntBuffer intBuffer2, IntBuffer intBuffer3, IntBuffer intBuffer4, ByteBuffer byteBuffer ) {
+    // Same capture-then-check order as the array overload above.
+    int glGetDebugMessageLog = delegate.glGetDebugMessageLog( i, i1, intBuffer, intBuffer1, intBuffer2, intBuffer3, intBuffer4, byteBuffer );
+    checkError( "glGetDebugMessageLog(" + i + ", " + i1 +", " + intBuffer + ", " + intBuffer1 + ", " + intBuffer2 + ", " + intBuffer3 + ", " + intBuffer4 + ", " + byteBuffer + ")" );
+    return glGetDebugMessageLog;
+  }
+
+  @Override
+  public int glGetFragDataLocation( int i, String s ) {
+    // The location is captured first, so the value returned is the delegate's, even though the
+    // check runs in between.
+    int glGetFragDataLocation = delegate.glGetFragDataLocation( i, s );
+    // A null name prints as "null", because Java string concatenation converts null references
+    // that way.
+    checkError( "glGetFragDataLocation(" + i + ", " + s +")" );
+    return glGetFragDataLocation;
+  }
+
+  @Override
+  public void glGenFramebuffers( int i, int[] ints ) {
+    delegate.glGenFramebuffers( i, ints );
+    checkError( "glGenFramebuffers(" + i + ", " + ints + ")" );
+  }
+
+  @Override
+  public void glGenFramebuffers( int i, IntBuffer intBuffer ) {
+    delegate.glGenFramebuffers( i, intBuffer );
+    checkError( "glGenFramebuffers(" + i + ", " + intBuffer + ")" );
+  }
+
+  @Override
+  public void glGetInternalformativ( int i, int i1, int i2, int i3, IntBuffer intBuffer ) {
+    delegate.glGetInternalformativ( i, i1, i2, i3, intBuffer );
+    checkError( "glGetInternalformativ(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + intBuffer + ")" );
+  }
+
+  @Override
+  public void glGetInternalformativ( int i, int i1, int i2, int i3, int[] ints ) {
+    delegate.glGetInternalformativ( i, i1, i2, i3, ints );
+    checkError( "glGetInternalformativ(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + ints + ")" );
+  }
+
+  @Override
+  public void glGetNamedBufferSubData( int i, long l, long l1, Buffer buffer ) {
+    delegate.glGetNamedBufferSubData( i, l, l1, buffer );
+    checkError( "glGetNamedBufferSubData(" + i + ", " + l + ", " + l1 + ", " + buffer + ")" );
+  }
+
+  @Override
+  public void glGetNamedFramebufferParameteriv( int i, int i1, int[] ints ) {
+    delegate.glGetNamedFramebufferParameteriv( i, i1, ints );
+    checkError( "glGetNamedFramebufferParameteriv(" + i + ", " + i1 + ", " + ints + ")" );
+  }
+
+  @Override
+  public void glGetNamedFramebufferParameteriv( int i, int i1, IntBuffer intBuffer ) {
+    delegate.glGetNamedFramebufferParameteriv( i, i1, intBuffer );
+    checkError( "glGetNamedFramebufferParameteriv(" + i + ", " + i1 + ", " + intBuffer + ")" );
+  }
+
+  @Override
+  public void glGetActiveSubroutineUniformiv( int i, int i1, int i2, int i3, IntBuffer intBuffer ) {
+    delegate.glGetActiveSubroutineUniformiv( i, i1, i2, i3, intBuffer );
+    checkError( "glGetActiveSubroutineUniformiv(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + intBuffer + ")" );
+  }
+
+  @Override
+  public void glGetActiveSubroutineUniformiv( int i, int i1, int i2, int i3, int[] ints ) {
+    delegate.glGetActiveSubroutineUniformiv( i, i1, i2, i3, ints );
+    checkError( "glGetActiveSubroutineUniformiv(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + ints + ")" );
+  }
+
+  @Override
+  public void glFramebufferTextureLayer( int i, int i1, int i2, int i3, int i4 ) {
+    delegate.glFramebufferTextureLayer( i, i1, i2, i3, i4 );
+    checkError( "glFramebufferTextureLayer(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + i4 + ")" );
+  }
+
+  @Override
+  public void glGetBufferParameteri64v( int i, int i1, LongBuffer longBuffer ) {
+    delegate.glGetBufferParameteri64v( i, i1, longBuffer );
+    checkError( "glGetBufferParameteri64v(" + i + ", " + i1 + ", " + longBuffer + ")" );
+  }
+
+  @Override
+  public void glGetBufferParameteri64v( int i, int i1, long[] longs ) {
+    delegate.glGetBufferParameteri64v( i, i1, longs );
+    checkError( "glGetBufferParameteri64v(" + i + ", " + i1 + ", " + longs + ")" );
+  }
+
+  @Override
+  public void glGetActiveAtomicCounterBufferiv( int i, int i1, int i2, int[] ints ) {
+    delegate.glGetActiveAtomicCounterBufferiv( i, i1, i2, ints );
+    checkError( "glGetActiveAtomicCounterBufferiv(" + i + ", " + i1 + ", " + i2 + ", " + ints + ")" );
+  }
+
+  @Override
+  public void glGetActiveAtomicCounterBufferiv( int i, int i1, int i2, IntBuffer intBuffer ) {
+    delegate.glGetActiveAtomicCounterBufferiv( i, i1, i2, intBuffer );
+    checkError( "glGetActiveAtomicCounterBufferiv(" + i + ", " + i1 + ", " + i2 + ", " + intBuffer + ")" );
+  }
+
+  @Override
+  public void glGetActiveUniformsiv( int i, int i1, int[] ints, int i2, int[] ints1 ) {
+    delegate.glGetActiveUniformsiv( i, i1, ints, i2, ints1 );
+    checkError( "glGetActiveUniformsiv(" + i + ", " + i1 + ", " + ints + ", " + i2 + ", " + ints1 + ")" );
+  }
+
+  @Override
+  public void glGetActiveUniformsiv( int i, int i1, IntBuffer intBuffer, int i2, IntBuffer intBuffer1 ) {
+    delegate.glGetActiveUniformsiv( i, i1, intBuffer, i2, intBuffer1 );
+    checkError( "glGetActiveUniformsiv(" + i + ", " + i1 + ", " + intBuffer + ", " + i2 + ", " + intBuffer1 + ")" );
+  }
+
+  @Override
+  public void glGetProgramInterfaceiv( int i, int i1, int i2, int[] ints ) {
+    delegate.glGetProgramInterfaceiv( i, i1, i2, ints );
+    checkError( "glGetProgramInterfaceiv(" + i + ", " + i1 + ", " + i2 + ", " + ints + ")" );
+  }
+
+  @Override
+  public void glGetProgramInterfaceiv( int i, int i1, int i2, IntBuffer intBuffer ) {
+    delegate.glGetProgramInterfaceiv( i, i1, i2, intBuffer );
+    checkError( "glGetProgramInterfaceiv(" + i + ", " + i1 + ", " + i2 + ", " + intBuffer + ")" );
+  }
+
+  @Override
+  public void glGetProgramPipelineiv( int i, int i1, IntBuffer intBuffer ) {
+    delegate.glGetProgramPipelineiv( i, i1, intBuffer );
+    checkError( "glGetProgramPipelineiv(" + i + ", " + i1 + ", " + intBuffer + ")" );
+  }
+
+  @Override
+  public void glGetProgramPipelineiv( int i, int i1, int[] ints ) {
+    delegate.glGetProgramPipelineiv( i, i1, ints );
+    checkError( "glGetProgramPipelineiv(" + i + ", " + i1 + ", " + ints + ")" );
+  }
+
+  @Override
+  public void glGetBufferSubData( int i, long l, long l1, Buffer buffer ) {
+    delegate.glGetBufferSubData( i, l, l1, buffer );
+    checkError( "glGetBufferSubData(" + i + ", " + l + ", " + l1 + ", " + buffer + ")" );
+  }
+
+  @Override
+  public void glGetObjectPtrLabel( Buffer buffer, int i, int[] ints, byte[] bytes ) {
+    delegate.glGetObjectPtrLabel( buffer, i, ints, bytes );
+    checkError( "glGetObjectPtrLabel(" + buffer + ", " + i + ", " + ints + ", " + bytes + ")" );
+  }
+
+  @Override
+  public void glGetObjectPtrLabel( Buffer buffer, int i, IntBuffer intBuffer, ByteBuffer byteBuffer ) {
+    delegate.glGetObjectPtrLabel( buffer, i, intBuffer, byteBuffer );
+    checkError( "glGetObjectPtrLabel(" + buffer + ", " + i + ", " + intBuffer + ", " + byteBuffer + ")" );
+  }
+
+  @Override
+  public void glGetProgramPipelineInfoLog( int i, int i1, IntBuffer intBuffer, ByteBuffer byteBuffer ) {
+    delegate.glGetProgramPipelineInfoLog( i, i1, intBuffer, byteBuffer );
+    checkError( "glGetProgramPipelineInfoLog(" + i + ", " + i1 + ", " + intBuffer + ", " + byteBuffer + ")" );
+  }
+
+  @Override
+  public void glGetProgramPipelineInfoLog( int i, int i1, int[] ints, byte[] bytes ) {
+    delegate.glGetProgramPipelineInfoLog( i, i1, ints, bytes );
+    checkError( "glGetProgramPipelineInfoLog(" + i + ", " + i1 + ", " + ints + ", " + bytes + ")" );
+  }
+
+  @Override
+  public void glGetProgramBinary( int i, int i1, int[] ints, int[] ints1, Buffer buffer ) {
+    delegate.glGetProgramBinary( i, i1, ints, ints1, buffer );
+    checkError( "glGetProgramBinary(" + i + ", " + i1 + ", " + ints + ", " + ints1 + ", " + buffer + ")" );
+  }
+
+  @Override
+  public void glGetProgramBinary( int i, int i1, IntBuffer intBuffer, IntBuffer intBuffer1, Buffer buffer ) {
+    delegate.glGetProgramBinary( i, i1, intBuffer, intBuffer1, buffer );
+    checkError( "glGetProgramBinary(" + i + ", " + i1 + ", " + intBuffer + ", " + intBuffer1 +", " + buffer + ")" );
+  }
+
+  @Override
+  public void glGetFramebufferParameteriv( int i, int i1, int[] ints ) {
+    delegate.glGetFramebufferParameteriv( i, i1, ints );
+    checkError( "glGetFramebufferParameteriv(" + i + ", " + i1 + ", " + ints +")" );
+  }
+
+  @Override
+  public void glGetFramebufferParameteriv( int i, int i1, IntBuffer intBuffer ) {
+    delegate.glGetFramebufferParameteriv( i, i1, intBuffer );
+    checkError( "glGetFramebufferParameteriv(" + i + ", " + i1 + ", " + intBuffer +")" );
+  }
+
+  @Override
+  public void glGetCompressedTexImage( int i, int i1, Buffer buffer ) {
+    delegate.glGetCompressedTexImage( i, i1, buffer );
+    checkError( "glGetCompressedTexImage(" + i + ", " + i1 + ", " + buffer + ")" );
+  }
+
+  @Override
+  public void glGetActiveAttrib( int i, int i1, int i2, int[] ints, int[] ints1, int[] ints2, byte[] bytes ) {
+    delegate.glGetActiveAttrib( i, i1, i2, ints, ints1, ints2, bytes );
+    // Split across two lines only for length. The resulting message has the same single-line
+    // format as every other method.
+    checkError( "glGetActiveAttrib(" + i + ", " + i1 + ", " + i2 + ", " + ints + ", " +
+                 ints1 + ", " + ints2 + ", " + bytes + ")" );
+  }
+
+  @Override
+  public void glGetActiveAttrib( int i, int i1, int i2, IntBuffer intBuffer, IntBuffer intBuffer1, IntBuffer intBuffer2, ByteBuffer byteBuffer ) {
+    delegate.glGetActiveAttrib( i, i1, i2, intBuffer, intBuffer1, intBuffer2, byteBuffer );
+    checkError( "glGetActiveAttrib(" + i + ", " + i1 + ", " + i2 + ", " + intBuffer + ", " +
+                 intBuffer1 + ", " + intBuffer2 + ", " + byteBuffer + ")" );
+  }
+
+  @Override
+  public int glGetGraphicsResetStatus() {
+    // The reset status is read from the delegate before the check, so a check that inspects error
+    // state cannot change the status reported to the caller.
+    int info = delegate.glGetGraphicsResetStatus();
+    // Checked like any other call, even though it only queries state.
+    checkError( "glGetGraphicsResetStatus()" );
+    return info;
+  }
+@Override
+  public void glGetMultisamplefv( int pname, int index, float[] val ) {
+    // The delegate gets exactly the caller's arguments. This wrapper never checks, copies or
+    // replaces them, so the GL behaviour is identical to calling the delegate directly.
+    delegate.glGetMultisamplefv( pname, index, val );
+    // The description is built and passed on only after the delegate returns normally. If the
+    // delegate throws, checkError is never reached for this call. Arguments appear in parameter
+    // order, so the text reads like the call itself. A float[] joins the string in its identity
+    // form ("[F@" followed by a hex hash), not its elements, so values the delegate wrote into val
+    // never appear here.
+    checkError("glGetMultisamplefv(" + pname + ", " + index + ", " + val + ")");
+  }
+
+  @Override
+  public void glGetMultisamplefv( int pname, int index, FloatBuffer val ) {
+    delegate.glGetMultisamplefv( pname, index, val );
+    // A FloatBuffer joins the string through Buffer.toString, which reports class name, position,
+    // limit and capacity but no contents. The text is built after the delegate call, so any
+    // position or limit change the delegate made shows up in the message.
+    checkError("glGetMultisamplefv(" + pname + ", " + index + ", " + val + ")");
+  }
+
+  @Override
+  public void glGetNamedBufferParameteriv( int buffer, int pname, int[] params ) {
+    delegate.glGetNamedBufferParameteriv( buffer, pname, params );
+    // Integer arguments such as buffer and pname are printed in decimal, not as symbolic constant
+    // names. The message shows the raw enum value the caller passed.
+    checkError("glGetNamedBufferParameteriv(" + buffer + ", " + pname + ", " + params + ")");
+  }
+
+  @Override
+  public void glGetNamedBufferParameteriv( int buffer, int pname, IntBuffer params ) {
+    delegate.glGetNamedBufferParameteriv( buffer, pname, params );
+    checkError("glGetNamedBufferParameteriv(" + buffer + ", " + pname + ", " + params + ")");
+  }
+
+  @Override
+  public void glGetPolygonStipple( byte[] mask ) {
+    delegate.glGetPolygonStipple( mask );
+    checkError("glGetPolygonStipple(" + mask + ")");
+  }
+
+  @Override
+  public void glGetProgramInfoLog( int program, int maxLength, IntBuffer length, ByteBuffer infoLog ) {
+    delegate.glGetProgramInfoLog( program, maxLength, length, infoLog );
+    // length and infoLog are output parameters filled by the delegate. The message still shows
+    // only their buffer state, not the log text, so it cannot stand in for reading the log itself.
+    checkError("glGetProgramInfoLog(" + program + ", " + maxLength + ", " + length + ", " + infoLog + ")");
+
+  }
+
+  @Override
+  public void glGetProgramInfoLog( int program, int maxLength, int[] length, byte[] infoLog ) {
+    delegate.glGetProgramInfoLog( program, maxLength, length, infoLog );
+    checkError("glGetProgramInfoLog(" + program + ", " + maxLength + ", " + length + ", " + infoLog + ")");
+
+  }
+
+  @Override
+  public void glGenRenderbuffers( int n, int[] renderbuffers ) {
+    delegate.glGenRenderbuffers( n, renderbuffers );
+    // Both overloads emit the same "glGenRenderbuffers(" prefix. Only the form of the last
+    // argument tells them apart: an identity string for int[], a position/limit summary for
+    // IntBuffer.
+    checkError("glGenRenderbuffers(" + n + ", " + renderbuffers + ")");
+  }
+
+  @Override
+  public void glGenRenderbuffers( int n, IntBuffer renderbuffers ) {
+    delegate.glGenRenderbuffers( n, renderbuffers );
+    checkError("glGenRenderbuffers(" + n + ", " + renderbuffers + ")");
+  }
+
+  @Override
+  public int glGetAttribLocation( int program, String name ) {
+    // The result is held in a local so checkError runs before returning. The caller receives the
+    // delegate's value unchanged, unless checkError itself throws.
+    int i = delegate.glGetAttribLocation( program, name );
+    // A null name appears as the text "null", since string concatenation goes through
+    // String.valueOf. So a null name and the literal string "null" produce the same message.
+    checkError("glGetAttribLocation(" + program + ", " + name + ")");
+    // The value is returned after checkError, so a location of -1 from the delegate passes through
+    // untouched. This wrapper does not treat it as an error.
+    return i;
+  }
+
+  @Override
+  public void glGetActiveSubroutineUniformName( int program, int shadertype, int index, int bufsize, IntBuffer length, ByteBuffer name ) {
+    delegate.glGetActiveSubroutineUniformName( program, shadertype, index, bufsize, length, name );
+    checkError("glGetActiveSubroutineUniformName(" + program + ", " + shadertype + ", " + index + ", " + bufsize + ", " + length + ", " + name + ")");
+  }
+
+  @Override
+  public void glGetActiveSubroutineUniformName( int program, int shadertype, int index, int bufsize, int[] length, byte[] name ) {
+    delegate.glGetActiveSubroutineUniformName( program, shadertype, index, bufsize, length, name );
+    checkError("glGetActiveSubroutineUniformName(" + program + ", " + shadertype + ", " + index + ", " + bufsize + ", " + length + ", " + name + ")");
+  }
+
+  @Override
+  public void glGetActiveUniformName( int program, int uniformIndex, int bufSize, int[] length, byte[] uniformName ) {
+    delegate.glGetActiveUniformName( program, uniformIndex, bufSize, length, uniformName );
+    checkError("glGetActiveUniformName(" + program + ", " + uniformIndex + ", " + bufSize + ", " + length + ", " + uniformName + ")");
+  }
+
+  @Override
+  public void glGetActiveUniformName( int program, int uniformIndex, int bufSize, IntBuffer length, ByteBuffer uniformName ) {
+    delegate.glGetActiveUniformName( program, uniformIndex, bufSize, length, uniformName );
+    checkError("glGetActiveUniformName(" + program + ", " + uniformIndex + ", " + bufSize + ", " + length + ", " + uniformName + ")");
+  }
+
+  @Override
+  public void glGetCompressedTextureSubImage( int texture, int level, int xoffset, int yoffset, int zoffset, int width, int height, int depth, int bufSize, Buffer pixels ) {
+    delegate.glGetCompressedTextureSubImage( texture, level, xoffset, yoffset, zoffset, width, height, depth, bufSize, pixels );
+    // pixels is declared as a plain Buffer, so the concrete buffer class name in the text shows
+    // which kind the caller actually passed. The twelve-argument message keeps the same order as
+    // the parameter list.
+    checkError("glGetCompressedTextureSubImage(" + texture + ", " + level + ", " + xoffset + ", " + yoffset + ", " + zoffset + ", " + width + ", " + height + ", " + depth + ", " + bufSize + ", " + pixels + ")");
+  }
+
+  @Override
+  public int glGetFragDataIndex( int program, String name ) {
+    // Same pattern as glGetAttribLocation: capture the result, report, then return it unchanged.
+    int i = delegate.glGetFragDataIndex( program, name );
+    checkError("glGetFragDataIndex(" + program + ", " + name + ")");
+    return i;
+  }
+
+  @Override
+  public void glGetInteger64i_v( int target, int index, long[] data ) {
+    delegate.glGetInteger64i_v( target, index, data );
+    checkError("glGetInteger64i_v(" + target + ", " + index + ", " + data + ")");
+  }
+
+  @Override
+  public void glGetInteger64i_v( int target, int index, LongBuffer data ) {
+    delegate.glGetInteger64i_v( target, index, data );
+    checkError("glGetInteger64i_v(" + target + ", " + index + ", " + data + ")");
+  }
+
+  @Override
+  public void glFramebufferTexture3D( int target, int attachment, int textarget, int texture, int level, int zoffset ) {
+    delegate.glFramebufferTexture3D( target, attachment, textarget, texture, level, zoffset );
+    checkError("glFramebufferTexture3D(" + target + ", " + attachment + ", " + textarget + ", " + texture + ", " + level + ", " + zoffset + ")");
+  }
+
+  @Override
+  public void glGenTransformFeedbacks( int n, IntBuffer ids ) {
+    delegate.glGenTransformFeedbacks( n, ids );
+    checkError("glGenTransformFeedbacks(" + n + ", " + ids + ")");
+  }
+
+  @Override
+  public void glGenTransformFeedbacks( int n, int[] ids ) {
+    delegate.glGenTransformFeedbacks( n, ids );
+    checkError("glGenTransformFeedbacks(" + n + ", " + ids + ")");
+  }
+
+  @Override
+  public void glGetActiveUniform( int program, int index, int bufSize, IntBuffer length, IntBuffer size, IntBuffer type, ByteBuffer name ) {
+    delegate.glGetActiveUniform( program, index, bufSize, length, size, type, name );
+    checkError("glGetActiveUniform(" + program + ", " + index + ", " + bufSize + ", " + length + ", " + size + ", " + type + ", " + name + ")");
+  }
+
+  @Override
+  public void glGetActiveUniform( int program, int index, int bufSize, int[] length, int[] size, int[] type, byte[] name ) {
+    delegate.glGetActiveUniform( program, index, bufSize, length, size, type, name );
+    // The four array arguments each render as an identity string. The message confirms which
+    // arrays were passed, not what size, type or name the delegate stored in them.
+    checkError("glGetActiveUniform(" + program + ", " + index + ", " + bufSize + ", " + length + ", " + size + ", " + type + ", " + name + ")");
+  }
+
+  @Override
+  public void glFramebufferTexture1D( int target, int attachment, int textarget, int texture, int level ) {
+    delegate.glFramebufferTexture1D( target, attachment, textarget, texture, level );
+    checkError("glFramebufferTexture1D(" + target + ", " + attachment + ", " + textarget + ", " + texture + ", " + level + ")");
+  }
+
+  @Override
+  public void glGenerateTextureMipmap( int texture ) {
+    delegate.glGenerateTextureMipmap( texture );
+    checkError("glGenerateTextureMipmap(" + texture + ")");
+  }
+
+  @Override
+  public void glGetAttachedShaders( int program, int maxCount, IntBuffer count, IntBuffer shaders ) {
+    delegate.glGetAttachedShaders( program, maxCount, count, shaders );
+    checkError("glGetAttachedShaders(" + program + ", " + maxCount + ", " + count + ", " + shaders + ")");
+  }
+
+  @Override
+  public void glGetAttachedShaders( int program, int maxCount, int[] count, int[] shaders ) {
+    delegate.glGetAttachedShaders( program, maxCount, count, shaders );
+    checkError("glGetAttachedShaders(" + program + ", " + maxCount + ", " + count + ", " + shaders + ")");
+  }
+
+  @Override
+  public void glGetBufferParameteriv( int target, int pname, int[] params ) {
+    delegate.glGetBufferParameteriv( target, pname, params );
+    checkError("glGetBufferParameteriv(" + target + ", " + pname + ", " + params + ")");
+  }
+
+  @Override
+  public void glGetBufferParameteriv( int target, int pname, IntBuffer params ) {
+    delegate.glGetBufferParameteriv( target, pname, params );
+    checkError("glGetBufferParameteriv(" + target + ", " + pname + ", " + params + ")");
+  }
+
+  @Override
+  public void glGetInternalformati64v( int target, int internalformat, int pname, int bufSize, LongBuffer params ) {
+    delegate.glGetInternalformati64v( target, internalformat, pname, bufSize, params );
+    // bufSize is printed as given and is not compared with the capacity of params here. Any
+    // mismatch is left to the delegate and to whatever checkError reports.
+    checkError("glGetInternalformati64v(" + target + ", " + internalformat + ", " + pname + ", " + bufSize + ", " + params + ")");
+  }
+
+  @Override
+  public void glGetInternalformati64v( int target, int internalformat, int pname, int bufSize, long[] params ) {
+    delegate.glGetInternalformati64v( target, internalformat, pname, bufSize, params );
+    checkError("glGetInternalformati64v(" + target + ", " + internalformat + ", " + pname + ", " + bufSize + ", " + params + ")");
+  }
+
+  @Override
+  public int glGetProgramResourceIndex( int program, int programInterface, String name ) {
+    int i = delegate.glGetProgramResourceIndex( program, programInterface, name );
+    checkError("glGetProgramResourceIndex(" + program + ", " + programInterface + ", " + name + ")");
+    return i;
+  }
+
+  @Override
+  public int glGetProgramResourceLocation( int program, int programInterface, String name ) {
+    int i = delegate.glGetProgramResourceLocation( program, programInterface, name );
+    checkError("glGetProgramResourceLocation(" + program + ", " + programInterface + ", " + name + ")");
+    return i;
+  }
+
+  @Override
+  public void glGetCompressedTextureImage( int texture, int level, int bufSize, Buffer pixels ) {
+    delegate.glGetCompressedTextureImage( texture, level, bufSize, pixels );
+    checkError("glGetCompressedTextureImage(" + texture + ", " + level + ", " + bufSize + ", " + pixels + ")");
+  }
+
+  @Override
+  public void glGetQueryObjectui64v( int id, int pname, long[] params ) {
+    delegate.glGetQueryObjectui64v( id, pname, params );
+    checkError("glGetQueryObjectui64v(" + id + ", " + pname + ", " + params + ")");
+  }
+
+  @Override
+  public void glGetQueryObjectui64v( int id, int pname, LongBuffer params ) {
+    delegate.glGetQueryObjectui64v( id, pname, params );
+    checkError("glGetQueryObjectui64v(" + id + ", " + pname + ", " + params + ")");
+  }
+
+  @Override
+  public void glGetRenderbufferParameteriv( int target, int pname, int[] params ) {
+    delegate.glGetRenderbufferParameteriv( target, pname, params );
+    checkError("glGetRenderbufferParameteriv(" + target + ", " + pname + ", " + params + ")");
+  }
+
+  @Override
+  public void glGetRenderbufferParameteriv( int target, int pname, IntBuffer params ) {
+    delegate.glGetRenderbufferParameteriv( target, pname, params );
+    checkError("glGetRenderbufferParameteriv(" + target + ", " + pname + ", " + params + ")");
+  }
+
+  @Override
+  public void glGetSamplerParameterIiv( int sampler, int pname, IntBuffer params ) {
+    delegate.glGetSamplerParameterIiv( sampler, pname, params );
+    checkError("glGetSamplerParameterIiv(" + sampler + ", " + pname + ", " + params + ")");
+  }
+
+  @Override
+  public void glGetSamplerParameterIiv( int sampler, int pname, int[] params ) {
+    delegate.glGetSamplerParameterIiv( sampler, pname, params );
+    checkError("glGetSamplerParameterIiv(" + sampler + ", " + pname + ", " + params + ")");
+  }
+
+  @Override
+  public void glGetQueryBufferObjectui64v( int id, int buffer, int pname, long offset ) {
+    delegate.glGetQueryBufferObjectui64v( id, buffer, pname, offset );
+    // offset is a long and is printed in decimal. Nothing is read from or written to a client-side
+    // array here, so the message lists every input this call has.
+    checkError("glGetQueryBufferObjectui64v(" + id + ", " + buffer + ", " + pname + ", " + offset + ")");
+  }
+
+  @Override
+  public void glGetShaderSource( int shader, int bufSize, int[] length, byte[] source ) {
+    delegate.glGetShaderSource( shader, bufSize, length, source );
+    checkError("glGetShaderSource(" + shader + ", " + bufSize + ", " + length + ", " + source + ")");
+  }
+
+  @Override
+  public void glGetShaderSource( int shader, int bufSize, IntBuffer length, ByteBuffer source ) {
+    delegate.glGetShaderSource( shader, bufSize, length, source );
+    checkError("glGetShaderSource(" + shader + ", " + bufSize + ", " + length + ", " + source + ")");
+  }
+
+  @Override
+  public void glGetTexParameterIiv( int target, int pname, int[] params ) {
+    delegate.glGetTexParameterIiv( target, pname, params );
+    checkError("glGetTexParameterIiv(" + target + ", " + pname + ", " + params + ")");
+  }
+
+  @Override
+  public void glGetTexParameterIiv( int target, int pname, IntBuffer params ) {
+    delegate.glGetTexParameterIiv( target, pname, params );
+    checkError("glGetTexParameterIiv(" + target + ", " + pname + ", " + params + ")");
+  }
+
+  @Override
+  public void glGetTexParameterIuiv( int target, int pname, IntBuffer params ) {
+    delegate.glGetTexParameterIuiv( target, pname, params );
+    checkError("glGetTexParameterIuiv(" + target + ", " + pname + ", " + params + ")");
+  }
+
+  @Override
+  public void glGetTexParameterIuiv( int target, int pname, int[] params ) {
+    delegate.glGetTexParameterIuiv( target, pname, params );
+    checkError("glGetTexParameterIuiv(" + target + ", " + pname + ", " + params + ")");
+  }
+
+  @Override
+  public void glGetTextureParameterIiv( int texture, int pname, int[] params ) {
+    delegate.glGetTextureParameterIiv( texture, pname, params );
+    checkError("glGetTextureParameterIiv(" + texture + ", " + pname + ", " + params + ")");
+  }
+
+  @Override
+  public void glGetTextureParameterIiv( int texture, int pname, IntBuffer params ) {
+    delegate.glGetTextureParameterIiv( texture, pname, params );
+    checkError("glGetTextureParameterIiv(" + texture + ", " + pname + ", " + params + ")");
+  }
+
+  @Override
+  public void glGetTransformFeedbackVarying( int program, int index, int bufSize, int[] length, int[] size, int[] type, byte[] name ) {
+    delegate.glGetTransformFeedbackVarying( program, index, bufSize, length, size, type, name );
+    checkError("glGetTransformFeedbackVarying(" + program + ", " + index + ", " + bufSize + ", " + length + ", " + size + ", " + type + ", " + name + ")");
+  }
+
+  @Override
+  public void glGetTransformFeedbackVarying( int program, int index, int bufSize, IntBuffer length, IntBuffer size, IntBuffer type, ByteBuffer name ) {
+    delegate.glGetTransformFeedbackVarying( program, index, bufSize, length, size, type, name );
+    checkError("glGetTransformFeedbackVarying(" + program + ", " + index + ", " + bufSize + ", " + length + ", " + size + ", " + type + ", " + name + ")");
+  }
+
+  @Override
+  public void glGetQueryBufferObjectuiv( int id, int buffer, int pname, long offset ) {
+    delegate.glGetQueryBufferObjectuiv( id, buffer, pname, offset );
+    checkError("glGetQueryBufferObjectuiv(" + id + ", " + buffer + ", " + pname + ", " + offset + ")");
+  }
+
+  @Override
+  public void glGetTransformFeedbacki_v( int xfb, int pname, int index, int[] param ) {
+    delegate.glGetTransformFeedbacki_v( xfb, pname, index, param );
+    checkError("glGetTransformFeedbacki_v(" + xfb + ", " + pname + ", " + index + ", " + param + ")");
+  }
+
+  @Override
+  public void glGetTransformFeedbacki_v( int xfb, int pname, int index, IntBuffer param ) {
+    delegate.glGetTransformFeedbacki_v( xfb, pname, index, param );
+    checkError("glGetTransformFeedbacki_v(" + xfb + ", " + pname + ", " + index + ", " + param + ")");
+  }
+
+  @Override
+  public void glGetTextureLevelParameteriv( int texture, int level, int pname, IntBuffer params ) {
+    delegate.glGetTextureLevelParameteriv( texture, level, pname, params );
+    checkError("glGetTextureLevelParameteriv(" + texture + ", " + level + ", " + pname + ", " + params + ")");
+  }
+
+  @Override
+  public void glGetTextureLevelParameteriv( int texture, int level, int pname, int[] params ) {
+    delegate.glGetTextureLevelParameteriv( texture, level, pname, params );
+    checkError("glGetTextureLevelParameteriv(" + texture + ", " + level + ", " + pname + ", " + params + ")");
+  }
+
+  @Override
+  public void glGetQueryIndexediv( int target, int index, int pname, int[] params ) {
+    delegate.glGetQueryIndexediv( target, index, pname, params );
+    checkError("glGetQueryIndexediv(" + target + ", " + index + ", " + pname + ", " + params + ")");
+  }
+
+  @Override
+  public void glGetQueryIndexediv( int target, int index, int pname, IntBuffer params ) {
+    delegate.glGetQueryIndexediv( target, index, pname, params );
+    checkError("glGetQueryIndexediv(" + target + ", " + index + ", " + pname + ", " + params + ")");
+  }
+
+  @Override
+  public void glGetVertexAttribPointerv( int index, int pname, VoidPointer pointer ) {
+    delegate.glGetVertexAttribPointerv( index, pname, pointer );
+    // pointer joins the string through its own toString, or as "null" when it is null. The message
+    // depends on how that type renders itself.
+    checkError("glGetVertexAttribPointerv(" + index + ", " + pname + ", " + pointer + ")");
+  }
+
+  @Override
+  public void glGetVertexAttribfv( int index, int pname, float[] params ) {
+    delegate.glGetVertexAttribfv( index, pname, params );
+    checkError("glGetVertexAttribfv(" + index + ", " + pname + ", " + params + ")");
+
+  }
+
+  @Override
+  public void glGetVertexAttribfv( int index, int pname, FloatBuffer params ) {
+    delegate.glGetVertexAttribfv( index, pname, params );
+    checkError("glGetVertexAttribfv(" + index + ", " + pname + ", " + params + ")");
+  }
+
+  @Override
+  public void glGetVertexAttribiv( int index, int pname, IntBuffer params ) {
+    delegate.glGetVertexAttribiv( index, pname, params );
+    checkError("glGetVertexAttribiv(" + index + ", " + pname + ", " + params + ")");
+  }
+
+  @Override
+  public void glGetVertexAttribiv( int index, int pname, int[] params ) {
+    delegate.glGetVertexAttribiv( index, pname, params );
+    checkError("glGetVertexAttribiv(" + index + ", " + pname + ", " + params + ")");
+  }
+
+  @Override
+  public void glGetTransformFeedbacki64_v( int xfb, int pname, int index, long[] param ) {
+    delegate.glGetTransformFeedbacki64_v( xfb, pname, index, param );
+    checkError("glGetTransformFeedbacki64_v(" + xfb + ", " + pname + ", " + index + ", " + param + ")");
+
+  }
+
+  @Override
+  public void glGetTransformFeedbacki64_v( int xfb, int pname, int index, LongBuffer param ) {
+    delegate.glGetTransformFeedbacki64_v( xfb, pname, index, param );
+    checkError("glGetTransformFeedbacki64_v(" + xfb + ", " + pname + ", " + index + ", " + param + ")");
+
+  }
+
+  @Override
+  public void glGetQueryObjecti64v( int id, int pname, LongBuffer params ) {
+    delegate.glGetQueryObjecti64v( id, pname, params );
+    checkError("glGetQueryObjecti64v(" + id + ", " + pname + ", " + params + ")");
+  }
+
+  @Override
+  public void glGetQueryObjecti64v( int id, int pname, long[] params ) {
+    delegate.glGetQueryObjecti64v( id, pname, params );
+    checkError("glGetQueryObjecti64v(" + id + ", " + pname + ", " + params + ")");
+  }
+
+  @Override
+  public void glGetTextureSubImage( int texture, int level, int xoffset, int yoffset, int zoffset, int width, int height, int depth, int format, int type, int bufSize, Buffer pixels ) {
+    delegate.glGetTextureSubImage( texture, level, xoffset, yoffset, zoffset, width, height, depth, format, type, bufSize, pixels );
+    // This is the longest description in the class. It is built in full on every call, whether or
+    // not checkError finds anything to report.
+    checkError("glGetTextureSubImage(" + texture + ", " + level + ", " + xoffset + ", " + yoffset + ", " + zoffset + ", " + width + ", " + height + ", " + depth + ", " + format + ", " + type + ", " + bufSize + ", " + pixels + ")");
+  }
+
+  @Override
+  public void glGetTextureParameterfv( int texture, int pname, float[] params ) {
+    delegate.glGetTextureParameterfv( texture, pname, params );
+    checkError("glGetTextureParameterfv(" + texture + ", " + pname + ", " + params + ")");
+  }
+
+  @Override
+  public void glGetTextureParameterfv( int texture, int pname, FloatBuffer params ) {
+    delegate.glGetTextureParameterfv( texture, pname, params );
+    checkError("glGetTextureParameterfv(" + texture + ", " + pname + ", " + params + ")");
+  }
+
+  @Override
+  public void glGetVertexAttribIiv( int index, int pname, IntBuffer params ) {
+    delegate.glGetVertexAttribIiv( index, pname, params );
+    checkError("glGetVertexAttribIiv(" + index + ", " + pname + ", " + params + ")");
+  }
+
+  @Override
+  public void glGetVertexAttribIiv( int index, int pname, int[] params ) {
+    delegate.glGetVertexAttribIiv( index, pname, params );
+    checkError("glGetVertexAttribIiv(" + index + ", " + pname + ", " + params + ")");
+  }
+
+  @Override
+  public void glGetVertexAttribdv( int index, int pname, DoubleBuffer params ) {
+    delegate.glGetVertexAttribdv( index, pname, params );
+    checkError("glGetVertexAttribdv(" + index + ", " + pname + ", " + params + ")");
+  }
+
+  @Override
+  public void glGetVertexAttribdv( int index, int pname, double[] params ) {
+    delegate.glGetVertexAttribdv( index, pname, params );
+    checkError("glGetVertexAttribdv(" + index + ", " + pname + ", " + params + ")");
+  }
+
+  /**
+   * This shows the pattern every method follows. The delegate runs first, so checkError runs only
+   * after the real call has completed. If the delegate throws, checkError is skipped and no
+   * description is built.
+   */
+  @Override
+  public void glGetVertexAttribIuiv(int index, int pname, int[] params) {
+    delegate.glGetVertexAttribIuiv(index, pname, params);
+    // An int[] joined into a string prints as "[I@" followed by a hex identity hash, not its
+    // elements. So this text tells one array from another but never shows the values read back.
+    checkError("glGetVertexAttribIuiv(" + index + ", " + pname + ", " + params + ")");
+  }
+
+  /**
+   * The buffer overloads share the array overloads' function name. In the description they differ
+   * only in how the argument prints.
+   */
+  @Override
+  public void glGetVertexAttribIuiv(int index, int pname, IntBuffer buffer) {
+    delegate.glGetVertexAttribIuiv(index, pname, buffer);
+    // A java.nio buffer prints as its class name with pos, lim and cap, for example "[pos=0 lim=4
+    // cap=4]". The string is built after the delegate returns, so if the call moved the position,
+    // the text shows the moved value.
+    checkError("glGetVertexAttribIuiv(" + index + ", " + pname + ", " + buffer + ")");
+  }
+
+  @Override
+  public void glGetnCompressedTexImage(int target, int level, int bufSize, Buffer pixels) {
+    delegate.glGetnCompressedTexImage(target, level, bufSize, pixels);
+    checkError("glGetnCompressedTexImage(" + target + ", " + level + ", " + bufSize + ", " + pixels + ")");
+  }
+
+  @Override
+  public void glGetnPixelMapuiv(int map, int bufSize, IntBuffer values) {
+    delegate.glGetnPixelMapuiv(map, bufSize, values);
+    checkError("glGetnPixelMapuiv(" + map + ", " + bufSize + ", " + values + ")");
+  }
+
+  @Override
+  public void glGetnPixelMapuiv(int map, int bufSize, int[] values) {
+    delegate.glGetnPixelMapuiv(map, bufSize, values);
+    checkError("glGetnPixelMapuiv(" + map + ", " + bufSize + ", " + values + ")");
+  }
+
+  /**
+   * The delegate's result is kept in a local variable so that checkError can run before the method
+   * returns. The caller gets the value only if checkError returns normally.
+   */
+  @Override
+  public int glGetUniformBlockIndex(int program, String uniformBlockName) {
+    int result = delegate.glGetUniformBlockIndex(program, uniformBlockName);
+    // The name is printed as is, without quotes. A null name shows as "null", so a null name and
+    // the literal name "null" look the same here.
+    checkError("glGetUniformBlockIndex(" + program + ", " + uniformBlockName + ")");
+    return result;
+  }
+
+  @Override
+  public void glGetTextureParameterIuiv(int texture, int pname, int[] params) {
+    delegate.glGetTextureParameterIuiv(texture, pname, params);
+    checkError("glGetTextureParameterIuiv(" + texture + ", " + pname + ", " + params + ")");
+  }
+
+  @Override
+  public void glGetTextureParameterIuiv(int texture, int pname, IntBuffer params) {
+    delegate.glGetTextureParameterIuiv(texture, pname, params);
+    checkError("glGetTextureParameterIuiv(" + texture + ", " + pname + ", " + params + ")");
+  }
+
+  @Override
+  public void glGetnPixelMapusv(int map, int bufSize, ShortBuffer values) {
+    delegate.glGetnPixelMapusv(map, bufSize, values);
+    checkError("glGetnPixelMapusv(" + map + ", " + bufSize + ", " + values + ")");
+  }
+
+  @Override
+  public void glGetnPixelMapusv(int map, int bufSize, short[] values) {
+    delegate.glGetnPixelMapusv(map, bufSize, values);
+    checkError("glGetnPixelMapusv(" + map + ", " + bufSize + ", " + values + ")");
+  }
+
+  @Override
+  public void glGetQueryObjectiv(int id, int pname, IntBuffer params) {
+    delegate.glGetQueryObjectiv(id, pname, params);
+    checkError("glGetQueryObjectiv(" + id + ", " + pname + ", " + params + ")");
+  }
+
+  @Override
+  public void glGetQueryObjectiv(int id, int pname, int[] params) {
+    delegate.glGetQueryObjectiv(id, pname, params);
+    checkError("glGetQueryObjectiv(" + id + ", " + pname + ", " + params + ")");
+  }
+
+  /**
+   * A byte[] prints as "[B@" plus a hash. The stipple pattern the delegate wrote into it does not
+   * appear in the description.
+   */
+  @Override
+  public void glGetnPolygonStipple(int bufSize, byte[] pattern) {
+    delegate.glGetnPolygonStipple(bufSize, pattern);
+    checkError("glGetnPolygonStipple(" + bufSize + ", " + pattern + ")");
+  }
+
+  @Override
+  public void glGetUniformSubroutineuiv(int shadertype, int location, IntBuffer params) {
+    delegate.glGetUniformSubroutineuiv(shadertype, location, params);
+    checkError("glGetUniformSubroutineuiv(" + shadertype + ", " + location + ", " + params + ")");
+  }
+
+  @Override
+  public void glGetUniformSubroutineuiv(int shadertype, int location, int[] params) {
+    delegate.glGetUniformSubroutineuiv(shadertype, location, params);
+    checkError("glGetUniformSubroutineuiv(" + shadertype + ", " + location + ", " + params + ")");
+  }
+
+  @Override
+  public void glGetTextureParameteriv(int texture, int pname, IntBuffer params) {
+    delegate.glGetTextureParameteriv(texture, pname, params);
+    checkError("glGetTextureParameteriv(" + texture + ", " + pname + ", " + params + ")");
+  }
+
+  @Override
+  public void glGetTextureParameteriv(int texture, int pname, int[] params) {
+    delegate.glGetTextureParameteriv(texture, pname, params);
+    checkError("glGetTextureParameteriv(" + texture + ", " + pname + ", " + params + ")");
+  }
+
+  @Override
+  public void glGetSamplerParameterIuiv(int sampler, int pname, IntBuffer params) {
+    delegate.glGetSamplerParameterIuiv(sampler, pname, params);
+    checkError("glGetSamplerParameterIuiv(" + sampler + ", " + pname + ", " + params + ")");
+  }
+
+  @Override
+  public void glGetSamplerParameterIuiv(int sampler, int pname, int[] params) {
+    delegate.glGetSamplerParameterIuiv(sampler, pname, params);
+    checkError("glGetSamplerParameterIuiv(" + sampler + ", " + pname + ", " + params + ")");
+  }
+
+  @Override
+  public void glGetTexParameterfv(int target, int pname, float[] params) {
+    delegate.glGetTexParameterfv(target, pname, params);
+    checkError("glGetTexParameterfv(" + target + ", " + pname + ", " + params + ")");
+  }
+
+  @Override
+  public void glGetTexParameterfv(int target, int pname, FloatBuffer params) {
+    delegate.glGetTexParameterfv(target, pname, params);
+    checkError("glGetTexParameterfv(" + target + ", " + pname + ", " + params + ")");
+  }
+
+  @Override
+  public void glGetTexLevelParameteriv(int target, int level, int pname, int[] params) {
+    delegate.glGetTexLevelParameteriv(target, level, pname, params);
+    checkError("glGetTexLevelParameteriv(" + target + ", " + level + ", " + pname + ", " + params + ")");
+  }
+
+  @Override
+  public void glGetTexLevelParameteriv(int target, int level, int pname, IntBuffer params) {
+    delegate.glGetTexLevelParameteriv(target, level, pname, params);
+    checkError("glGetTexLevelParameteriv(" + target + ", " + level + ", " + pname + ", " + params + ")");
+  }
+
+  @Override
+  public void glGetTextureLevelParameterfv(int texture, int level, int pname, float[] params) {
+    delegate.glGetTextureLevelParameterfv(texture, level, pname, params);
+    checkError("glGetTextureLevelParameterfv(" + texture + ", " + level + ", " + pname + ", " + params + ")");
+  }
+
+  @Override
+  public void glGetTextureLevelParameterfv(int texture, int level, int pname, FloatBuffer params) {
+    delegate.glGetTextureLevelParameterfv(texture, level, pname, params);
+    checkError("glGetTextureLevelParameterfv(" + texture + ", " + level + ", " + pname + ", " + params + ")");
+  }
+
+  /**
+   * The String[] prints as "[Ljava.lang.String;@" plus a hash, not the uniform names. uniformCount
+   * is printed separately and is not checked against the array length.
+   */
+  @Override
+  public void glGetUniformIndices(int program, int uniformCount, String[] uniformNames, IntBuffer uniformIndices) {
+    delegate.glGetUniformIndices(program, uniformCount, uniformNames, uniformIndices);
+    checkError("glGetUniformIndices(" + program + ", " + uniformCount + ", " + uniformNames + ", " + uniformIndices + ")");
+  }
+
+  @Override
+  public void glGetUniformIndices(int program, int uniformCount, String[] uniformNames, int[] uniformIndices) {
+    delegate.glGetUniformIndices(program, uniformCount, uniformNames, uniformIndices);
+    checkError("glGetUniformIndices(" + program + ", " + uniformCount + ", " + uniformNames + ", " + uniformIndices + ")");
+  }
+
+  /**
+   * Both output buffers print, in parameter order, as their pos, lim and cap state after the call.
+   */
+  @Override
+  public void glGetShaderPrecisionFormat(int shaderType, int precisionType, IntBuffer range, IntBuffer precision) {
+    delegate.glGetShaderPrecisionFormat(shaderType, precisionType, range, precision);
+    checkError("glGetShaderPrecisionFormat(" + shaderType + ", " + precisionType + ", " + range + ", " + precision + ")");
+  }
+
+  @Override
+  public void glGetShaderPrecisionFormat(int shaderType, int precisionType, int[] range, int[] precision) {
+    delegate.glGetShaderPrecisionFormat(shaderType, precisionType, range, precision);
+    checkError("glGetShaderPrecisionFormat(" + shaderType + ", " + precisionType + ", " + range + ", " + precision + ")");
+  }
+
+  @Override
+  public void glGetTexLevelParameterfv(int target, int level, int pname, float[] params) {
+    delegate.glGetTexLevelParameterfv(target, level, pname, params);
+    checkError("glGetTexLevelParameterfv(" + target + ", " + level + ", " + pname + ", " + params + ")");
+  }
+
+  @Override
+  public void glGetTexLevelParameterfv(int target, int level, int pname, FloatBuffer params) {
+    delegate.glGetTexLevelParameterfv(target, level, pname, params);
+    checkError("glGetTexLevelParameterfv(" + target + ", " + level + ", " + pname + ", " + params + ")");
+  }
+
+  @Override
+  public void glGetSamplerParameterfv(int sampler, int pname, float[] params) {
+    delegate.glGetSamplerParameterfv(sampler, pname, params);
+    checkError("glGetSamplerParameterfv(" + sampler + ", " + pname + ", " + params + ")");
+  }
+
+  @Override
+  public void glGetSamplerParameterfv(int sampler, int pname, FloatBuffer params) {
+    delegate.glGetSamplerParameterfv(sampler, pname, params);
+    checkError("glGetSamplerParameterfv(" + sampler + ", " + pname + ", " + params + ")");
+  }
+
+  @Override
+  public void glGetVertexArrayIndexediv(int vaobj, int index, int pname, int[] param) {
+    delegate.glGetVertexArrayIndexediv(vaobj, index, pname, param);
+    checkError("glGetVertexArrayIndexediv(" + vaobj + ", " + index + ", " + pname + ", " + param + ")");
+  }
+
+  @Override
+  public void glGetVertexArrayIndexediv(int vaobj, int index, int pname, IntBuffer param) {
+    delegate.glGetVertexArrayIndexediv(vaobj, index, pname, param);
+    checkError("glGetVertexArrayIndexediv(" + vaobj + ", " + index + ", " + pname + ", " + param + ")");
+  }
+
+  @Override
+  public void glGetQueryObjectuiv(int id, int pname, IntBuffer params) {
+    delegate.glGetQueryObjectuiv(id, pname, params);
+    checkError("glGetQueryObjectuiv(" + id + ", " + pname + ", " + params + ")");
+  }
+
+  @Override
+  public void glGetQueryObjectuiv(int id, int pname, int[] params) {
+    delegate.glGetQueryObjectuiv(id, pname, params);
+    checkError("glGetQueryObjectuiv(" + id + ", " + pname + ", " + params + ")");
+  }
+
+  @Override
+  public void glGetVertexArrayiv(int vaobj, int pname, IntBuffer param) {
+    delegate.glGetVertexArrayiv(vaobj, pname, param);
+    checkError("glGetVertexArrayiv(" + vaobj + ", " + pname + ", " + param + ")");
+  }
+
+  @Override
+  public void glGetVertexArrayiv(int vaobj, int pname, int[] param) {
+    delegate.glGetVertexArrayiv(vaobj, pname, param);
+    checkError("glGetVertexArrayiv(" + vaobj + ", " + pname + ", " + param + ")");
+  }
+
+  /**
+   * The image buffer is declared as the general Buffer type. Its text still comes from the
+   * concrete buffer class's toString.
+   */
+  @Override
+  public void glGetnConvolutionFilter(int target, int format, int type, int bufSize, Buffer image) {
+    delegate.glGetnConvolutionFilter(target, format, type, bufSize, image);
+    checkError("glGetnConvolutionFilter(" + target + ", " + format + ", " + type + ", " + bufSize + ", " + image + ")");
+  }
+
+  @Override
+  public void glGetTexParameteriv(int target, int pname, IntBuffer params) {
+    delegate.glGetTexParameteriv(target, pname, params);
+    checkError("glGetTexParameteriv(" + target + ", " + pname + ", " + params + ")");
+  }
+
+  @Override
+  public void glGetTexParameteriv(int target, int pname, int[] params) {
+    delegate.glGetTexParameteriv(target, pname, params);
+    checkError("glGetTexParameteriv(" + target + ", " + pname + ", " + params + ")");
+  }
+
+  /**
+   * The eight values are printed in the same order as the parameters. Each row and column buffer
+   * follows its own size, so a description reads as target, format, type, rowBufSize, row,
+   * columnBufSize, column, span.
+   */
+  @Override
+  public void glGetnSeparableFilter(int target, int format, int type, int rowBufSize, Buffer row, int columnBufSize, Buffer column, Buffer span) {
+    delegate.glGetnSeparableFilter(target, format, type, rowBufSize, row, columnBufSize, column, span);
+    checkError("glGetnSeparableFilter(" + target + ", " + format + ", " + type + ", " + rowBufSize + ", " + row + ", " + columnBufSize + ", " + column + ", " + span + ")");
+  }
+
+  /**
+   * Here buffer is a plain int, not a nio buffer, so it prints as a decimal number. The long
+   * offset also prints in decimal, for example 4294967296 rather than any hex form.
+   */
+  @Override
+  public void glGetQueryBufferObjectiv(int id, int buffer, int pname, long offset) {
+    delegate.glGetQueryBufferObjectiv(id, buffer, pname, offset);
+    checkError("glGetQueryBufferObjectiv(" + id + ", " + buffer + ", " + pname + ", " + offset + ")");
+  }
+
+  /**
+   * length and infoLog both print as array identities, so the log text fetched by this call never
+   * appears in the description.
+   */
+  @Override
+  public void glGetShaderInfoLog(int shader, int bufSize, int[] length, byte[] infoLog) {
+    delegate.glGetShaderInfoLog(shader, bufSize, length, infoLog);
+    checkError("glGetShaderInfoLog(" + shader + ", " + bufSize + ", " + length + ", " + infoLog + ")");
+  }
+
+  @Override
+  public void glGetShaderInfoLog(int shader, int bufSize, IntBuffer length, ByteBuffer infoLog) {
+    delegate.glGetShaderInfoLog(shader, bufSize, length, infoLog);
+    checkError("glGetShaderInfoLog(" + shader + ", " + bufSize + ", " + length + ", " + infoLog + ")");
+  }
+
+  @Override
+  public int glGetSubroutineIndex(int program, int shadertype, String name) {
+    // As with the other int-returning methods, the result is captured before checkError and
+    // returned unchanged after it.
+    int result = delegate.glGetSubroutineIndex(program, shadertype, name);
+    checkError("glGetSubroutineIndex(" + program + ", " + shadertype + ", " + name + ")");
+    return result;
+  }
+
+  @Override
+  public int glGetSubroutineUniformLocation(int program, int shadertype, String name) {
+    int result = delegate.glGetSubroutineUniformLocation(program, shadertype, name);
+    checkError("glGetSubroutineUniformLocation(" + program + ", " + shadertype + ", " + name + ")");
+    return result;
+  }
+
+  @Override
+  public void glGetTextureImage(int texture, int level, int format, int type, int bufSize, Buffer pixels) {
+    delegate.glGetTextureImage(texture, level, format, type, bufSize, pixels);
+    checkError("glGetTextureImage(" + texture + ", " + level + ", " + format + ", " + type + ", " + bufSize + ", " + pixels + ")");
+  }
+
+  @Override
+  public void glGetTransformFeedbackiv(int xfb, int pname, IntBuffer param) {
+    delegate.glGetTransformFeedbackiv(xfb, pname, param);
+    checkError("glGetTransformFeedbackiv(" + xfb + ", " + pname + ", " + param + ")");
+  }
+
+  @Override
+  public void glGetTransformFeedbackiv(int xfb, int pname, int[] param) {
+    delegate.glGetTransformFeedbackiv(xfb, pname, param);
+    checkError("glGetTransformFeedbackiv(" + xfb + ", " + pname + ", " + param + ")");
+  }
+
+  @Override
+  public void glGetSamplerParameteriv(int sampler, int pname, int[] params) {
+    delegate.glGetSamplerParameteriv(sampler, pname, params);
+    checkError("glGetSamplerParameteriv(" + sampler + ", " + pname + ", " + params + ")");
+  }
+
+  @Override
+  public void glGetSamplerParameteriv(int sampler, int pname, IntBuffer params) {
+    delegate.glGetSamplerParameteriv(sampler, pname, params);
+    checkError("glGetSamplerParameteriv(" + sampler + ", " + pname + ", " + params + ")");
+  }
+
+  @Override
+  public int glGetUniformLocation(int program, String name) {
+    int result = delegate.glGetUniformLocation(program, name);
+    checkError("glGetUniformLocation(" + program + ", " + name + ")");
+    return result;
+  }
+
+  /**
+   * The long[] prints as "[J@" plus a hash.
+   */
+  @Override
+  public void glGetVertexArrayIndexed64iv(int vaobj, int index, int pname, long[] param) {
+    delegate.glGetVertexArrayIndexed64iv(vaobj, index, pname, param);
+    checkError("glGetVertexArrayIndexed64iv(" + vaobj + ", " + index + ", " + pname + ", " + param + ")");
+  }
+
+  @Override
+  public void glGetVertexArrayIndexed64iv(int vaobj, int index, int pname, LongBuffer param) {
+    delegate.glGetVertexArrayIndexed64iv(vaobj, index, pname, param);
+    checkError("glGetVertexArrayIndexed64iv(" + vaobj + ", " + index + ", " + pname + ", " + param + ")");
+  }
+
+  /**
+   * The double[] overload below prints as "[D@" plus a hash. A DoubleBuffer shows only pos, lim
+   * and cap.
+   */
+  @Override
+  public void glGetVertexAttribLdv(int index, int pname, DoubleBuffer params) {
+    delegate.glGetVertexAttribLdv(index, pname, params);
+    checkError("glGetVertexAttribLdv(" + index + ", " + pname + ", " + params + ")");
+  }
+
+  @Override
+  public void glGetVertexAttribLdv(int index, int pname, double[] params) {
+    delegate.glGetVertexAttribLdv(index, pname, params);
+    checkError("glGetVertexAttribLdv(" + index + ", " + pname + ", " + params + ")");
+  }
+
+  @Override
+  public void glGetQueryBufferObjecti64v(int id, int buffer, int pname, long offset) {
+    delegate.glGetQueryBufferObjecti64v(id, buffer, pname, offset);
+    checkError("glGetQueryBufferObjecti64v(" + id + ", " + buffer + ", " + pname + ", " + offset + ")");
+  }
+
+  @Override
+  public void glGetProgramStageiv(int program, int shadertype, int pname, int[] values) {
+    delegate.glGetProgramStageiv(program, shadertype, pname, values);
+    checkError("glGetProgramStageiv(" + program + ", " + shadertype + ", " + pname + ", " + values + ")");
+  }
+
+  @Override
+  public void glGetProgramStageiv(int program, int shadertype, int pname, IntBuffer values) {
+    delegate.glGetProgramStageiv(program, shadertype, pname, values);
+    checkError("glGetProgramStageiv(" + program + ", " + shadertype + ", " + pname + ", " + values + ")");
+  }
+
+  @Override
+  public void glMultiTexCoord4iv(int target, IntBuffer v) {
+    delegate.glMultiTexCoord4iv(target, v);
+    checkError("glMultiTexCoord4iv(" + target + ", " + v + ")");
+  }
+
+  @Override
+  public void glMultiTexCoord4iv(int target, int[] v) {
+    delegate.glMultiTexCoord4iv(target, v);
+    checkError("glMultiTexCoord4iv(" + target + ", " + v + ")");
+  }
+
+  /**
+   * Each short prints as a signed decimal. A short holding the bit pattern 0xFFFF appears as -1,
+   * not 65535.
+   */
+  @Override
+  public void glMultiTexCoord4s(int target, short s, short t, short r, short q) {
+    delegate.glMultiTexCoord4s(target, s, t, r, q);
+    checkError("glMultiTexCoord4s(" + target + ", " + s + ", " + t + ", " + r + ", " + q + ")");
+  }
+
+  @Override
+  public void glMultiTexCoord4sv(int target, ShortBuffer v) {
+    delegate.glMultiTexCoord4sv(target, v);
+    checkError("glMultiTexCoord4sv(" + target + ", " + v + ")");
+  }
+
+  @Override
+  public void glMultiTexCoord4sv(int target, short[] v) {
+    delegate.glMultiTexCoord4sv(target, v);
+    checkError("glMultiTexCoord4sv(" + target + ", " + v + ")");
+  }
+
+  /**
+   * The matrix is never printed element by element. Only the buffer state or array identity
+   * reaches checkError.
+   */
+  @Override
+  public void glLoadTransposeMatrixf(FloatBuffer m) {
+    delegate.glLoadTransposeMatrixf(m);
+    checkError("glLoadTransposeMatrixf(" + m + ")");
+  }
+
+  @Override
+  public void glLoadTransposeMatrixf(float[] m) {
+    delegate.glLoadTransposeMatrixf(m);
+    checkError("glLoadTransposeMatrixf(" + m + ")");
+  }
+
+  @Override
+  public void glLoadTransposeMatrixd(DoubleBuffer m) {
+    delegate.glLoadTransposeMatrixd(m);
+    checkError("glLoadTransposeMatrixd(" + m + ")");
+  }
+
+  @Override
+  public void glLoadTransposeMatrixd(double[] m) {
+    delegate.glLoadTransposeMatrixd(m);
+    checkError("glLoadTransposeMatrixd(" + m + ")");
+  }
+
+  @Override
+  public void glInvalidateNamedFramebufferData(int framebuffer, int numAttachments, IntBuffer attachments) {
+    delegate.glInvalidateNamedFramebufferData(framebuffer, numAttachments, attachments);
+    checkError("glInvalidateNamedFramebufferData(" + framebuffer + ", " + numAttachments + ", " + attachments + ")");
+  }
+
+  @Override
+  public void glInvalidateNamedFramebufferData(int framebuffer, int numAttachments, int[] attachments) {
+    delegate.glInvalidateNamedFramebufferData(framebuffer, numAttachments, attachments);
+    checkError("glInvalidateNamedFramebufferData(" + framebuffer + ", " + numAttachments + ", " + attachments + ")");
+  }
+
+  /**
+   * The int[] and IntBuffer forms of this method produce descriptions with the same function name.
+   * first and count print as identities, while drawcount prints as a number.
+   */
+  @Override
+  public void glMultiDrawArrays(int mode, int[] first, int[] count, int drawcount) {
+    delegate.glMultiDrawArrays(mode, first, count, drawcount);
+    checkError("glMultiDrawArrays(" + mode + ", " + first + ", " + count + ", " + drawcount + ")");
+  }
+
+  @Override
+  public void glMultiDrawArrays(int mode, IntBuffer first, IntBuffer count, int drawcount) {
+    delegate.glMultiDrawArrays(mode, first, count, drawcount);
+    checkError("glMultiDrawArrays(" + mode + ", " + first + ", " + count + ", " + drawcount + ")");
+  }
+
+  /**
+   * drawcount is a long here, while maxdrawcount and stride are ints. All three print in decimal.
+   * The indirect buffer prints as pos, lim and cap.
+   */
+  @Override
+  public void glMultiDrawArraysIndirectCount(int mode, Buffer indirect, long drawcount, int maxdrawcount, int stride) {
+    delegate.glMultiDrawArraysIndirectCount(mode, indirect, drawcount, maxdrawcount, stride);
+    checkError("glMultiDrawArraysIndirectCount(" + mode + ", " + indirect + ", " + drawcount + ", " + maxdrawcount + ", " + stride + ")");
+  }
+
+  /**
+   * indices is joined through its own toString, so what appears for it depends entirely on the
+   * VoidPointer class. If it is null, it shows as "null".
+   */
+  @Override
+  public void glMultiDrawElementsBaseVertex(int mode, int[] count, int type, VoidPointer indices, int drawcount, int[] basevertex) {
+    delegate.glMultiDrawElementsBaseVertex(mode, count, type, indices, drawcount, basevertex);
+    checkError("glMultiDrawElementsBaseVertex(" + mode + ", " + count + ", " + type + ", " + indices + ", " + drawcount + ", " + basevertex + ")");
+  }
+
+  /**
+   * This overload takes count and basevertex as IntBuffers instead of int[]. It still logs the
+   * same function name as the array form above.
+   */
+  @Override
+  public void glMultiDrawElementsBaseVertex(int mode, IntBuffer count, int type, VoidPointer indices, int drawcount, IntBuffer basevertex) {
+    delegate.glMultiDrawElementsBaseVertex(mode, count, type, indices, drawcount, basevertex);
+    checkError("glMultiDrawElementsBaseVertex(" + mode + ", " + count + ", " + type + ", " + indices + ", " + drawcount + ", " + basevertex + ")");
+  }
+
+  /**
+   * Single-value forms like this one put every argument into the description as a plain number, so
+   * their log lines are fully readable.
+   */
+  @Override
+  public void glMultiTexCoord1s(int target, short s) {
+    delegate.glMultiTexCoord1s(target, s);
+    checkError("glMultiTexCoord1s(" + target + ", " + s + ")");
+  }
+@Override
+  public void glInterleavedArrays( int format, int stride, Buffer pointer ) {
+    // The delegate runs before checkError so the check happens after this call has taken effect.
+    // If the order were swapped, a failure raised here would be reported against the next logged
+    // call instead.
+    delegate.glInterleavedArrays( format, stride, pointer );
+    // The message is built only after the delegate returns. If the delegate throws, no message is
+    // built and checkError is not called for this call.
+    checkError( "glInterleavedArrays(" + format + ", " + stride + ", " + pointer + ")" );
+  }
+
+  @Override
+  public void glInterleavedArrays( int format, int stride, long pointer_buffer_offset ) {
+    delegate.glInterleavedArrays( format, stride, pointer_buffer_offset );
+    // The same format as the Buffer overload is kept on purpose. Here the last argument is a plain
+    // long, so it prints as a number, for example "glInterleavedArrays(10794, 0, 128)", which
+    // tells the two overloads apart in the log.
+    checkError( "glInterleavedArrays(" + format + ", " + stride + ", " + pointer_buffer_offset + ")" );
+  }
+
+  @Override
+  public void glInvalidateFramebuffer( int target, int numAttachments, IntBuffer attachments ) {
+    delegate.glInvalidateFramebuffer( target, numAttachments, attachments );
+    checkError( "glInvalidateFramebuffer(" + target + ", " + numAttachments + ", " + attachments + ")" );
+  }
+
+  @Override
+  public void glInvalidateFramebuffer( int target, int numAttachments, int[] attachments ) {
+    delegate.glInvalidateFramebuffer( target, numAttachments, attachments );
+    // Concatenating an int[] prints its type and identity hash (like "[I@1b6d3586"), not its
+    // elements. The log shows which array was passed, not which attachments it held.
+    checkError( "glInvalidateFramebuffer(" + target + ", " + numAttachments + ", " + attachments + ")" );
+  }
+
+  @Override
+  public void glMinSampleShading( float value ) {
+    delegate.glMinSampleShading( value );
+    checkError( "glMinSampleShading(" + value + ")" );
+  }
+
+  @Override
+  public void glMemoryBarrierByRegion( int barriers ) {
+    delegate.glMemoryBarrierByRegion( barriers );
+    checkError( "glMemoryBarrierByRegion(" + barriers + ")" );
+  }
+
+  @Override
+  public void glMultTransposeMatrixf( float[] m ) {
+    delegate.glMultTransposeMatrixf( m );
+    // An array argument appears in the message as type@hash, so two calls with equal matrices in
+    // different arrays log differently. Use java.util.Arrays.toString if element values are
+    // needed.
+    checkError( "glMultTransposeMatrixf(" + m + ")" );
+  }
+
+  @Override
+  public void glMultTransposeMatrixf( FloatBuffer m ) {
+    delegate.glMultTransposeMatrixf( m );
+    // A NIO buffer prints through Buffer.toString, which gives its class with position, limit and
+    // capacity, for example "java.nio.HeapFloatBuffer[pos=0 lim=16 cap=16]". The matrix values are
+    // not logged. A null buffer prints as "null".
+    checkError( "glMultTransposeMatrixf(" + m + ")" );
+  }
+
+  @Override
+  public void glMultiDrawArraysIndirect(
+      int mode, Buffer indirect, int drawcount, int stride ) {
+    delegate.glMultiDrawArraysIndirect( mode, indirect, drawcount, stride );
+    checkError( "glMultiDrawArraysIndirect("
+        + mode + ", " + indirect + ", " + drawcount + ", " + stride + ")" );
+  }
+
+  @Override
+  public void glMultiDrawElementsIndirectCount(
+      int mode, int type, Buffer indirect, long drawcount_buffer_offset, int maxdrawcount, int stride ) {
+    // All six arguments are forwarded and logged in declaration order. Keep the message order in
+    // step with the signature so logged values still line up with parameter names.
+    delegate.glMultiDrawElementsIndirectCount( mode, type, indirect, drawcount_buffer_offset, maxdrawcount, stride );
+    checkError( "glMultiDrawElementsIndirectCount("
+        + mode + ", " + type + ", " + indirect + ", " + drawcount_buffer_offset + ", " + maxdrawcount + ", " + stride + ")" );
+  }
+
+  @Override
+  public void glMultiTexCoord1fv( int target, float[] v ) {
+    delegate.glMultiTexCoord1fv( target, v );
+    checkError( "glMultiTexCoord1fv(" + target + ", " + v + ")" );
+  }
+
+  @Override
+  public void glMultiTexCoord1fv( int target, FloatBuffer v ) {
+    delegate.glMultiTexCoord1fv( target, v );
+    checkError( "glMultiTexCoord1fv(" + target + ", " + v + ")" );
+  }
+
+  @Override
+  public void glMultiTexCoord1i( int target, int s ) {
+    delegate.glMultiTexCoord1i( target, s );
+    checkError( "glMultiTexCoord1i(" + target + ", " + s + ")" );
+  }
+
+  @Override
+  public void glMultiTexCoord2d( int target, double s, double t ) {
+    delegate.glMultiTexCoord2d( target, s, t );
+    // Doubles print through Double.toString, so 0.5 logs as "0.5" and very small or large values
+    // log in E notation, such as "1.0E-7".
+    checkError( "glMultiTexCoord2d(" + target + ", " + s + ", " + t + ")" );
+  }
+
+  @Override
+  public void glMultiTexCoord2dv( int target, DoubleBuffer v ) {
+    delegate.glMultiTexCoord2dv( target, v );
+    checkError( "glMultiTexCoord2dv(" + target + ", " + v + ")" );
+  }
+
+  @Override
+  public void glMultiTexCoord2dv( int target, double[] v ) {
+    delegate.glMultiTexCoord2dv( target, v );
+    checkError( "glMultiTexCoord2dv(" + target + ", " + v + ")" );
+  }
+
+  @Override
+  public void glMultiTexCoord2f( int target, float s, float t ) {
+    delegate.glMultiTexCoord2f( target, s, t );
+    checkError( "glMultiTexCoord2f(" + target + ", " + s + ", " + t + ")" );
+  }
+
+  @Override
+  public void glInvalidateBufferSubData( int buffer, long offset, long length ) {
+    delegate.glInvalidateBufferSubData( buffer, offset, length );
+    checkError( "glInvalidateBufferSubData(" + buffer + ", " + offset + ", " + length + ")" );
+  }
+
+  @Override
+  public void glMultiTexCoord2iv( int target, IntBuffer v ) {
+    delegate.glMultiTexCoord2iv( target, v );
+    checkError( "glMultiTexCoord2iv(" + target + ", " + v + ")" );
+  }
+
+  @Override
+  public void glMultiTexCoord2iv( int target, int[] v ) {
+    delegate.glMultiTexCoord2iv( target, v );
+    checkError( "glMultiTexCoord2iv(" + target + ", " + v + ")" );
+  }
+
+  @Override
+  public void glMultiTexCoord2s( int target, short s, short t ) {
+    // Short arguments are widened to int for concatenation and log as plain decimals. A negative
+    // value like -3 logs as "-3", not as an unsigned bit pattern.
+    delegate.glMultiTexCoord2s( target, s, t );
+    checkError( "glMultiTexCoord2s(" + target + ", " + s + ", " + t + ")" );
+  }
+
+  @Override
+  public void glMultiTexCoord3dv( int target, DoubleBuffer v ) {
+    delegate.glMultiTexCoord3dv( target, v );
+    checkError( "glMultiTexCoord3dv(" + target + ", " + v + ")" );
+  }
+
+  @Override
+  public void glMultiTexCoord3dv( int target, double[] v ) {
+    delegate.glMultiTexCoord3dv( target, v );
+    checkError( "glMultiTexCoord3dv(" + target + ", " + v + ")" );
+  }
+
+  @Override
+  public void glMultiTexCoord2i( int target, int s, int t ) {
+    delegate.glMultiTexCoord2i( target, s, t );
+    checkError( "glMultiTexCoord2i(" + target + ", " + s + ", " + t + ")" );
+  }
+
+  @Override
+  public void glMultiDrawElements(
+      int mode, IntBuffer count, int type, VoidPointer indices, int drawcount ) {
+    // The indices argument is concatenated through its own toString. What appears in the log
+    // depends on that type, not on the indices it refers to.
+    delegate.glMultiDrawElements( mode, count, type, indices, drawcount );
+    checkError(
+        "glMultiDrawElements(" + mode + ", " + count + ", " + type + ", " + indices + ", " + drawcount + ")" );
+  }
+
+  @Override
+  public void glMultiDrawElements(
+      int mode, int[] count, int type, VoidPointer indices, int drawcount ) {
+    delegate.glMultiDrawElements( mode, count, type, indices, drawcount );
+    checkError(
+        "glMultiDrawElements(" + mode + ", " + count + ", " + type + ", " + indices + ", " + drawcount + ")" );
+  }
+
+  @Override
+  public void glMultiTexCoord1d( int target, double s ) {
+    delegate.glMultiTexCoord1d( target, s );
+    checkError( "glMultiTexCoord1d(" + target + ", " + s + ")" );
+  }
+
+  @Override
+  public void glMultiTexCoord2sv( int target, ShortBuffer v ) {
+    delegate.glMultiTexCoord2sv( target, v );
+    checkError( "glMultiTexCoord2sv(" + target + ", " + v + ")" );
+  }
+
+  @Override
+  public void glMultiTexCoord2sv( int target, short[] v ) {
+    delegate.glMultiTexCoord2sv( target, v );
+    checkError( "glMultiTexCoord2sv(" + target + ", " + v + ")" );
+  }
+
+  @Override
+  public ByteBuffer glMapNamedBufferRange( int buffer, long offset, long length, int access ) {
+    // The result is held in a local so checkError can run between the mapping call and the return.
+    // The caller gets the same ByteBuffer reference the delegate returned. The mapped buffer
+    // itself is not included in the message.
+    final ByteBuffer result = delegate.glMapNamedBufferRange( buffer, offset, length, access );
+    checkError( "glMapNamedBufferRange(" + buffer + ", " + offset + ", " + length + ", " + access + ")" );
+    // This line is reached only if checkError returns normally. If checkError throws, the mapped
+    // buffer never reaches the caller.
+    return result;
+  }
+
+  @Override
+  public void glInvalidateTexSubImage( int texture, int level, int xoffset, int yoffset,
+                                       int zoffset, int width, int height, int depth ) {
+    delegate.glInvalidateTexSubImage( texture, level, xoffset, yoffset, zoffset, width, height, depth );
+    checkError( "glInvalidateTexSubImage(" +
+                    texture + ", " + level + ", " + xoffset + ", " + yoffset + ", " + zoffset + ", " + width + ", " + height + ", " + depth + ")" );
+  }
+
+  @Override
+  public boolean glIsTransformFeedback( int id ) {
+    // The query result is captured before checkError runs, so the check cannot change the value
+    // handed back. The returned boolean is not part of the logged text, only the id argument is.
+    final boolean result = delegate.glIsTransformFeedback( id );
+    checkError( "glIsTransformFeedback(" + id + ")" );
+    return result;
+  }
+
+  @Override
+  public void glMultTransposeMatrixd( double[] m ) {
+    delegate.glMultTransposeMatrixd( m );
+    checkError( "glMultTransposeMatrixd(" + m + ")" );
+  }
+
+  @Override
+  public void glMultTransposeMatrixd( DoubleBuffer m ) {
+    delegate.glMultTransposeMatrixd( m );
+    checkError( "glMultTransposeMatrixd(" + m + ")" );
+  }
+
+  @Override
+  public void glMultiDrawElementsIndirect(
+      int mode, int type, Buffer indirect, int drawcount, int stride ) {
+    delegate.glMultiDrawElementsIndirect( mode, type, indirect, drawcount, stride );
+    checkError(
+        "glMultiDrawElementsIndirect(" + mode + ", " + type + ", " + indirect + ", " +
+            drawcount + ", " + stride + ")" );
+  }
+
+  @Override
+  public void glMultiTexCoord1iv( int target, int[] v ) {
+    delegate.glMultiTexCoord1iv( target, v );
+    checkError( "glMultiTexCoord1iv(" + target + ", " + v + ")" );
+  }
+
+  @Override
+  public void glMultiTexCoord1iv( int target, IntBuffer v ) {
+    delegate.glMultiTexCoord1iv( target, v );
+    checkError( "glMultiTexCoord1iv(" + target + ", " + v + ")" );
+  }
+
+  @Override
+  public void glInvalidateBufferData( int buffer ) {
+    delegate.glInvalidateBufferData( buffer );
+    checkError( "glInvalidateBufferData(" + buffer + ")" );
+  }
+
+  @Override
+  public void glInvalidateSubFramebuffer( int target, int numAttachments, IntBuffer attachments, int x, int y, int width, int height ) {
+    delegate.glInvalidateSubFramebuffer( target, numAttachments, attachments, x, y, width, height );
+    checkError( "glInvalidateSubFramebuffer(" + target + ", " + numAttachments + ", " + attachments + ", " + x + ", " + y + ", " + width + ", " + height + ")" );
+  }
+
+  @Override
+  public void glInvalidateSubFramebuffer( int target, int numAttachments, int[] attachments, int x, int y, int width, int height ) {
+    delegate.glInvalidateSubFramebuffer( target, numAttachments, attachments, x, y, width, height );
+    checkError( "glInvalidateSubFramebuffer(" + target + ", " + numAttachments + ", " + attachments + ", " + x + ", " + y + ", " + width + ", " + height + ")" );
+  }
+
+  @Override
+  public void glMultiTexCoord1dv( int target, double[] v ) {
+    delegate.glMultiTexCoord1dv( target, v );
+    checkError( "glMultiTexCoord1dv(" + target + ", " + v + ")" );
+  }
+
+  @Override
+  public void glMultiTexCoord1dv( int target, DoubleBuffer v ) {
+    delegate.glMultiTexCoord1dv( target, v );
+    checkError( "glMultiTexCoord1dv(" + target + ", " + v + ")" );
+  }
+
+  @Override
+  public void glMultiTexCoord1sv( int target, ShortBuffer v ) {
+    delegate.glMultiTexCoord1sv( target, v );
+    checkError( "glMultiTexCoord1sv(" + target + ", " + v + ")" );
+  }
+
+  @Override
+  public void glMultiTexCoord1sv( int target, short[] v ) {
+    delegate.glMultiTexCoord1sv( target, v );
+    checkError( "glMultiTexCoord1sv(" + target + ", " + v + ")" );
+  }
+
+  @Override
+  public void glMultiTexCoord2fv( int target, float[] v ) {
+    delegate.glMultiTexCoord2fv( target, v );
+    checkError( "glMultiTexCoord2fv(" + target + ", " + v + ")" );
+  }
+
+  @Override
+  public void glMultiTexCoord2fv( int target, FloatBuffer v ) {
+    delegate.glMultiTexCoord2fv( target, v );
+    checkError( "glMultiTexCoord2fv(" + target + ", " + v + ")" );
+  }
+
+  @Override
+  public void glMultiTexCoord3d( int target, double s, double t, double r ) {
+    delegate.glMultiTexCoord3d( target, s, t, r );
+    checkError( "glMultiTexCoord3d(" + target + ", " + s + ", " + t + ", " + r + ")" );
+  }
+
+  @Override
+  public void glMultiTexCoord3f( int target, float s, float t, float r ) {
+    delegate.glMultiTexCoord3f( target, s, t, r );
+    checkError( "glMultiTexCoord3f(" + target + ", " + s + ", " + t + ", " + r + ")" );
+  }
+
+  @Override
+  public void glMultiTexCoord3fv( int target, FloatBuffer v ) {
+    delegate.glMultiTexCoord3fv( target, v );
+    checkError( "glMultiTexCoord3fv(" + target + ", " + v + ")" );
+  }
+
+  @Override
+  public void glMultiTexCoord3fv( int target, float[] v ) {
+    delegate.glMultiTexCoord3fv( target, v );
+    checkError( "glMultiTexCoord3fv(" + target + ", " + v + ")" );
+  }
+
+  @Override
+  public void glMultiTexCoord3i( int target, int s, int t, int r ) {
+    delegate.glMultiTexCoord3i( target, s, t, r );
+    checkError( "glMultiTexCoord3i(" + target + ", " + s + ", " + t + ", " + r + ")" );
+  }
+
+  @Override
+  public void glMultiTexCoord3iv( int target, int[] v ) {
+    delegate.glMultiTexCoord3iv( target, v );
+    checkError( "glMultiTexCoord3iv(" + target + ", " + v + ")" );
+  }
+
+  @Override
+  public void glMultiTexCoord3iv( int target, IntBuffer v ) {
+    delegate.glMultiTexCoord3iv( target, v );
+    checkError( "glMultiTexCoord3iv(" + target + ", " + v + ")" );
+  }
+
+  @Override
+  public void glMultiTexCoord3s( int target, short s, short t, short r ) {
+    delegate.glMultiTexCoord3s( target, s, t, r );
+    checkError( "glMultiTexCoord3s(" + target + ", " + s + ", " + t + ", " + r + ")" );
+  }
+
+  @Override
+  public void glMultiTexCoord3sv( int target, ShortBuffer v ) {
+    delegate.glMultiTexCoord3sv( target, v );
+    checkError( "glMultiTexCoord3sv(" + target + ", " + v + ")" );
+  }
+
+  @Override
+  public void glMultiTexCoord3sv( int target, short[] v ) {
+    delegate.glMultiTexCoord3sv( target, v );
+    checkError( "glMultiTexCoord3sv(" + target + ", " + v + ")" );
+  }
+
+  @Override
+  public void glMultiTexCoord1f( int target, float s ) {
+    delegate.glMultiTexCoord1f( target, s );
+    checkError( "glMultiTexCoord1f(" + target + ", " + s + ")" );
+  }
+
+  @Override
+  public boolean glIsProgramPipeline( int pipeline ) {
+    // This follows the same pattern as the other query methods: forward first, check second, then
+    // return the captured result unchanged.
+    final boolean result = delegate.glIsProgramPipeline( pipeline );
+    checkError( "glIsProgramPipeline(" + pipeline + ")" );
+    return result;
+  }
+
+  @Override
+  public void glMultiTexCoord4d( int target, double s, double t, double r, double q ) {
+    delegate.glMultiTexCoord4d( target, s, t, r, q );
+    checkError( "glMultiTexCoord4d(" + target + ", " + s + ", " + t + ", " + r + ", " + q + ")" );
+  }
+
+  @Override
+  public void glMultiTexCoord4dv( int target, double[] v ) {
+    delegate.glMultiTexCoord4dv( target, v );
+    checkError( "glMultiTexCoord4dv(" + target + ", " + v + ")" );
+  }
+
+  @Override
+  public void glMultiTexCoord4dv( int target, DoubleBuffer v ) {
+    delegate.glMultiTexCoord4dv( target, v );
+    checkError( "glMultiTexCoord4dv(" + target + ", " + v + ")" );
+  }
+
+  @Override
+  public void glInvalidateTexImage( int texture, int level ) {
+    delegate.glInvalidateTexImage( texture, level );
+    checkError( "glInvalidateTexImage(" + texture + ", " + level + ")" );
+  }
+
+  @Override
+  public void glMultiTexCoord4f( int target, float s, float t, float r, float q ) {
+    delegate.glMultiTexCoord4f( target, s, t, r, q );
+    checkError( "glMultiTexCoord4f(" + target + ", " + s + ", " + t + ", " + r + ", " + q + ")" );
+  }
+
+  @Override
+  public void glMultiTexCoord4fv( int target, FloatBuffer v ) {
+    delegate.glMultiTexCoord4fv( target, v );
+    checkError( "glMultiTexCoord4fv(" + target + ", " + v + ")" );
+  }
+
+  @Override
+  public void glMultiTexCoord4fv( int target, float[] v ) {
+    delegate.glMultiTexCoord4fv( target, v );
+    checkError( "glMultiTexCoord4fv(" + target + ", " + v + ")" );
+  }
+
+  @Override
+  public void glMultiTexCoord4i( int target, int s, int t, int r, int q ) {
+    delegate.glMultiTexCoord4i( target, s, t, r, q );
+    checkError( "glMultiTexCoord4i(" + target + ", " + s + ", " + t + ", " + r + ", " + q + ")" );
+  }
+
+  @Override
+  public void glProgramUniform2dv( int program, int location, int count, double[] value ) {
+    delegate.glProgramUniform2dv( program, location, count, value );
+    // The count is logged as given, next to the array's identity. The log does not show whether
+    // the array really holds count elements.
+    checkError( "glProgramUniform2dv(" + program + ", " + location + ", " + count + ", " + value + ")" );
+  }
+
+  @Override
+  public void glProgramUniform2dv( int program, int location, int count, DoubleBuffer value ) {
+    delegate.glProgramUniform2dv( program, location, count, value );
+    checkError( "glProgramUniform2dv(" + program + ", " + location + ", " + count + ", " + value + ")" );
+  }
+
+  @Override
+  public void glProgramParameteri( int program, int pname, int value ) {
+    delegate.glProgramParameteri( program, pname, value );
+    checkError( "glProgramParameteri(" + program + ", " + pname + ", " + value + ")" );
+  }
+
+  @Override
+  public void glPauseTransformFeedback() {
+    delegate.glPauseTransformFeedback();
+    checkError( "glPauseTransformFeedback()" );
+  }
+
+  @Override
+  public void glNamedFramebufferDrawBuffer( int framebuffer, int buf ) {
+    delegate.glNamedFramebufferDrawBuffer( framebuffer, buf );
+    checkError( "glNamedFramebufferDrawBuffer(" + framebuffer + ", " + buf + ")" );
+  }
+
+  @Override
+  public void glPrimitiveRestartIndex( int index ) {
+    delegate.glPrimitiveRestartIndex( index );
+    checkError( "glPrimitiveRestartIndex(" + index + ")" );
+  }
+
+  @Override
+  public void glProgramUniform3fv( int program, int location, int count, FloatBuffer value ) {
+    delegate.glProgramUniform3fv( program, location, count, value );
+    checkError( "glProgramUniform3fv(" + program + ", " + location + ", " + count + ", " + value + ")" );
+  }
+
+  @Override
+  public void glProgramUniform3fv( int program, int location, int count, float[] value ) {
+    delegate.glProgramUniform3fv( program, location, count, value );
+    checkError( "glProgramUniform3fv(" + program + ", " + location + ", " + count + ", " + value + ")" );
+  }
+
+  @Override
+  public void glNamedFramebufferParameteri( int framebuffer, int pname, int param ) {
+    delegate.glNamedFramebufferParameteri( framebuffer, pname, param );
+    checkError( "glNamedFramebufferParameteri(" + framebuffer + ", " + pname + ", " + param + ")" );
+  }
+
+  @Override
+  public void glProgramUniform3iv( int program, int location, int count, IntBuffer value ) {
+    delegate.glProgramUniform3iv( program, location, count, value );
+    checkError( "glProgramUniform3iv(" + program + ", " + location + ", " + count + ", " + value + ")" );
+  }
+
+  @Override
+  public void glProgramUniform3iv( int program, int location, int count, int[] value ) {
+    delegate.glProgramUniform3iv( program, location, count, value );
+    checkError( "glProgramUniform3iv(" + program + ", " + location + ", " + count + ", " + value + ")" );
+  }
+
+  @Override
+  public void glMultiTexCoordP2uiv( int texture, int type, IntBuffer coords ) {
+    delegate.glMultiTexCoordP2uiv( texture, type, coords );
+    checkError( "glMultiTexCoordP2uiv(" + texture + ", " + type + ", " + coords + ")" );
+  }
+
+  @Override
+  public void glMultiTexCoordP2uiv( int texture, int type, int[] coords ) {
+    delegate.glMultiTexCoordP2uiv( texture, type, coords );
+    checkError( "glMultiTexCoordP2uiv(" + texture + ", " + type + ", " + coords + ")" );
+  }
+
+  @Override
+  public void glMultiTexCoordP1ui( int texture, int type, int coords ) {
+    delegate.glMultiTexCoordP1ui( texture, type, coords );
+    checkError( "glMultiTexCoordP1ui(" + texture + ", " + type + ", " + coords + ")" );
+  }
+
+  @Override
+  public void glNamedBufferSubData( int buffer, long offset, long size, Buffer data ) {
+    delegate.glNamedBufferSubData( buffer, offset, size, data );
+    checkError( "glNamedBufferSubData(" + buffer + ", " + offset + ", " + size + ", " + data + ")" );
+  }
+
+  @Override
+  public void glNamedFramebufferRenderbuffer( int framebuffer, int attachment,
+                                              int renderbuffertarget, int renderbuffer ) {
+    delegate.glNamedFramebufferRenderbuffer( framebuffer, attachment, renderbuffertarget, renderbuffer );
+    checkError( "glNamedFramebufferRenderbuffer(" + framebuffer + ", " + attachment + ", " + renderbuffertarget + ", " + renderbuffer + ")" );
+  }
+
+  @Override
+  public void glNamedFramebufferTexture( int framebuffer, int attachment, int texture, int level ) {
+    delegate.glNamedFramebufferTexture( framebuffer, attachment, texture, level );
+    checkError( "glNamedFramebufferTexture(" + framebuffer + ", " + attachment + ", " + texture + ", " + level + ")" );
+  }
+
+  @Override
+  public void glMultiTexCoordP4uiv( int texture, int type, IntBuffer coords ) {
+    delegate.glMultiTexCoordP4uiv( texture, type, coords );
+    checkError( "glMultiTexCoordP4uiv(" + texture + ", " + type + ", " + coords + ")" );
+  }
+
+  @Override
+  public void glMultiTexCoordP4uiv( int texture, int type, int[] coords ) {
+    delegate.glMultiTexCoordP4uiv( texture, type, coords );
+    checkError( "glMultiTexCoordP4uiv(" + texture + ", " + type + ", " + coords + ")" );
+  }
+
+  @Override
+  public void glProgramUniform1f( int program, int location, float v0 ) {
+    delegate.glProgramUniform1f( program, location, v0 );
+    // A float prints through Float.toString, so 0.1f logs as "0.1", not as its widened double
+    // form.
+    checkError( "glProgramUniform1f(" + program + ", " + location + ", " + v0 + ")" );
+  }
+
+  /**
+   * The string for checkError is concatenated on every call, whether or not anything is later
+   * reported. Each wrapped call therefore pays for building it, including the toString of every
+   * argument.
+   */
+  @Override
+  public void glProgramUniform2fv( int program, int location, int count, FloatBuffer value ) {
+    // The delegate runs before the description is built. If it throws, the exception propagates
+    // and checkError is never reached for that call. Every method below keeps this call-then-check
+    // order, so checkError is reached only after the underlying call has returned normally.
+    delegate.glProgramUniform2fv( program, location, count, value );
+    // The description is assembled after the delegate returns, so a buffer argument shows its
+    // state at that moment. Buffer.toString reports position, limit and capacity rather than the
+    // elements, e.g. "java.nio.HeapFloatBuffer[pos=0 lim=8 cap=8]" for a heap buffer of 8 floats.
+    // A null buffer prints as "null".
+    checkError("glProgramUniform2fv(" + program + SEPARATOR + location + SEPARATOR + count + SEPARATOR + value + ")");
+  }
+
+  @Override
+  public void glProgramUniform2fv( int program, int location, int count, float[] value ) {
+    delegate.glProgramUniform2fv( program, location, count, value );
+    // A float[] goes through Object.toString, so it appears as "[F@" followed by a hex hash code
+    // rather than the element values. Two calls with different contents in the same array print
+    // the same token. A null array prints as "null". The int[] and double[] overloads below behave
+    // the same way, with "[I@" and "[D@".
+    checkError("glProgramUniform2fv(" + program + SEPARATOR + location + SEPARATOR + count + SEPARATOR + value + ")");
+  }
+
+  @Override
+  public void glProgramUniform1d( int program, int location, double v0 ) {
+    delegate.glProgramUniform1d( program, location, v0 );
+    // Double arguments go through Double.toString. So 1.0 prints as "1.0" and 1e10 as "1.0E10",
+    // switching to exponent form from 10^7 upward.
+    checkError("glProgramUniform1d(" + program + SEPARATOR + location + SEPARATOR + v0 + ")");
+  }
+
+  @Override
+  public void glProgramUniform3f( int program, int location, float v0, float v1, float v2 ) {
+    delegate.glProgramUniform3f( program, location, v0, v1, v2 );
+    checkError("glProgramUniform3f(" + program + SEPARATOR + location + SEPARATOR + v0 + SEPARATOR + v1 + SEPARATOR + v2 + ")");
+  }
+
+  @Override
+  public void glProgramUniform3i( int program, int location, int v0, int v1, int v2 ) {
+    delegate.glProgramUniform3i( program, location, v0, v1, v2 );
+    checkError("glProgramUniform3i(" + program + SEPARATOR + location + SEPARATOR + v0 + SEPARATOR + v1 + SEPARATOR + v2 + ")");
+  }
+
+  @Override
+  public void glProgramUniform3uiv( int program, int location, int count, int[] value ) {
+    delegate.glProgramUniform3uiv( program, location, count, value );
+    checkError("glProgramUniform3uiv(" + program + SEPARATOR + location + SEPARATOR + count + SEPARATOR + value + ")");
+  }
+
+  @Override
+  public void glProgramUniform3uiv( int program, int location, int count, IntBuffer value ) {
+    delegate.glProgramUniform3uiv( program, location, count, value );
+    checkError("glProgramUniform3uiv(" + program + SEPARATOR + location + SEPARATOR + count + SEPARATOR + value + ")");
+  }
+
+  @Override
+  public void glProgramUniform2uiv( int program, int location, int count, int[] value ) {
+    delegate.glProgramUniform2uiv( program, location, count, value );
+    checkError("glProgramUniform2uiv(" + program + SEPARATOR + location + SEPARATOR + count + SEPARATOR + value + ")");
+  }
+
+  @Override
+  public void glProgramUniform2uiv( int program, int location, int count, IntBuffer value ) {
+    delegate.glProgramUniform2uiv( program, location, count, value );
+    checkError("glProgramUniform2uiv(" + program + SEPARATOR + location + SEPARATOR + count + SEPARATOR + value + ")");
+  }
+
+  @Override
+  public void glProgramUniform4d( int program, int location, double v0, double v1, double v2, double v3 ) {
+    delegate.glProgramUniform4d( program, location, v0, v1, v2, v3 );
+    checkError("glProgramUniform4d(" + program + SEPARATOR + location + SEPARATOR + v0 + SEPARATOR + v1 + SEPARATOR + v2 + SEPARATOR + v3 + ")");
+  }
+
+  @Override
+  public void glProgramUniform3d( int program, int location, double v0, double v1, double v2 ) {
+    delegate.glProgramUniform3d( program, location, v0, v1, v2 );
+    checkError("glProgramUniform3d(" + program + SEPARATOR + location + SEPARATOR + v0 + SEPARATOR + v1 + SEPARATOR + v2 + ")");
+  }
+
+  @Override
+  public void glProgramUniform4f( int program, int location, float v0, float v1, float v2, float v3 ) {
+    delegate.glProgramUniform4f( program, location, v0, v1, v2, v3 );
+    checkError("glProgramUniform4f(" + program + SEPARATOR + location + SEPARATOR + v0 + SEPARATOR + v1 + SEPARATOR + v2 + SEPARATOR + v3 + ")");
+  }
+
+  @Override
+  public void glNamedFramebufferTextureLayer( int framebuffer, int attachment, int texture, int level, int layer ) {
+    delegate.glNamedFramebufferTextureLayer( framebuffer, attachment, texture, level, layer );
+    // Enum-like arguments such as attachment print as raw decimal ints, not as symbolic GL names.
+    // The same holds for every pname, type, src, usage and internalformat parameter in this class.
+    checkError("glNamedFramebufferTextureLayer(" + framebuffer + SEPARATOR + attachment + SEPARATOR + texture + SEPARATOR + level + SEPARATOR + layer + ")");
+  }
+
+  @Override
+  public void glProgramUniform4fv( int program, int location, int count, float[] value ) {
+    delegate.glProgramUniform4fv( program, location, count, value );
+    checkError("glProgramUniform4fv(" + program + SEPARATOR + location + SEPARATOR + count + SEPARATOR + value + ")");
+  }
+
+  @Override
+  public void glProgramUniform4fv( int program, int location, int count, FloatBuffer value ) {
+    delegate.glProgramUniform4fv( program, location, count, value );
+    checkError("glProgramUniform4fv(" + program + SEPARATOR + location + SEPARATOR + count + SEPARATOR + value + ")");
+  }
+
+  @Override
+  public void glPointParameterfv( int pname, FloatBuffer params ) {
+    delegate.glPointParameterfv( pname, params );
+    checkError("glPointParameterfv(" + pname + SEPARATOR + params + ")");
+  }
+
+  @Override
+  public void glPointParameterfv( int pname, float[] params ) {
+    delegate.glPointParameterfv( pname, params );
+    checkError("glPointParameterfv(" + pname + SEPARATOR + params + ")");
+  }
+
+  @Override
+  public void glNamedFramebufferReadBuffer( int framebuffer, int src ) {
+    delegate.glNamedFramebufferReadBuffer( framebuffer, src );
+    checkError("glNamedFramebufferReadBuffer(" + framebuffer + SEPARATOR + src + ")");
+  }
+
+  @Override
+  public void glPrioritizeTextures( int n, IntBuffer textures, FloatBuffer priorities ) {
+    delegate.glPrioritizeTextures( n, textures, priorities );
+    // textures and priorities are printed independently of each other and of n. The resulting
+    // string does not show whether n matches the number of elements either one holds.
+    checkError("glPrioritizeTextures(" + n + SEPARATOR + textures + SEPARATOR + priorities + ")");
+  }
+
+  @Override
+  public void glPrioritizeTextures( int n, int[] textures, float[] priorities ) {
+    delegate.glPrioritizeTextures( n, textures, priorities );
+    checkError("glPrioritizeTextures(" + n + SEPARATOR + textures + SEPARATOR + priorities + ")");
+  }
+
+  @Override
+  public void glMultiTexCoordP2ui( int texture, int type, int coords ) {
+    delegate.glMultiTexCoordP2ui( texture, type, coords );
+    // The packed coordinate word prints as one signed decimal int. When its top bit is set it
+    // comes out negative, e.g. 0xC0000000 prints as -1073741824.
+    checkError("glMultiTexCoordP2ui(" + texture + SEPARATOR + type + SEPARATOR + coords + ")");
+  }
+
+  @Override
+  public void glProgramUniform1i( int program, int location, int v0 ) {
+    delegate.glProgramUniform1i( program, location, v0 );
+    checkError("glProgramUniform1i(" + program + SEPARATOR + location + SEPARATOR + v0 + ")");
+  }
+
+  @Override
+  public void glProgramUniform4iv( int program, int location, int count, IntBuffer value ) {
+    delegate.glProgramUniform4iv( program, location, count, value );
+    checkError("glProgramUniform4iv(" + program + SEPARATOR + location + SEPARATOR + count + SEPARATOR + value + ")");
+  }
+
+  @Override
+  public void glProgramUniform4iv( int program, int location, int count, int[] value ) {
+    delegate.glProgramUniform4iv( program, location, count, value );
+    checkError("glProgramUniform4iv(" + program + SEPARATOR + location + SEPARATOR + count + SEPARATOR + value + ")");
+  }
+
+  @Override
+  public void glMultiTexCoordP4ui( int texture, int type, int coords ) {
+    delegate.glMultiTexCoordP4ui( texture, type, coords );
+    checkError("glMultiTexCoordP4ui(" + texture + SEPARATOR + type + SEPARATOR + coords + ")");
+  }
+
+  @Override
+  public void glMultiTexCoordP3uiv( int texture, int type, IntBuffer coords ) {
+    delegate.glMultiTexCoordP3uiv( texture, type, coords );
+    checkError("glMultiTexCoordP3uiv(" + texture + SEPARATOR + type + SEPARATOR + coords + ")");
+  }
+
+  @Override
+  public void glMultiTexCoordP3uiv( int texture, int type, int[] coords ) {
+    delegate.glMultiTexCoordP3uiv( texture, type, coords );
+    checkError("glMultiTexCoordP3uiv(" + texture + SEPARATOR + type + SEPARATOR + coords + ")");
+  }
+
+  @Override
+  public void glNamedFramebufferDrawBuffers( int framebuffer, int n, int[] bufs ) {
+    delegate.glNamedFramebufferDrawBuffers( framebuffer, n, bufs );
+    // The int[] and IntBuffer overloads produce descriptions with the same name and argument
+    // count. Only the printed form of bufs ("[I@..." versus the buffer summary) shows which
+    // overload was used.
+    checkError("glNamedFramebufferDrawBuffers(" + framebuffer + SEPARATOR + n + SEPARATOR + bufs + ")");
+  }
+
+  @Override
+  public void glNamedFramebufferDrawBuffers( int framebuffer, int n, IntBuffer bufs ) {
+    delegate.glNamedFramebufferDrawBuffers( framebuffer, n, bufs );
+    checkError("glNamedFramebufferDrawBuffers(" + framebuffer + SEPARATOR + n + SEPARATOR + bufs + ")");
+  }
+
+  @Override
+  public void glMultiTexCoordP1uiv( int texture, int type, int[] coords ) {
+    delegate.glMultiTexCoordP1uiv( texture, type, coords );
+    checkError("glMultiTexCoordP1uiv(" + texture + SEPARATOR + type + SEPARATOR + coords + ")");
+  }
+
+  @Override
+  public void glMultiTexCoordP1uiv( int texture, int type, IntBuffer coords ) {
+    delegate.glMultiTexCoordP1uiv( texture, type, coords );
+    checkError("glMultiTexCoordP1uiv(" + texture + SEPARATOR + type + SEPARATOR + coords + ")");
+  }
+
+  @Override
+  public void glMultiTexCoordP3ui( int texture, int type, int coords ) {
+    delegate.glMultiTexCoordP3ui( texture, type, coords );
+    checkError("glMultiTexCoordP3ui(" + texture + SEPARATOR + type + SEPARATOR + coords + ")");
+  }
+
+  @Override
+  public void glNamedBufferData( int buffer, long size, Buffer data, int usage ) {
+    delegate.glNamedBufferData( buffer, size, data, usage );
+    // size is a long and prints in full decimal, e.g. 4294967296, with no narrowing to int. data
+    // prints through Buffer.toString, or as "null" when it is null.
+    checkError("glNamedBufferData(" + buffer + SEPARATOR + size + SEPARATOR + data + SEPARATOR + usage + ")");
+  }
+
+  @Override
+  public void glProgramUniform1dv( int program, int location, int count, DoubleBuffer value ) {
+    delegate.glProgramUniform1dv( program, location, count, value );
+    checkError("glProgramUniform1dv(" + program + SEPARATOR + location + SEPARATOR + count + SEPARATOR + value + ")");
+  }
+
+  @Override
+  public void glProgramUniform1dv( int program, int location, int count, double[] value ) {
+    delegate.glProgramUniform1dv( program, location, count, value );
+    checkError("glProgramUniform1dv(" + program + SEPARATOR + location + SEPARATOR + count + SEPARATOR + value + ")");
+  }
+
+  @Override
+  public void glPatchParameteri( int pname, int value ) {
+    delegate.glPatchParameteri( pname, value );
+    checkError("glPatchParameteri(" + pname + SEPARATOR + value + ")");
+  }
+
+  @Override
+  public void glPointParameterf( int pname, float param ) {
+    delegate.glPointParameterf( pname, param );
+    checkError("glPointParameterf(" + pname + SEPARATOR + param + ")");
+  }
+
+  @Override
+  public void glProgramUniform1iv( int program, int location, int count, int[] value ) {
+    delegate.glProgramUniform1iv( program, location, count, value );
+    checkError("glProgramUniform1iv(" + program + SEPARATOR + location + SEPARATOR + count + SEPARATOR + value + ")");
+  }
+
+  @Override
+  public void glProgramUniform1iv( int program, int location, int count, IntBuffer value ) {
+    delegate.glProgramUniform1iv( program, location, count, value );
+    checkError("glProgramUniform1iv(" + program + SEPARATOR + location + SEPARATOR + count + SEPARATOR + value + ")");
+  }
+
+  @Override
+  public void glProgramUniform1ui( int program, int location, int v0 ) {
+    delegate.glProgramUniform1ui( program, location, v0 );
+    // Unsigned GL values travel as Java int and print in signed decimal. An argument of 0xFFFFFFFF
+    // appears as -1, and 0x80000000 as -2147483648. The same applies to every ui and uiv variant
+    // in this class.
+    checkError("glProgramUniform1ui(" + program + SEPARATOR + location + SEPARATOR + v0 + ")");
+  }
+
+  @Override
+  public void glProgramUniform2iv( int program, int location, int count, IntBuffer value ) {
+    delegate.glProgramUniform2iv( program, location, count, value );
+    checkError("glProgramUniform2iv(" + program + SEPARATOR + location + SEPARATOR + count + SEPARATOR + value + ")");
+  }
+
+  @Override
+  public void glProgramUniform2iv( int program, int location, int count, int[] value ) {
+    delegate.glProgramUniform2iv( program, location, count, value );
+    checkError("glProgramUniform2iv(" + program + SEPARATOR + location + SEPARATOR + count + SEPARATOR + value + ")");
+  }
+
+  @Override
+  public void glProgramUniform2ui( int program, int location, int v0, int v1 ) {
+    delegate.glProgramUniform2ui( program, location, v0, v1 );
+    checkError("glProgramUniform2ui(" + program + SEPARATOR + location + SEPARATOR + v0 + SEPARATOR + v1 + ")");
+  }
+
+  @Override
+  public void glNamedRenderbufferStorage( int renderbuffer, int internalformat, int width, int height ) {
+    delegate.glNamedRenderbufferStorage( renderbuffer, internalformat, width, height );
+    checkError("glNamedRenderbufferStorage(" + renderbuffer + SEPARATOR + internalformat + SEPARATOR + width + SEPARATOR + height + ")");
+  }
+
+  @Override
+  public void glPopClientAttrib() {
+    delegate.glPopClientAttrib();
+    // With no arguments the description is a fixed string. checkError still receives it on every
+    // call, so the no-argument entry point follows the same call-then-check order as the others.
+    checkError("glPopClientAttrib()");
+  }
+
+  @Override
+  public void glProgramUniform3ui( int program, int location, int v0, int v1, int v2 ) {
+    delegate.glProgramUniform3ui( program, location, v0, v1, v2 );
+    checkError("glProgramUniform3ui(" + program + SEPARATOR + location + SEPARATOR + v0 + SEPARATOR + v1 + SEPARATOR + v2 + ")");
+  }
+
+  @Override
+  public void glProgramUniform4ui( int program, int location, int v0, int v1, int v2, int v3 ) {
+    delegate.glProgramUniform4ui( program, location, v0, v1, v2, v3 );
+    checkError("glProgramUniform4ui(" + program + SEPARATOR + location + SEPARATOR + v0 + SEPARATOR + v1 + SEPARATOR + v2 + SEPARATOR + v3 + ")");
+  }
+
+  @Override
+  public void glProgramUniform4dv( int program, int location, int count, DoubleBuffer value ) {
+    delegate.glProgramUniform4dv( program, location, count, value );
+    checkError("glProgramUniform4dv(" + program + SEPARATOR + location + SEPARATOR + count + SEPARATOR + value + ")");
+  }
+
+  @Override
+  public void glProgramUniform4dv( int program, int location, int count, double[] value ) {
+    delegate.glProgramUniform4dv( program, location, count, value );
+    checkError("glProgramUniform4dv(" + program + SEPARATOR + location + SEPARATOR + count + SEPARATOR + value + ")");
+  }
+
+  @Override
+  public void glPatchParameterfv( int pname, float[] values ) {
+    delegate.glPatchParameterfv( pname, values );
+    checkError("glPatchParameterfv(" + pname + SEPARATOR + values + ")");
+  }
+
+  @Override
+  public void glPatchParameterfv( int pname, FloatBuffer values ) {
+    delegate.glPatchParameterfv( pname, values );
+    checkError("glPatchParameterfv(" + pname + SEPARATOR + values + ")");
+  }
+
+  @Override
+  public void glProgramUniform3dv( int program, int location, int count, DoubleBuffer value ) {
+    delegate.glProgramUniform3dv( program, location, count, value );
+    checkError("glProgramUniform3dv(" + program + SEPARATOR + location + SEPARATOR + count + SEPARATOR + value + ")");
+  }
+
+  @Override
+  public void glProgramUniform3dv( int program, int location, int count, double[] value ) {
+    delegate.glProgramUniform3dv( program, location, count, value );
+    checkError("glProgramUniform3dv(" + program + SEPARATOR + location + SEPARATOR + count + SEPARATOR + value + ")");
+  }
+
+  @Override
+  public void glProgramUniform1fv( int program, int location, int count, float[] value ) {
+    delegate.glProgramUniform1fv( program, location, count, value );
+    checkError("glProgramUniform1fv(" + program + SEPARATOR + location + SEPARATOR + count + SEPARATOR + value + ")");
+  }
+
+  @Override
+  public void glProgramUniform1fv( int program, int location, int count, FloatBuffer value ) {
+    delegate.glProgramUniform1fv( program, location, count, value );
+    checkError("glProgramUniform1fv(" + program + SEPARATOR + location + SEPARATOR + count + SEPARATOR + value + ")");
+  }
+
+  @Override
+  public void glProgramUniform1uiv( int program, int location, int count, IntBuffer value ) {
+    delegate.glProgramUniform1uiv( program, location, count, value );
+    checkError("glProgramUniform1uiv(" + program + SEPARATOR + location + SEPARATOR + count + SEPARATOR + value + ")");
+  }
+
+  @Override
+  public void glProgramUniform1uiv( int program, int location, int count, int[] value ) {
+    delegate.glProgramUniform1uiv( program, location, count, value );
+    checkError("glProgramUniform1uiv(" + program + SEPARATOR + location + SEPARATOR + count + SEPARATOR + value + ")");
+  }
+
+  @Override
+  public void glProgramUniform2d( int program, int location, double v0, double v1 ) {
+    delegate.glProgramUniform2d( program, location, v0, v1 );
+    checkError("glProgramUniform2d(" + program + SEPARATOR + location + SEPARATOR + v0 + SEPARATOR + v1 + ")");
+  }
+
+  @Override
+  public void glPointParameteri( int pname, int param ) {
+    delegate.glPointParameteri( pname, param );
+    checkError("glPointParameteri(" + pname + SEPARATOR + param + ")");
+  }
+
+  @Override
+  public void glProgramUniform4uiv( int program, int location, int count, int[] value ) {
+    delegate.glProgramUniform4uiv( program, location, count, value );
+    checkError("glProgramUniform4uiv(" + program + SEPARATOR + location + SEPARATOR + count + SEPARATOR + value + ")");
+  }
+
+  @Override
+  public void glProgramUniform4uiv( int program, int location, int count, IntBuffer value ) {
+    delegate.glProgramUniform4uiv( program, location, count, value );
+    checkError("glProgramUniform4uiv(" + program + SEPARATOR + location + SEPARATOR + count + SEPARATOR + value + ")");
+  }
+
+  @Override
+  public void glPointParameteriv( int pname, int[] params ) {
+    delegate.glPointParameteriv( pname, params );
+    checkError("glPointParameteriv(" + pname + SEPARATOR + params + ")");
+  }
+
+  @Override
+  public void glPointParameteriv( int pname, IntBuffer params ) {
+    delegate.glPointParameteriv( pname, params );
+    checkError("glPointParameteriv(" + pname + SEPARATOR + params + ")");
+  }
+
+  @Override
+  public void glProgramUniform4i( int program, int location, int v0, int v1, int v2, int v3 ) {
+    delegate.glProgramUniform4i( program, location, v0, v1, v2, v3 );
+    checkError("glProgramUniform4i(" + program + SEPARATOR + location + SEPARATOR + v0 + SEPARATOR + v1 + SEPARATOR + v2 + SEPARATOR + v3 + ")");
+  }
+
+  @Override
+  public void glProgramUniform2f( int program, int location, float v0, float v1 ) {
+    delegate.glProgramUniform2f( program, location, v0, v1 );
+    checkError("glProgramUniform2f(" + program + SEPARATOR + location + SEPARATOR + v0 + SEPARATOR + v1 + ")");
+  }
+
+  @Override
+  public void glProgramUniform2i( int program, int location, int v0, int v1 ) {
+    delegate.glProgramUniform2i( program, location, v0, v1 );
+    checkError("glProgramUniform2i(" + program + SEPARATOR + location + SEPARATOR + v0 + SEPARATOR + v1 + ")");
+  }
+
+  @Override
+  public void glPolygonOffsetClamp( float factor, float units, float clamp ) {
+    delegate.glPolygonOffsetClamp( factor, units, clamp );
+    // Float arguments go through Float.toString. So 0.1f prints as "0.1", 1e-7f as "1.0E-7", and
+    // NaN or infinities as "NaN" and "Infinity".
+    checkError("glPolygonOffsetClamp(" + factor + SEPARATOR + units + SEPARATOR + clamp + ")");
+  }
+
+  @Override
+  public void glNamedBufferStorage( int buffer, long size, Buffer data, int flags ) {
+    delegate.glNamedBufferStorage( buffer, size, data, flags );
+    // flags prints as a single decimal int, so a combination of distinct bits appears as their
+    // sum. For example, bits 0x40 and 0x80 together print as 192.
+    checkError("glNamedBufferStorage(" + buffer + SEPARATOR + size + SEPARATOR + data + SEPARATOR + flags + ")");
+  }
+
+  @Override
+  public void glProgramUniformMatrix3x4fv( int program, int location, int count, boolean transpose, FloatBuffer value ) {
+    delegate.glProgramUniformMatrix3x4fv( program, location, count, transpose, value );
+    // transpose prints as "true" or "false" between count and value. This keeps the printed order
+    // identical to the parameter order, so the description reads like the call itself.
+    checkError("glProgramUniformMatrix3x4fv(" + program + SEPARATOR + location + SEPARATOR + count + SEPARATOR + transpose + SEPARATOR + value + ")");
+  }
+
+  @Override
+  public void glProgramUniformMatrix3x4fv( int program, int location, int count, boolean transpose, float[] value ) {
+    delegate.glProgramUniformMatrix3x4fv( program, location, count, transpose, value );
+    checkError("glProgramUniformMatrix3x4fv(" + program + SEPARATOR + location + SEPARATOR + count + SEPARATOR + transpose + SEPARATOR + value + ")");
+  }
+
+  @Override
+  public void glProgramUniformMatrix4fv( int program, int location, int count, boolean transpose, FloatBuffer value ) {
+    delegate.glProgramUniformMatrix4fv( program, location, count, transpose, value );
+    checkError("glProgramUniformMatrix4fv(" + program + SEPARATOR + location + SEPARATOR + count + SEPARATOR + transpose + SEPARATOR + value + ")");
+  }
+
+  @Override
+  public void glProgramUniformMatrix4fv( int program, int location, int count, boolean transpose, float[] value ) {
+    delegate.glProgramUniformMatrix4fv( program, location, count, transpose, value );
+    checkError("glProgramUniformMatrix4fv(" + program + SEPARATOR + location + SEPARATOR + count + SEPARATOR + transpose + SEPARATOR + value + ")");
+  }
+
+  @Override
+  public void glProgramUniformMatrix2dv( int program, int location, int count, boolean transpose, double[] value ) {
+    delegate.glProgramUniformMatrix2dv( program, location, count, transpose, value );
+    checkError("glProgramUniformMatrix2dv(" + program + SEPARATOR + location + SEPARATOR + count + SEPARATOR + transpose + SEPARATOR + value + ")");
+  }
+
+  @Override
+  public void glProgramUniformMatrix2dv( int program, int location, int count, boolean transpose, DoubleBuffer value ) {
+    delegate.glProgramUniformMatrix2dv( program, location, count, transpose, value );
+    checkError("glProgramUniformMatrix2dv(" + program + SEPARATOR + location + SEPARATOR + count + SEPARATOR + transpose + SEPARATOR + value + ")");
+  }
+
+  @Override
+  public void glProgramUniformMatrix4dv( int program, int location, int count, boolean transpose, DoubleBuffer value ) {
+    delegate.glProgramUniformMatrix4dv( program, location, count, transpose, value );
+    checkError("glProgramUniformMatrix4dv(" + program + SEPARATOR + location + SEPARATOR + count + SEPARATOR + transpose + SEPARATOR + value + ")");
+  }
+
+  @Override
+  public void glProgramUniformMatrix4dv( int program, int location, int count, boolean transpose, double[] value ) {
+    delegate.glProgramUniformMatrix4dv( program, location, count, transpose, value );
+    checkError("glProgramUniformMatrix4dv(" + program + SEPARATOR + location + SEPARATOR + count + SEPARATOR + transpose + SEPARATOR + value + ")");
+  }
+
+  @Override
+  public void glProgramUniformMatrix3x2fv( int program, int location, int count, boolean transpose, FloatBuffer value ) {
+    delegate.glProgramUniformMatrix3x2fv( program, location, count, transpose, value );
+    checkError("glProgramUniformMatrix3x2fv(" + program + SEPARATOR + location + SEPARATOR + count + SEPARATOR + transpose + SEPARATOR + value + ")");
+  }
+
+  @Override
+  public void glProgramUniformMatrix3x2fv( int program, int location, int count, boolean transpose, float[] value ) {
+    delegate.glProgramUniformMatrix3x2fv( program, location, count, transpose, value );
+    checkError("glProgramUniformMatrix3x2fv(" + program + SEPARATOR + location + SEPARATOR + count + SEPARATOR + transpose + SEPARATOR + value + ")");
+  }
+
+  /**
+   * This override shows the pattern all the others follow. The delegate runs first and checkError
+   * second, so the check sees the state this call left behind. If the delegate throws, checkError
+   * is skipped and no description is produced.
+   */
+  @Override
+  public void glProgramUniformMatrix2fv(int i, int i1, int i2, boolean b, FloatBuffer floatBuffer) {
+    delegate.glProgramUniformMatrix2fv(i, i1, i2, b, floatBuffer);
+    // The description string is built on every call, whether or not anything is wrong, because
+    // Java evaluates the argument before checkError is entered. Buffer arguments print through
+    // Buffer.toString, which gives the class name, position, limit and capacity, not the data.
+    checkError("glProgramUniformMatrix2fv(" + i + ", " + i1 + ", " + i2 + ", " + b + ", " + floatBuffer + ")");
+  }
+
+  @Override
+  public void glProgramUniformMatrix2fv(int i, int i1, int i2, boolean b, float[] floats) {
+    delegate.glProgramUniformMatrix2fv(i, i1, i2, b, floats);
+    // An array concatenated into a string prints as a type tag and an identity hash, such as "[F@"
+    // followed by hex digits for a float[]. The message identifies which array object was passed
+    // but not the values in it.
+    checkError("glProgramUniformMatrix2fv(" + i + ", " + i1 + ", " + i2 + ", " + b + ", " + floats + ")");
+  }
+
+  @Override
+  public void glProgramUniformMatrix4x2dv(int i, int i1, int i2, boolean b, double[] doubles) {
+    delegate.glProgramUniformMatrix4x2dv(i, i1, i2, b, doubles);
+    checkError("glProgramUniformMatrix4x2dv(" + i + ", " + i1 + ", " + i2 + ", " + b + ", " + doubles + ")");
+  }
+
+  @Override
+  public void glProgramUniformMatrix4x2dv(int i, int i1, int i2, boolean b, DoubleBuffer doubleBuffer) {
+    delegate.glProgramUniformMatrix4x2dv(i, i1, i2, b, doubleBuffer);
+    checkError("glProgramUniformMatrix4x2dv(" + i + ", " + i1 + ", " + i2 + ", " + b + ", " + doubleBuffer + ")");
+  }
+
+  @Override
+  public void glProgramUniformMatrix4x2fv(int i, int i1, int i2, boolean b, FloatBuffer floatBuffer) {
+    delegate.glProgramUniformMatrix4x2fv(i, i1, i2, b, floatBuffer);
+    checkError("glProgramUniformMatrix4x2fv(" + i + ", " + i1 + ", " + i2 + ", " + b + ", " + floatBuffer + ")");
+  }
+
+  @Override
+  public void glProgramUniformMatrix4x2fv(int i, int i1, int i2, boolean b, float[] floats) {
+    delegate.glProgramUniformMatrix4x2fv(i, i1, i2, b, floats);
+    checkError("glProgramUniformMatrix4x2fv(" + i + ", " + i1 + ", " + i2 + ", " + b + ", " + floats + ")");
+  }
+
+  @Override
+  public void glProgramUniformMatrix4x3dv(int i, int i1, int i2, boolean b, DoubleBuffer doubleBuffer) {
+    delegate.glProgramUniformMatrix4x3dv(i, i1, i2, b, doubleBuffer);
+    checkError("glProgramUniformMatrix4x3dv(" + i + ", " + i1 + ", " + i2 + ", " + b + ", " + doubleBuffer + ")");
+  }
+
+  @Override
+  public void glProgramUniformMatrix4x3dv(int i, int i1, int i2, boolean b, double[] doubles) {
+    delegate.glProgramUniformMatrix4x3dv(i, i1, i2, b, doubles);
+    checkError("glProgramUniformMatrix4x3dv(" + i + ", " + i1 + ", " + i2 + ", " + b + ", " + doubles + ")");
+  }
+
+  @Override
+  public void glProgramUniformMatrix3dv(int i, int i1, int i2, boolean b, DoubleBuffer doubleBuffer) {
+    delegate.glProgramUniformMatrix3dv(i, i1, i2, b, doubleBuffer);
+    checkError("glProgramUniformMatrix3dv(" + i + ", " + i1 + ", " + i2 + ", " + b + ", " + doubleBuffer + ")");
+  }
+
+  @Override
+  public void glProgramUniformMatrix3dv(int i, int i1, int i2, boolean b, double[] doubles) {
+    delegate.glProgramUniformMatrix3dv(i, i1, i2, b, doubles);
+    checkError("glProgramUniformMatrix3dv(" + i + ", " + i1 + ", " + i2 + ", " + b + ", " + doubles + ")");
+  }
+
+  @Override
+  public void glProgramUniformMatrix2x3fv(int i, int i1, int i2, boolean b, float[] floats) {
+    delegate.glProgramUniformMatrix2x3fv(i, i1, i2, b, floats);
+    checkError("glProgramUniformMatrix2x3fv(" + i + ", " + i1 + ", " + i2 + ", " + b + ", " + floats + ")");
+  }
+
+  @Override
+  public void glProgramUniformMatrix2x3fv(int i, int i1, int i2, boolean b, FloatBuffer floatBuffer) {
+    delegate.glProgramUniformMatrix2x3fv(i, i1, i2, b, floatBuffer);
+    checkError("glProgramUniformMatrix2x3fv(" + i + ", " + i1 + ", " + i2 + ", " + b + ", " + floatBuffer + ")");
+  }
+
+  @Override
+  public void glProgramUniformMatrix2x4fv(int i, int i1, int i2, boolean b, float[] floats) {
+    delegate.glProgramUniformMatrix2x4fv(i, i1, i2, b, floats);
+    checkError("glProgramUniformMatrix2x4fv(" + i + ", " + i1 + ", " + i2 + ", " + b + ", " + floats + ")");
+  }
+
+  @Override
+  public void glProgramUniformMatrix2x4fv(int i, int i1, int i2, boolean b, FloatBuffer floatBuffer) {
+    delegate.glProgramUniformMatrix2x4fv(i, i1, i2, b, floatBuffer);
+    checkError("glProgramUniformMatrix2x4fv(" + i + ", " + i1 + ", " + i2 + ", " + b + ", " + floatBuffer + ")");
+  }
+
+  @Override
+  public void glProgramUniformMatrix2x3dv(int i, int i1, int i2, boolean b, DoubleBuffer doubleBuffer) {
+    delegate.glProgramUniformMatrix2x3dv(i, i1, i2, b, doubleBuffer);
+    checkError("glProgramUniformMatrix2x3dv(" + i + ", " + i1 + ", " + i2 + ", " + b + ", " + doubleBuffer + ")");
+  }
+
+  @Override
+  public void glProgramUniformMatrix2x3dv(int i, int i1, int i2, boolean b, double[] doubles) {
+    delegate.glProgramUniformMatrix2x3dv(i, i1, i2, b, doubles);
+    checkError("glProgramUniformMatrix2x3dv(" + i + ", " + i1 + ", " + i2 + ", " + b + ", " + doubles + ")");
+  }
+
+  @Override
+  public void glProgramUniformMatrix2x4dv(int i, int i1, int i2, boolean b, DoubleBuffer doubleBuffer) {
+    delegate.glProgramUniformMatrix2x4dv(i, i1, i2, b, doubleBuffer);
+    checkError("glProgramUniformMatrix2x4dv(" + i + ", " + i1 + ", " + i2 + ", " + b + ", " + doubleBuffer + ")");
+  }
+
+  @Override
+  public void glProgramUniformMatrix2x4dv(int i, int i1, int i2, boolean b, double[] doubles) {
+    delegate.glProgramUniformMatrix2x4dv(i, i1, i2, b, doubles);
+    checkError("glProgramUniformMatrix2x4dv(" + i + ", " + i1 + ", " + i2 + ", " + b + ", " + doubles + ")");
+  }
+
+  @Override
+  public void glProgramUniformMatrix3fv(int i, int i1, int i2, boolean b, FloatBuffer floatBuffer) {
+    delegate.glProgramUniformMatrix3fv(i, i1, i2, b, floatBuffer);
+    checkError("glProgramUniformMatrix3fv(" + i + ", " + i1 + ", " + i2 + ", " + b + ", " + floatBuffer + ")");
+  }
+
+  @Override
+  public void glProgramUniformMatrix3fv(int i, int i1, int i2, boolean b, float[] floats) {
+    delegate.glProgramUniformMatrix3fv(i, i1, i2, b, floats);
+    checkError("glProgramUniformMatrix3fv(" + i + ", " + i1 + ", " + i2 + ", " + b + ", " + floats + ")");
+  }
+
+  @Override
+  public void glProgramUniformMatrix3x2dv(int i, int i1, int i2, boolean b, double[] doubles) {
+    delegate.glProgramUniformMatrix3x2dv(i, i1, i2, b, doubles);
+    checkError("glProgramUniformMatrix3x2dv(" + i + ", " + i1 + ", " + i2 + ", " + b + ", " + doubles + ")");
+  }
+
+  @Override
+  public void glProgramUniformMatrix3x2dv(int i, int i1, int i2, boolean b, DoubleBuffer doubleBuffer) {
+    delegate.glProgramUniformMatrix3x2dv(i, i1, i2, b, doubleBuffer);
+    checkError("glProgramUniformMatrix3x2dv(" + i + ", " + i1 + ", " + i2 + ", " + b + ", " + doubleBuffer + ")");
+  }
+
+  @Override
+  public void glProgramUniformMatrix3x4dv(int i, int i1, int i2, boolean b, DoubleBuffer doubleBuffer) {
+    delegate.glProgramUniformMatrix3x4dv(i, i1, i2, b, doubleBuffer);
+    checkError("glProgramUniformMatrix3x4dv(" + i + ", " + i1 + ", " + i2 + ", " + b + ", " + doubleBuffer + ")");
+  }
+
+  @Override
+  public void glProgramUniformMatrix3x4dv(int i, int i1, int i2, boolean b, double[] doubles) {
+    delegate.glProgramUniformMatrix3x4dv(i, i1, i2, b, doubles);
+    checkError("glProgramUniformMatrix3x4dv(" + i + ", " + i1 + ", " + i2 + ", " + b + ", " + doubles + ")");
+  }
+
+  @Override
+  public int glGenLists(int i) {
+    // The result is stored before checkError so that the value returned is exactly what the
+    // delegate produced, whatever checkError does.
+    int result = delegate.glGenLists(i);
+    checkError("glGenLists(" + i + ")");
+    return result;
+  }
+
+  @Override
+  public void glFogf(int i, float v) {
+    delegate.glFogf(i, v);
+    // Floats print through Float.toString without an "f" suffix, so 0.5f appears as "0.5".
+    checkError("glFogf(" + i + ", " + v + ")");
+  }
+
+  @Override
+  public void glEvalCoord2fv(FloatBuffer floatBuffer) {
+    delegate.glEvalCoord2fv(floatBuffer);
+    checkError("glEvalCoord2fv(" + floatBuffer + ")");
+  }
+
+  @Override
+  public void glEvalCoord2fv(float[] floats) {
+    delegate.glEvalCoord2fv(floats);
+    checkError("glEvalCoord2fv(" + floats + ")");
+  }
+
+  @Override
+  public void glEvalMesh2(int i, int i1, int i2, int i3, int i4) {
+    // Int arguments, including enum tokens, print as plain decimals rather than symbolic names.
+    // Matching a message to a constant means looking up the number.
+    delegate.glEvalMesh2(i, i1, i2, i3, i4);
+    checkError("glEvalMesh2(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + i4 + ")");
+  }
+
+  @Override
+  public void glEvalPoint1(int i) {
+    delegate.glEvalPoint1(i);
+    checkError("glEvalPoint1(" + i + ")");
+  }
+
+  @Override
+  public long glFenceSync(int i, int i1) {
+    // The sync handle is a long and is returned unchanged after the check, in the same order as
+    // glGenLists: delegate, check, return.
+    long result = delegate.glFenceSync(i, i1);
+    checkError("glFenceSync(" + i + ", " + i1 + ")");
+    return result;
+  }
+
+  @Override
+  public void glFrustum(double v, double v1, double v2, double v3, double v4, double v5) {
+    delegate.glFrustum(v, v1, v2, v3, v4, v5);
+    // Doubles print through Double.toString, which switches to exponent form for small or large
+    // magnitudes. For example, a near plane of 0.0001 appears as "1.0E-4".
+    checkError("glFrustum(" + v + ", " + v1 + ", " + v2 + ", " + v3 + ", " + v4 + ", " + v5 + ")");
+  }
+
+  @Override
+  public void glEvalCoord2f(float v, float v1) {
+    delegate.glEvalCoord2f(v, v1);
+    checkError("glEvalCoord2f(" + v + ", " + v1 + ")");
+  }
+
+  @Override
+  public void glFinish() {
+    delegate.glFinish();
+    checkError("glFinish()");
+  }
+
+  @Override
+  public void glEvalCoord2d(double v, double v1) {
+    delegate.glEvalCoord2d(v, v1);
+    checkError("glEvalCoord2d(" + v + ", " + v1 + ")");
+  }
+
+  @Override
+  public void glGenTextures(int i, IntBuffer intBuffer) {
+    // For output calls such as glGen*, the description is built after the delegate has written
+    // into the buffer or array. The generated names still do not appear, because both argument
+    // kinds print only as object descriptions.
+    delegate.glGenTextures(i, intBuffer);
+    checkError("glGenTextures(" + i + ", " + intBuffer + ")");
+  }
+
+  @Override
+  public void glGenTextures(int i, int[] ints) {
+    delegate.glGenTextures(i, ints);
+    checkError("glGenTextures(" + i + ", " + ints + ")");
+  }
+
+  @Override
+  public void glEvalCoord1fv(float[] floats) {
+    delegate.glEvalCoord1fv(floats);
+    checkError("glEvalCoord1fv(" + floats + ")");
+  }
+
+  @Override
+  public void glEvalCoord1fv(FloatBuffer floatBuffer) {
+    delegate.glEvalCoord1fv(floatBuffer);
+    checkError("glEvalCoord1fv(" + floatBuffer + ")");
+  }
+
+  @Override
+  public void glGenQueries(int i, int[] ints) {
+    delegate.glGenQueries(i, ints);
+    checkError("glGenQueries(" + i + ", " + ints + ")");
+  }
+
+  @Override
+  public void glGenQueries(int i, IntBuffer intBuffer) {
+    delegate.glGenQueries(i, intBuffer);
+    checkError("glGenQueries(" + i + ", " + intBuffer + ")");
+  }
+
+  @Override
+  public void glFogCoordf(float v) {
+    delegate.glFogCoordf(v);
+    checkError("glFogCoordf(" + v + ")");
+  }
+
+  @Override
+  public int glGetError() {
+    // In OpenGL, glGetError reports one error flag and resets it. The code returned here is
+    // therefore read before checkError runs, and checkError only sees what was still pending after
+    // that read.
+    int result = delegate.glGetError();
+    checkError("glGetError()");
+    return result;
+  }
+
+  @Override
+  public void glEvalCoord1d(double v) {
+    delegate.glEvalCoord1d(v);
+    checkError("glEvalCoord1d(" + v + ")");
+  }
+
+  @Override
+  public void glGenSamplers(int i, IntBuffer intBuffer) {
+    delegate.glGenSamplers(i, intBuffer);
+    checkError("glGenSamplers(" + i + ", " + intBuffer + ")");
+  }
+
+  @Override
+  public void glGenSamplers(int i, int[] ints) {
+    delegate.glGenSamplers(i, ints);
+    checkError("glGenSamplers(" + i + ", " + ints + ")");
+  }
+
+  @Override
+  public void glEvalPoint2(int i, int i1) {
+    delegate.glEvalPoint2(i, i1);
+    checkError("glEvalPoint2(" + i + ", " + i1 + ")");
+  }
+
+  @Override
+  public void glGetDoublei_v(int i, int i1, double[] doubles) {
+    delegate.glGetDoublei_v(i, i1, doubles);
+    checkError("glGetDoublei_v(" + i + ", " + i1 + ", " + doubles + ")");
+  }
+
+  @Override
+  public void glGetDoublei_v(int i, int i1, DoubleBuffer doubleBuffer) {
+    delegate.glGetDoublei_v(i, i1, doubleBuffer);
+    checkError("glGetDoublei_v(" + i + ", " + i1 + ", " + doubleBuffer + ")");
+  }
+
+  @Override
+  public void glGetFloati_v(int i, int i1, float[] floats) {
+    delegate.glGetFloati_v(i, i1, floats);
+    checkError("glGetFloati_v(" + i + ", " + i1 + ", " + floats + ")");
+  }
+
+  @Override
+  public void glGetFloati_v(int i, int i1, FloatBuffer floatBuffer) {
+    delegate.glGetFloati_v(i, i1, floatBuffer);
+    checkError("glGetFloati_v(" + i + ", " + i1 + ", " + floatBuffer + ")");
+  }
+
+  @Override
+  public void glFogCoordfv(FloatBuffer floatBuffer) {
+    delegate.glFogCoordfv(floatBuffer);
+    checkError("glFogCoordfv(" + floatBuffer + ")");
+  }
+
+  @Override
+  public void glFogCoordfv(float[] floats) {
+    delegate.glFogCoordfv(floats);
+    checkError("glFogCoordfv(" + floats + ")");
+  }
+
+  @Override
+  public void glGetBooleanv(int i, byte[] bytes) {
+    delegate.glGetBooleanv(i, bytes);
+    // The byte[] prints as "[B@" plus a hash, so the booleans written back by the query are not
+    // visible in the message.
+    checkError("glGetBooleanv(" + i + ", " + bytes + ")");
+  }
+
+  @Override
+  public void glEndQuery(int i) {
+    delegate.glEndQuery(i);
+    checkError("glEndQuery(" + i + ")");
+  }
+
+  @Override
+  public void glFogi(int i, int i1) {
+    delegate.glFogi(i, i1);
+    checkError("glFogi(" + i + ", " + i1 + ")");
+  }
+
+  @Override
+  public void glFogiv(int i, IntBuffer intBuffer) {
+    delegate.glFogiv(i, intBuffer);
+    checkError("glFogiv(" + i + ", " + intBuffer + ")");
+  }
+
+  @Override
+  public void glFogiv(int i, int[] ints) {
+    delegate.glFogiv(i, ints);
+    checkError("glFogiv(" + i + ", " + ints + ")");
+  }
+
+  @Override
+  public void glFogCoordd(double v) {
+    delegate.glFogCoordd(v);
+    checkError("glFogCoordd(" + v + ")");
+  }
+
+  @Override
+  public void glEvalMesh1(int i, int i1, int i2) {
+    delegate.glEvalMesh1(i, i1, i2);
+    checkError("glEvalMesh1(" + i + ", " + i1 + ", " + i2 + ")");
+  }
+
+  @Override
+  public void glGetClipPlane(int i, double[] doubles) {
+    delegate.glGetClipPlane(i, doubles);
+    checkError("glGetClipPlane(" + i + ", " + doubles + ")");
+  }
+
+  @Override
+  public void glGetClipPlane(int i, DoubleBuffer doubleBuffer) {
+    delegate.glGetClipPlane(i, doubleBuffer);
+    checkError("glGetClipPlane(" + i + ", " + doubleBuffer + ")");
+  }
+
+  @Override
+  public void glGetDoublev(int i, DoubleBuffer doubleBuffer) {
+    delegate.glGetDoublev(i, doubleBuffer);
+    checkError("glGetDoublev(" + i + ", " + doubleBuffer + ")");
+  }
+
+  @Override
+  public void glGetDoublev(int i, double[] doubles) {
+    delegate.glGetDoublev(i, doubles);
+    checkError("glGetDoublev(" + i + ", " + doubles + ")");
+  }
+
+  @Override
+  public void glGetFloatv(int i, float[] floats) {
+    delegate.glGetFloatv(i, floats);
+    checkError("glGetFloatv(" + i + ", " + floats + ")");
+  }
+
+  @Override
+  public void glGetFloatv(int i, FloatBuffer floatBuffer) {
+    delegate.glGetFloatv(i, floatBuffer);
+    checkError("glGetFloatv(" + i + ", " + floatBuffer + ")");
+  }
+
+  @Override
+  public void glGenBuffers(int i, IntBuffer intBuffer) {
+    delegate.glGenBuffers(i, intBuffer);
+    checkError("glGenBuffers(" + i + ", " + intBuffer + ")");
+  }
+
+  @Override
+  public void glGenBuffers(int i, int[] ints) {
+    delegate.glGenBuffers(i, ints);
+    checkError("glGenBuffers(" + i + ", " + ints + ")");
+  }
+
+  @Override
+  public void glGetInteger64v(int i, LongBuffer longBuffer) {
+    delegate.glGetInteger64v(i, longBuffer);
+    checkError("glGetInteger64v(" + i + ", " + longBuffer + ")");
+  }
+
+  @Override
+  public void glGetInteger64v(int i, long[] longs) {
+    delegate.glGetInteger64v(i, longs);
+    checkError("glGetInteger64v(" + i + ", " + longs + ")");
+  }
+
+  @Override
+  public void glFeedbackBuffer(int i, int i1, FloatBuffer floatBuffer) {
+    delegate.glFeedbackBuffer(i, i1, floatBuffer);
+    checkError("glFeedbackBuffer(" + i + ", " + i1 + ", " + floatBuffer + ")");
+  }
+
+  @Override
+  public void glFeedbackBuffer(int i, int i1, float[] floats) {
+    delegate.glFeedbackBuffer(i, i1, floats);
+    checkError("glFeedbackBuffer(" + i + ", " + i1 + ", " + floats + ")");
+  }
+
+  @Override
+  public void glFogfv(int i, float[] floats) {
+    delegate.glFogfv(i, floats);
+    checkError("glFogfv(" + i + ", " + floats + ")");
+  }
+
+  @Override
+  public void glFogfv(int i, FloatBuffer floatBuffer) {
+    delegate.glFogfv(i, floatBuffer);
+    checkError("glFogfv(" + i + ", " + floatBuffer + ")");
+  }
+
+  @Override
+  public void glEvalCoord1f(float v) {
+    delegate.glEvalCoord1f(v);
+    checkError("glEvalCoord1f(" + v + ")");
+  }
+
+  @Override
+  public void glFogCoorddv(DoubleBuffer doubleBuffer) {
+    delegate.glFogCoorddv(doubleBuffer);
+    checkError("glFogCoorddv(" + doubleBuffer + ")");
+  }
+
+  @Override
+  public void glFogCoorddv(double[] doubles) {
+    delegate.glFogCoorddv(doubles);
+    checkError("glFogCoorddv(" + doubles + ")");
+  }
+
+  @Override
+  public void glGenerateMipmap(int i) {
+    delegate.glGenerateMipmap(i);
+    checkError("glGenerateMipmap(" + i + ")");
+  }
+
+  @Override
+  public void glFrontFace(int i) {
+    delegate.glFrontFace(i);
+    checkError("glFrontFace(" + i + ")");
+  }
+
+  @Override
+  public void glGetBooleani_v(int i, int i1, byte[] bytes) {
+    delegate.glGetBooleani_v(i, i1, bytes);
+    checkError("glGetBooleani_v(" + i + ", " + i1 + ", " + bytes + ")");
+  }
+
+  @Override
+  public void glFlush() {
+    delegate.glFlush();
+    checkError("glFlush()");
+  }
+
+  @Override
+  public void glEndList() {
+    delegate.glEndList();
+    checkError("glEndList()");
+  }
+
+  @Override
+  public void glEvalCoord1dv(DoubleBuffer doubleBuffer) {
+    delegate.glEvalCoord1dv(doubleBuffer);
+    checkError("glEvalCoord1dv(" + doubleBuffer + ")");
+  }
+
+  @Override
+  public void glEvalCoord1dv(double[] doubles) {
+    delegate.glEvalCoord1dv(doubles);
+    checkError("glEvalCoord1dv(" + doubles + ")");
+  }
+
+  @Override
+  public void glEvalCoord2dv(DoubleBuffer doubleBuffer) {
+    delegate.glEvalCoord2dv(doubleBuffer);
+    checkError("glEvalCoord2dv(" + doubleBuffer + ")");
+  }
+
+  @Override
+  public void glEvalCoord2dv(double[] doubles) {
+    delegate.glEvalCoord2dv(doubles);
+    checkError("glEvalCoord2dv(" + doubles + ")");
+  }
+
+  @Override
+  public void glGetPixelMapusv(int i, ShortBuffer shortBuffer) {
+    delegate.glGetPixelMapusv(i, shortBuffer);
+    checkError("glGetPixelMapusv(" + i + ", " + shortBuffer + ")");
+  }
+
+  @Override
+  public void glGetPixelMapusv(int i, short[] shorts) {
+    delegate.glGetPixelMapusv(i, shorts);
+    checkError("glGetPixelMapusv(" + i + ", " + shorts + ")");
+  }
+
+  @Override
+  public void glGetnTexImage(int i, int i1, int i2, int i3, int i4, Buffer buffer) {
+    delegate.glGetnTexImage(i, i1, i2, i3, i4, buffer);
+    checkError("glGetnTexImage(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + i4 + ", " + buffer + ")");
+  }
+
+  @Override
+  public void glIndexs(short c) {
+    delegate.glIndexs(c);
+    // A short concatenates as a signed decimal, so an index above 32767 shows as negative. For
+    // example, 40000 cast to short prints as -25536.
+    checkError("glIndexs(" + c + ")");
+  }
+
+  @Override
+  public void glIndexub(byte c) {
+    delegate.glIndexub(c);
+    // A byte concatenates as a signed decimal, so an unsigned index of 128 or more shows as
+    // negative. For example, 200 passed as (byte) 200 prints as -56.
+    checkError("glIndexub(" + c + ")");
+  }
+
+  @Override
+  public void glGetTexImage(int i, int i1, int i2, int i3, Buffer buffer) {
+    delegate.glGetTexImage(i, i1, i2, i3, buffer);
+    checkError("glGetTexImage(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + buffer + ")");
+  }
+
+  @Override
+  public void glGetLightiv(int i, int i1, int[] ints) {
+    delegate.glGetLightiv(i, i1, ints);
+    checkError("glGetLightiv(" + i + ", " + i1 + ", " + ints + ")");
+  }
+
+  @Override
+  public void glGetLightiv(int i, int i1, IntBuffer intBuffer) {
+    delegate.glGetLightiv(i, i1, intBuffer);
+    checkError("glGetLightiv(" + i + ", " + i1 + ", " + intBuffer + ")");
+  }
+@Override
+  public void glGetnHistogram(int first, boolean second, int third, int fourth, int fifth, Buffer sixth) {
+    // The boolean is printed as "true" or "false". The trailing Buffer follows the post-call rule
+    // above.
+    delegate.glGetnHistogram(first, second, third, fourth, fifth, sixth);
+    // The message is built only after the delegate returns. A Buffer argument therefore shows the
+    // position and limit the delegate left it with, not the ones the caller passed in.
+    // Buffer.toString gives class, pos, lim and cap but never the contents. The concatenation runs
+    // on every call, even when nothing goes wrong.
+    checkError("glGetnHistogram(" + first + ", " + second + ", " + third + ", " + fourth + ", " + fifth + ", " + sixth + ")");
+  }
+
+  @Override
+  public void glIndexsv(short[] first) {
+    delegate.glIndexsv(first);
+    // Concatenating an array gives its type tag and identity hash, such as "[S@1b6d3586", not its
+    // elements. Two calls with equal contents can therefore log different text. A null array
+    // prints "null" instead of throwing while the message is built.
+    checkError("glIndexsv(" + first + ")");
+  }
+
+  @Override
+  public void glIndexsv(ShortBuffer first) {
+    delegate.glIndexsv(first);
+    checkError("glIndexsv(" + first + ")");
+  }
+
+  @Override
+  public void glIndexfv(FloatBuffer first) {
+    delegate.glIndexfv(first);
+    checkError("glIndexfv(" + first + ")");
+  }
+
+  @Override
+  public void glIndexfv(float[] first) {
+    delegate.glIndexfv(first);
+    checkError("glIndexfv(" + first + ")");
+  }
+
+  @Override
+  public void glGetTexEnvfv(int first, int second, FloatBuffer third) {
+    delegate.glGetTexEnvfv(first, second, third);
+    checkError("glGetTexEnvfv(" + first + ", " + second + ", " + third + ")");
+  }
+
+  @Override
+  public void glGetTexEnvfv(int first, int second, float[] third) {
+    delegate.glGetTexEnvfv(first, second, third);
+    checkError("glGetTexEnvfv(" + first + ", " + second + ", " + third + ")");
+  }
+
+  @Override
+  public void glGetMaterialiv(int first, int second, IntBuffer third) {
+    delegate.glGetMaterialiv(first, second, third);
+    checkError("glGetMaterialiv(" + first + ", " + second + ", " + third + ")");
+  }
+
+  @Override
+  public void glGetMaterialiv(int first, int second, int[] third) {
+    delegate.glGetMaterialiv(first, second, third);
+    checkError("glGetMaterialiv(" + first + ", " + second + ", " + third + ")");
+  }
+
+  @Override
+  public void glGetMaterialfv(int first, int second, float[] third) {
+    delegate.glGetMaterialfv(first, second, third);
+    checkError("glGetMaterialfv(" + first + ", " + second + ", " + third + ")");
+  }
+
+  @Override
+  public void glGetMaterialfv(int first, int second, FloatBuffer third) {
+    delegate.glGetMaterialfv(first, second, third);
+    checkError("glGetMaterialfv(" + first + ", " + second + ", " + third + ")");
+  }
+
+  @Override
+  public void glGetObjectLabel(int first, int second, int third, int[] fourth, byte[] fifth) {
+    delegate.glGetObjectLabel(first, second, third, fourth, fifth);
+    // Both output arrays print only their identity. The label length written into fourth and the
+    // label bytes written into fifth never show up in the message.
+    checkError("glGetObjectLabel(" + first + ", " + second + ", " + third + ", " + fourth + ", " + fifth + ")");
+  }
+
+  @Override
+  public void glGetObjectLabel(int first, int second, int third, IntBuffer fourth, ByteBuffer fifth) {
+    delegate.glGetObjectLabel(first, second, third, fourth, fifth);
+    // For the buffer overload the message shows position and limit after the delegate has written
+    // the label. That can differ from what the caller set up.
+    checkError("glGetObjectLabel(" + first + ", " + second + ", " + third + ", " + fourth + ", " + fifth + ")");
+  }
+
+  @Override
+  public void glGetPixelMapfv(int first, float[] second) {
+    delegate.glGetPixelMapfv(first, second);
+    checkError("glGetPixelMapfv(" + first + ", " + second + ")");
+  }
+
+  @Override
+  public void glGetPixelMapfv(int first, FloatBuffer second) {
+    delegate.glGetPixelMapfv(first, second);
+    checkError("glGetPixelMapfv(" + first + ", " + second + ")");
+  }
+
+  @Override
+  public void glGetQueryiv(int first, int second, int[] third) {
+    delegate.glGetQueryiv(first, second, third);
+    checkError("glGetQueryiv(" + first + ", " + second + ", " + third + ")");
+  }
+
+  @Override
+  public void glGetQueryiv(int first, int second, IntBuffer third) {
+    delegate.glGetQueryiv(first, second, third);
+    checkError("glGetQueryiv(" + first + ", " + second + ", " + third + ")");
+  }
+
+  @Override
+  public void glGetUniformuiv(int first, int second, IntBuffer third) {
+    delegate.glGetUniformuiv(first, second, third);
+    checkError("glGetUniformuiv(" + first + ", " + second + ", " + third + ")");
+  }
+
+  @Override
+  public void glGetUniformuiv(int first, int second, int[] third) {
+    delegate.glGetUniformuiv(first, second, third);
+    checkError("glGetUniformuiv(" + first + ", " + second + ", " + third + ")");
+  }
+
+  @Override
+  public void glGetnColorTable(int first, int second, int third, int fourth, Buffer fifth) {
+    delegate.glGetnColorTable(first, second, third, fourth, fifth);
+    checkError("glGetnColorTable(" + first + ", " + second + ", " + third + ", " + fourth + ", " + fifth + ")");
+  }
+
+  @Override
+  public void glGetnMapiv(int first, int second, int third, IntBuffer fourth) {
+    delegate.glGetnMapiv(first, second, third, fourth);
+    checkError("glGetnMapiv(" + first + ", " + second + ", " + third + ", " + fourth + ")");
+  }
+
+  @Override
+  public void glGetnMapiv(int first, int second, int third, int[] fourth) {
+    delegate.glGetnMapiv(first, second, third, fourth);
+    checkError("glGetnMapiv(" + first + ", " + second + ", " + third + ", " + fourth + ")");
+  }
+
+  @Override
+  public void glGetnPixelMapfv(int first, int second, float[] third) {
+    delegate.glGetnPixelMapfv(first, second, third);
+    checkError("glGetnPixelMapfv(" + first + ", " + second + ", " + third + ")");
+  }
+
+  @Override
+  public void glGetnPixelMapfv(int first, int second, FloatBuffer third) {
+    delegate.glGetnPixelMapfv(first, second, third);
+    checkError("glGetnPixelMapfv(" + first + ", " + second + ", " + third + ")");
+  }
+
+  @Override
+  public void glGetShaderiv(int first, int second, IntBuffer third) {
+    delegate.glGetShaderiv(first, second, third);
+    checkError("glGetShaderiv(" + first + ", " + second + ", " + third + ")");
+  }
+
+  @Override
+  public void glGetShaderiv(int first, int second, int[] third) {
+    delegate.glGetShaderiv(first, second, third);
+    checkError("glGetShaderiv(" + first + ", " + second + ", " + third + ")");
+  }
+
+  @Override
+  public void glIndexd(double first) {
+    // The double is printed by Double.toString. So 2 appears as "2.0" and 10000000 as "1.0E7",
+    // which matters when grepping logs.
+    delegate.glIndexd(first);
+    checkError("glIndexd(" + first + ")");
+  }
+
+  @Override
+  public void glIndexiv(int[] first) {
+    delegate.glIndexiv(first);
+    checkError("glIndexiv(" + first + ")");
+  }
+
+  @Override
+  public void glIndexiv(IntBuffer first) {
+    delegate.glIndexiv(first);
+    checkError("glIndexiv(" + first + ")");
+  }
+
+  @Override
+  public void glGetnMapdv(int first, int second, int third, DoubleBuffer fourth) {
+    delegate.glGetnMapdv(first, second, third, fourth);
+    checkError("glGetnMapdv(" + first + ", " + second + ", " + third + ", " + fourth + ")");
+  }
+
+  @Override
+  public void glGetnMapdv(int first, int second, int third, double[] fourth) {
+    delegate.glGetnMapdv(first, second, third, fourth);
+    checkError("glGetnMapdv(" + first + ", " + second + ", " + third + ", " + fourth + ")");
+  }
+
+  @Override
+  public void glGetTexGendv(int first, int second, DoubleBuffer third) {
+    delegate.glGetTexGendv(first, second, third);
+    checkError("glGetTexGendv(" + first + ", " + second + ", " + third + ")");
+  }
+
+  @Override
+  public void glGetTexGendv(int first, int second, double[] third) {
+    delegate.glGetTexGendv(first, second, third);
+    checkError("glGetTexGendv(" + first + ", " + second + ", " + third + ")");
+  }
+
+  @Override
+  public void glIndexubv(byte[] first) {
+    delegate.glIndexubv(first);
+    // A byte array prints as "[B@" plus a hash, so the index bytes passed in are not recorded.
+    checkError("glIndexubv(" + first + ")");
+  }
+
+  @Override
+  public void glGetPointerv(int first, VoidPointer second) {
+    // The VoidPointer's text comes from its own toString, which this class does not control.
+    delegate.glGetPointerv(first, second);
+    checkError("glGetPointerv(" + first + ", " + second + ")");
+  }
+
+  @Override
+  public void glGetProgramiv(int first, int second, IntBuffer third) {
+    delegate.glGetProgramiv(first, second, third);
+    checkError("glGetProgramiv(" + first + ", " + second + ", " + third + ")");
+  }
+
+  @Override
+  public void glGetProgramiv(int first, int second, int[] third) {
+    delegate.glGetProgramiv(first, second, third);
+    checkError("glGetProgramiv(" + first + ", " + second + ", " + third + ")");
+  }
+
+  @Override
+  public void glGetIntegeri_v(int first, int second, int[] third) {
+    delegate.glGetIntegeri_v(first, second, third);
+    checkError("glGetIntegeri_v(" + first + ", " + second + ", " + third + ")");
+  }
+
+  @Override
+  public void glGetIntegeri_v(int first, int second, IntBuffer third) {
+    delegate.glGetIntegeri_v(first, second, third);
+    checkError("glGetIntegeri_v(" + first + ", " + second + ", " + third + ")");
+  }
+
+  @Override
+  public String glGetString(int first) {
+    // The result is held in a local so the check can run before the return. If checkError throws,
+    // the string is never handed back and the caller sees only the exception. The returned value
+    // itself is not part of the message.
+    String ret = delegate.glGetString(first);
+    checkError("glGetString(" + first + ")");
+    return ret;
+  }
+
+  @Override
+  public void glGetnMapfv(int first, int second, int third, float[] fourth) {
+    delegate.glGetnMapfv(first, second, third, fourth);
+    checkError("glGetnMapfv(" + first + ", " + second + ", " + third + ", " + fourth + ")");
+  }
+
+  @Override
+  public void glGetnMapfv(int first, int second, int third, FloatBuffer fourth) {
+    delegate.glGetnMapfv(first, second, third, fourth);
+    checkError("glGetnMapfv(" + first + ", " + second + ", " + third + ", " + fourth + ")");
+  }
+
+  @Override
+  public void glGetIntegerv(int first, int[] second) {
+    delegate.glGetIntegerv(first, second);
+    checkError("glGetIntegerv(" + first + ", " + second + ")");
+  }
+
+  @Override
+  public void glGetIntegerv(int first, IntBuffer second) {
+    delegate.glGetIntegerv(first, second);
+    checkError("glGetIntegerv(" + first + ", " + second + ")");
+  }
+
+  @Override
+  public void glHint(int first, int second) {
+    delegate.glHint(first, second);
+    checkError("glHint(" + first + ", " + second + ")");
+  }
+
+  @Override
+  public void glGetTexEnviv(int first, int second, int[] third) {
+    delegate.glGetTexEnviv(first, second, third);
+    checkError("glGetTexEnviv(" + first + ", " + second + ", " + third + ")");
+  }
+
+  @Override
+  public void glGetTexEnviv(int first, int second, IntBuffer third) {
+    delegate.glGetTexEnviv(first, second, third);
+    checkError("glGetTexEnviv(" + first + ", " + second + ", " + third + ")");
+  }
+
+  @Override
+  public void glGetnUniformuiv(int first, int second, int third, IntBuffer fourth) {
+    delegate.glGetnUniformuiv(first, second, third, fourth);
+    checkError("glGetnUniformuiv(" + first + ", " + second + ", " + third + ", " + fourth + ")");
+  }
+
+  @Override
+  public void glGetnUniformuiv(int first, int second, int third, int[] fourth) {
+    delegate.glGetnUniformuiv(first, second, third, fourth);
+    checkError("glGetnUniformuiv(" + first + ", " + second + ", " + third + ", " + fourth + ")");
+  }
+
+  @Override
+  public void glGetnUniformfv(int first, int second, int third, FloatBuffer fourth) {
+    delegate.glGetnUniformfv(first, second, third, fourth);
+    checkError("glGetnUniformfv(" + first + ", " + second + ", " + third + ", " + fourth + ")");
+  }
+
+  @Override
+  public void glGetnUniformfv(int first, int second, int third, float[] fourth) {
+    delegate.glGetnUniformfv(first, second, third, fourth);
+    checkError("glGetnUniformfv(" + first + ", " + second + ", " + third + ", " + fourth + ")");
+  }
+
+  @Override
+  public void glGetPixelMapuiv(int first, int[] second) {
+    delegate.glGetPixelMapuiv(first, second);
+    checkError("glGetPixelMapuiv(" + first + ", " + second + ")");
+  }
+
+  @Override
+  public void glGetPixelMapuiv(int first, IntBuffer second) {
+    delegate.glGetPixelMapuiv(first, second);
+    checkError("glGetPixelMapuiv(" + first + ", " + second + ")");
+  }
+
+  @Override
+  public void glIndexMask(int first) {
+    delegate.glIndexMask(first);
+    checkError("glIndexMask(" + first + ")");
+  }
+
+  @Override
+  public void glGetMapfv(int first, int second, float[] third) {
+    delegate.glGetMapfv(first, second, third);
+    checkError("glGetMapfv(" + first + ", " + second + ", " + third + ")");
+  }
+
+  @Override
+  public void glGetMapfv(int first, int second, FloatBuffer third) {
+    delegate.glGetMapfv(first, second, third);
+    checkError("glGetMapfv(" + first + ", " + second + ", " + third + ")");
+  }
+
+  @Override
+  public void glGetUniformiv(int first, int second, int[] third) {
+    delegate.glGetUniformiv(first, second, third);
+    checkError("glGetUniformiv(" + first + ", " + second + ", " + third + ")");
+  }
+
+  @Override
+  public void glGetUniformiv(int first, int second, IntBuffer third) {
+    delegate.glGetUniformiv(first, second, third);
+    checkError("glGetUniformiv(" + first + ", " + second + ", " + third + ")");
+  }
+
+  @Override
+  public void glGetLightfv(int first, int second, FloatBuffer third) {
+    delegate.glGetLightfv(first, second, third);
+    checkError("glGetLightfv(" + first + ", " + second + ", " + third + ")");
+  }
+
+  @Override
+  public void glGetLightfv(int first, int second, float[] third) {
+    delegate.glGetLightfv(first, second, third);
+    checkError("glGetLightfv(" + first + ", " + second + ", " + third + ")");
+  }
+
+  @Override
+  public String glGetStringi(int first, int second) {
+    // The returned string is kept out of the message, so a lookup that fails and one that succeeds
+    // log the same text for the same arguments.
+    String ret = delegate.glGetStringi(first, second);
+    checkError("glGetStringi(" + first + ", " + second + ")");
+    return ret;
+  }
+
+  @Override
+  public void glGetnUniformdv(int first, int second, int third, DoubleBuffer fourth) {
+    delegate.glGetnUniformdv(first, second, third, fourth);
+    checkError("glGetnUniformdv(" + first + ", " + second + ", " + third + ", " + fourth + ")");
+  }
+
+  @Override
+  public void glGetnUniformdv(int first, int second, int third, double[] fourth) {
+    delegate.glGetnUniformdv(first, second, third, fourth);
+    checkError("glGetnUniformdv(" + first + ", " + second + ", " + third + ", " + fourth + ")");
+  }
+
+  @Override
+  public void glGetSynciv(long first, int second, int third, IntBuffer fourth, IntBuffer fifth) {
+    // The length and values buffers are printed after the delegate has filled them. Their pos and
+    // lim may reflect that write.
+    delegate.glGetSynciv(first, second, third, fourth, fifth);
+    checkError("glGetSynciv(" + first + ", " + second + ", " + third + ", " + fourth + ", " + fifth + ")");
+  }
+
+  @Override
+  public void glGetSynciv(long first, int second, int third, int[] fourth, int[] fifth) {
+    // For the array overload, the values written into fourth and fifth are not visible in the
+    // message, only the array identities.
+    delegate.glGetSynciv(first, second, third, fourth, fifth);
+    checkError("glGetSynciv(" + first + ", " + second + ", " + third + ", " + fourth + ", " + fifth + ")");
+  }
+
+  @Override
+  public void glGetnUniformiv(int first, int second, int third, IntBuffer fourth) {
+    delegate.glGetnUniformiv(first, second, third, fourth);
+    checkError("glGetnUniformiv(" + first + ", " + second + ", " + third + ", " + fourth + ")");
+  }
+
+  @Override
+  public void glGetnUniformiv(int first, int second, int third, int[] fourth) {
+    delegate.glGetnUniformiv(first, second, third, fourth);
+    checkError("glGetnUniformiv(" + first + ", " + second + ", " + third + ", " + fourth + ")");
+  }
+
+  @Override
+  public void glIndexPointer(int first, int second, Buffer third) {
+    // The Buffer here is only handed to the delegate. Its printed pos and lim are whatever they
+    // are after that call returns.
+    delegate.glIndexPointer(first, second, third);
+    checkError("glIndexPointer(" + first + ", " + second + ", " + third + ")");
+  }
+
+  @Override
+  public void glIndexi(int first) {
+    delegate.glIndexi(first);
+    checkError("glIndexi(" + first + ")");
+  }
+
+  @Override
+  public void glIndexf(float first) {
+    // The float is printed by Float.toString, for example "0.5".
+    delegate.glIndexf(first);
+    checkError("glIndexf(" + first + ")");
+  }
+
+  @Override
+  public void glGetMapiv(int first, int second, IntBuffer third) {
+    delegate.glGetMapiv(first, second, third);
+    checkError("glGetMapiv(" + first + ", " + second + ", " + third + ")");
+  }
+
+  @Override
+  public void glGetMapiv(int first, int second, int[] third) {
+    delegate.glGetMapiv(first, second, third);
+    checkError("glGetMapiv(" + first + ", " + second + ", " + third + ")");
+  }
+
+  @Override
+  public void glGetTexGenfv(int first, int second, float[] third) {
+    delegate.glGetTexGenfv(first, second, third);
+    checkError("glGetTexGenfv(" + first + ", " + second + ", " + third + ")");
+  }
+
+  @Override
+  public void glGetTexGenfv(int first, int second, FloatBuffer third) {
+    delegate.glGetTexGenfv(first, second, third);
+    checkError("glGetTexGenfv(" + first + ", " + second + ", " + third + ")");
+  }
+
+  @Override
+  public void glGetTexGeniv(int first, int second, IntBuffer third) {
+    delegate.glGetTexGeniv(first, second, third);
+    checkError("glGetTexGeniv(" + first + ", " + second + ", " + third + ")");
+  }
+
+  @Override
+  public void glGetTexGeniv(int first, int second, int[] third) {
+    delegate.glGetTexGeniv(first, second, third);
+    checkError("glGetTexGeniv(" + first + ", " + second + ", " + third + ")");
+  }
+
+  @Override
+  public void glGetnMinmax(int first, boolean second, int third, int fourth, int fifth, Buffer sixth) {
+    delegate.glGetnMinmax(first, second, third, fourth, fifth, sixth);
+    checkError("glGetnMinmax(" + first + ", " + second + ", " + third + ", " + fourth + ", " + fifth + ", " + sixth + ")");
+  }
+
+  @Override
+  public void glGetMapdv(int first, int second, double[] third) {
+    delegate.glGetMapdv(first, second, third);
+    checkError("glGetMapdv(" + first + ", " + second + ", " + third + ")");
+  }
+
+  @Override
+  public void glGetMapdv(int first, int second, DoubleBuffer third) {
+    delegate.glGetMapdv(first, second, third);
+    checkError("glGetMapdv(" + first + ", " + second + ", " + third + ")");
+  }
+
+  @Override
+  public void glGetUniformfv(int first, int second, FloatBuffer third) {
+    delegate.glGetUniformfv(first, second, third);
+    checkError("glGetUniformfv(" + first + ", " + second + ", " + third + ")");
+  }
+
+  @Override
+  public void glGetUniformfv(int first, int second, float[] third) {
+    delegate.glGetUniformfv(first, second, third);
+    checkError("glGetUniformfv(" + first + ", " + second + ", " + third + ")");
+  }
+
+  @Override
+  public void glIndexdv(DoubleBuffer first) {
+    delegate.glIndexdv(first);
+    checkError("glIndexdv(" + first + ")");
+  }
+
+  @Override
+  public void glIndexdv(double[] first) {
+    delegate.glIndexdv(first);
+    checkError("glIndexdv(" + first + ")");
+  }
+
+  @Override
+  public void glGetUniformdv(int first, int second, DoubleBuffer third) {
+    delegate.glGetUniformdv(first, second, third);
+    checkError("glGetUniformdv(" + first + ", " + second + ", " + third + ")");
+  }
+
+  @Override
+  public void glGetUniformdv(int first, int second, double[] third) {
+    delegate.glGetUniformdv(first, second, third);
+    checkError("glGetUniformdv(" + first + ", " + second + ", " + third + ")");
+  }
+
+  @Override
+  public void glMaterialfv(int first, int second, FloatBuffer third) {
+    delegate.glMaterialfv(first, second, third);
+    checkError("glMaterialfv(" + first + ", " + second + ", " + third + ")");
+  }
+
+  @Override
+  public void glMaterialfv(int first, int second, float[] third) {
+    delegate.glMaterialfv(first, second, third);
+    checkError("glMaterialfv(" + first + ", " + second + ", " + third + ")");
+  }
+
+  @Override
+  public boolean glIsSampler(int first) {
+    // As with the other value-returning wrappers, the boolean is captured first and returned only
+    // after checkError completes. The message lists only the argument.
+    boolean ret = delegate.glIsSampler(first);
+    checkError("glIsSampler(" + first + ")");
+    return ret;
+  }
+
+  @Override
+  public boolean glIsShader(int first) {
+    boolean ret = delegate.glIsShader(first);
+    checkError("glIsShader(" + first + ")");
+    return ret;
+  }
+
+  @Override
+  public ByteBuffer glMapBuffer(int first, int second) {
+    // The mapped ByteBuffer reaches the caller only after checkError returns normally. The message
+    // records the two int arguments but not the returned buffer.
+    ByteBuffer ret = delegate.glMapBuffer(first, second);
+    // A null result from the delegate is still returned unchanged after the check; nothing here
+    // replaces or inspects it.
+    checkError("glMapBuffer(" + first + ", " + second + ")");
+    return ret;
+  }
+
+  @Override
+  public boolean glIsTexture(int first) {
+    boolean ret = delegate.glIsTexture(first);
+    checkError("glIsTexture(" + first + ")");
+    return ret;
+  }
+
+  @Override
+  public void glMapGrid1f(int first, float second, float third) {
+    delegate.glMapGrid1f(first, second, third);
+    checkError("glMapGrid1f(" + first + ", " + second + ", " + third + ")");
+  }
+
+  @Override
+  public boolean glIsBuffer(int first) {
+    boolean ret = delegate.glIsBuffer(first);
+    checkError("glIsBuffer(" + first + ")");
+    return ret;
+  }
+
+  @Override
+  public void glLighti(int first, int second, int third) {
+    delegate.glLighti(first, second, third);
+    checkError("glLighti(" + first + ", " + second + ", " + third + ")");
+  }
+
+  @Override
+  public boolean glIsEnabled(int first) {
+    boolean ret = delegate.glIsEnabled(first);
+    checkError("glIsEnabled(" + first + ")");
+    return ret;
+  }
+
+  @Override
+  public boolean glIsSync(long first) {
+    // The sync handle is a long and is printed as a signed decimal. A handle with the top bit set
+    // appears as a negative number.
+    boolean ret = delegate.glIsSync(first);
+    checkError("glIsSync(" + first + ")");
+    return ret;
+  }
+
+  /**
+   * The delegate always runs before checkError, so any GL error state read there already reflects
+   * this call. Swapping the two lines would report the error against the previous call instead.
+   */
+  @Override
+  public void glMap2d(int target, double u1, double u2, int ustride, int uorder, double v1, double v2, int vstride, int vorder, DoubleBuffer points) {
+    delegate.glMap2d(target, u1, u2, ustride, uorder, v1, v2, vstride, vorder, points);
+    // The description is concatenated on every call, whether or not an error follows. A
+    // DoubleBuffer argument is rendered with Buffer.toString, which shows position, limit and
+    // capacity but not the values.
+    checkError("glMap2d(" + target + ", " + u1 + ", " + u2 + ", " + ustride + ", " + uorder + ", " + v1 + ", " + v2 + ", " + vstride + ", " + vorder + ", " + points + ")");
+  }
+
+  @Override
+  public void glMap2d(int target, double u1, double u2, int ustride, int uorder, double v1, double v2, int vstride, int vorder, double[] points) {
+    delegate.glMap2d(target, u1, u2, ustride, uorder, v1, v2, vstride, vorder, points);
+    // Concatenating a double[] prints its type tag and identity hash, not its elements. The array
+    // and DoubleBuffer overloads therefore log under the same name and differ only in that
+    // argument's text.
+    checkError("glMap2d(" + target + ", " + u1 + ", " + u2 + ", " + ustride + ", " + uorder + ", " + v1 + ", " + v2 + ", " + vstride + ", " + vorder + ", " + points + ")");
+  }
+
+  /**
+   * The mapped buffer is kept in a local so checkError can run before returning. It is returned
+   * unchanged, and the description does not include it.
+   */
+  @Override
+  public ByteBuffer glMapNamedBuffer(int buffer, int access) {
+    ByteBuffer result = delegate.glMapNamedBuffer(buffer, access);
+    checkError("glMapNamedBuffer(" + buffer + ", " + access + ")");
+    return result;
+  }
+
+  @Override
+  public void glMaterialf(int face, int pname, float param) {
+    delegate.glMaterialf(face, pname, param);
+    checkError("glMaterialf(" + face + ", " + pname + ", " + param + ")");
+  }
+
+  @Override
+  public void glMateriali(int face, int pname, int param) {
+    delegate.glMateriali(face, pname, param);
+    checkError("glMateriali(" + face + ", " + pname + ", " + param + ")");
+  }
+
+  /**
+   * Query methods follow one pattern: keep the delegate's answer, check, then return it. The check
+   * therefore never changes the boolean the caller sees.
+   */
+  @Override
+  public boolean glIsProgram(int program) {
+    boolean result = delegate.glIsProgram(program);
+    checkError("glIsProgram(" + program + ")");
+    return result;
+  }
+
+  @Override
+  public void glLightf(int light, int pname, float param) {
+    delegate.glLightf(light, pname, param);
+    checkError("glLightf(" + light + ", " + pname + ", " + param + ")");
+  }
+
+  @Override
+  public void glListBase(int base) {
+    delegate.glListBase(base);
+    checkError("glListBase(" + base + ")");
+  }
+
+  @Override
+  public void glLoadIdentity() {
+    delegate.glLoadIdentity();
+    checkError("glLoadIdentity()");
+  }
+
+  @Override
+  public void glLightModelfv(int pname, FloatBuffer params) {
+    delegate.glLightModelfv(pname, params);
+    checkError("glLightModelfv(" + pname + ", " + params + ")");
+  }
+
+  @Override
+  public void glLightModelfv(int pname, float[] params) {
+    delegate.glLightModelfv(pname, params);
+    checkError("glLightModelfv(" + pname + ", " + params + ")");
+  }
+
+  /**
+   * Float arguments are formatted with Java's float-to-string rules, so 1f appears as "1.0" and
+   * not as "1".
+   */
+  @Override
+  public void glMap2f(int target, float u1, float u2, int ustride, int uorder, float v1, float v2, int vstride, int vorder, FloatBuffer points) {
+    delegate.glMap2f(target, u1, u2, ustride, uorder, v1, v2, vstride, vorder, points);
+    checkError("glMap2f(" + target + ", " + u1 + ", " + u2 + ", " + ustride + ", " + uorder + ", " + v1 + ", " + v2 + ", " + vstride + ", " + vorder + ", " + points + ")");
+  }
+
+  @Override
+  public void glMap2f(int target, float u1, float u2, int ustride, int uorder, float v1, float v2, int vstride, int vorder, float[] points) {
+    delegate.glMap2f(target, u1, u2, ustride, uorder, v1, v2, vstride, vorder, points);
+    checkError("glMap2f(" + target + ", " + u1 + ", " + u2 + ", " + ustride + ", " + uorder + ", " + v1 + ", " + v2 + ", " + vstride + ", " + vorder + ", " + points + ")");
+  }
+
+  /**
+   * The int[] overloads log an identity string for the array, so two calls with equal contents can
+   * produce different descriptions.
+   */
+  @Override
+  public void glMaterialiv(int face, int pname, int[] params) {
+    delegate.glMaterialiv(face, pname, params);
+    checkError("glMaterialiv(" + face + ", " + pname + ", " + params + ")");
+  }
+
+  @Override
+  public void glMaterialiv(int face, int pname, IntBuffer params) {
+    delegate.glMaterialiv(face, pname, params);
+    checkError("glMaterialiv(" + face + ", " + pname + ", " + params + ")");
+  }
+
+  @Override
+  public void glLineWidth(float width) {
+    delegate.glLineWidth(width);
+    checkError("glLineWidth(" + width + ")");
+  }
+
+  @Override
+  public void glLogicOp(int opcode) {
+    delegate.glLogicOp(opcode);
+    checkError("glLogicOp(" + opcode + ")");
+  }
+
+  @Override
+  public void glLinkProgram(int program) {
+    delegate.glLinkProgram(program);
+    checkError("glLinkProgram(" + program + ")");
+  }
+
+  @Override
+  public boolean glIsFramebuffer(int framebuffer) {
+    boolean result = delegate.glIsFramebuffer(framebuffer);
+    checkError("glIsFramebuffer(" + framebuffer + ")");
+    return result;
+  }
+
+  /**
+   * The offset and length are longs and are concatenated in full, so values beyond the int range
+   * appear as-is in the description.
+   */
+  @Override
+  public ByteBuffer glMapBufferRange(int target, long offset, long length, int access) {
+    ByteBuffer result = delegate.glMapBufferRange(target, offset, length, access);
+    checkError("glMapBufferRange(" + target + ", " + offset + ", " + length + ", " + access + ")");
+    return result;
+  }
+
+  @Override
+  public boolean glIsVertexArray(int array) {
+    boolean result = delegate.glIsVertexArray(array);
+    checkError("glIsVertexArray(" + array + ")");
+    return result;
+  }
+
+  @Override
+  public void glMapGrid2f(int un, float u1, float u2, int vn, float v1, float v2) {
+    delegate.glMapGrid2f(un, u1, u2, vn, v1, v2);
+    checkError("glMapGrid2f(" + un + ", " + u1 + ", " + u2 + ", " + vn + ", " + v1 + ", " + v2 + ")");
+  }
+
+  @Override
+  public void glMap1d(int target, double u1, double u2, int stride, int order, DoubleBuffer points) {
+    delegate.glMap1d(target, u1, u2, stride, order, points);
+    checkError("glMap1d(" + target + ", " + u1 + ", " + u2 + ", " + stride + ", " + order + ", " + points + ")");
+  }
+
+  @Override
+  public void glMap1d(int target, double u1, double u2, int stride, int order, double[] points) {
+    delegate.glMap1d(target, u1, u2, stride, order, points);
+    checkError("glMap1d(" + target + ", " + u1 + ", " + u2 + ", " + stride + ", " + order + ", " + points + ")");
+  }
+
+  /**
+   * Enum arguments are logged as plain decimal ints, not symbolic names. For example, a mode of
+   * 0x1700 appears as 5888.
+   */
+  @Override
+  public void glMatrixMode(int mode) {
+    delegate.glMatrixMode(mode);
+    checkError("glMatrixMode(" + mode + ")");
+  }
+
+  @Override
+  public void glLightModeli(int pname, int param) {
+    delegate.glLightModeli(pname, param);
+    checkError("glLightModeli(" + pname + ", " + param + ")");
+  }
+
+  @Override
+  public void glLightiv(int light, int pname, IntBuffer params) {
+    delegate.glLightiv(light, pname, params);
+    checkError("glLightiv(" + light + ", " + pname + ", " + params + ")");
+  }
+
+  @Override
+  public void glLightiv(int light, int pname, int[] params) {
+    delegate.glLightiv(light, pname, params);
+    checkError("glLightiv(" + light + ", " + pname + ", " + params + ")");
+  }
+
+  /**
+   * The barrier bit mask is logged in decimal, so the bits 0x1 | 0x2 appear as 3 and must be
+   * decoded by hand.
+   */
+  @Override
+  public void glMemoryBarrier(int barriers) {
+    delegate.glMemoryBarrier(barriers);
+    checkError("glMemoryBarrier(" + barriers + ")");
+  }
+
+  /**
+   * The short pattern prints as a signed decimal. A stipple pattern of 0xF0F0 therefore appears as
+   * -3856, not 61680.
+   */
+  @Override
+  public void glLineStipple(int factor, short pattern) {
+    delegate.glLineStipple(factor, pattern);
+    checkError("glLineStipple(" + factor + ", " + pattern + ")");
+  }
+
+  @Override
+  public boolean glIsEnabledi(int target, int index) {
+    boolean result = delegate.glIsEnabledi(target, index);
+    checkError("glIsEnabledi(" + target + ", " + index + ")");
+    return result;
+  }
+
+  @Override
+  public boolean glIsList(int list) {
+    boolean result = delegate.glIsList(list);
+    checkError("glIsList(" + list + ")");
+    return result;
+  }
+
+  @Override
+  public void glLightModelf(int pname, float param) {
+    delegate.glLightModelf(pname, param);
+    checkError("glLightModelf(" + pname + ", " + param + ")");
+  }
+
+  @Override
+  public void glMapGrid1d(int un, double u1, double u2) {
+    delegate.glMapGrid1d(un, u1, u2);
+    checkError("glMapGrid1d(" + un + ", " + u1 + ", " + u2 + ")");
+  }
+
+  @Override
+  public void glMapGrid2d(int un, double u1, double u2, int vn, double v1, double v2) {
+    delegate.glMapGrid2d(un, u1, u2, vn, v1, v2);
+    checkError("glMapGrid2d(" + un + ", " + u1 + ", " + u2 + ", " + vn + ", " + v1 + ", " + v2 + ")");
+  }
+
+  @Override
+  public void glLightModeliv(int pname, IntBuffer params) {
+    delegate.glLightModeliv(pname, params);
+    checkError("glLightModeliv(" + pname + ", " + params + ")");
+  }
+
+  @Override
+  public void glLightModeliv(int pname, int[] params) {
+    delegate.glLightModeliv(pname, params);
+    checkError("glLightModeliv(" + pname + ", " + params + ")");
+  }
+
+  @Override
+  public void glLoadMatrixd(DoubleBuffer m) {
+    delegate.glLoadMatrixd(m);
+    checkError("glLoadMatrixd(" + m + ")");
+  }
+
+  @Override
+  public void glLoadMatrixd(double[] m) {
+    delegate.glLoadMatrixd(m);
+    checkError("glLoadMatrixd(" + m + ")");
+  }
+
+  @Override
+  public boolean glIsRenderbuffer(int renderbuffer) {
+    boolean result = delegate.glIsRenderbuffer(renderbuffer);
+    checkError("glIsRenderbuffer(" + renderbuffer + ")");
+    return result;
+  }
+
+  @Override
+  public void glLoadMatrixf(FloatBuffer m) {
+    delegate.glLoadMatrixf(m);
+    checkError("glLoadMatrixf(" + m + ")");
+  }
+
+  @Override
+  public void glLoadMatrixf(float[] m) {
+    delegate.glLoadMatrixf(m);
+    checkError("glLoadMatrixf(" + m + ")");
+  }
+
+  @Override
+  public void glLoadName(int name) {
+    delegate.glLoadName(name);
+    checkError("glLoadName(" + name + ")");
+  }
+
+  @Override
+  public void glLightfv(int light, int pname, FloatBuffer params) {
+    delegate.glLightfv(light, pname, params);
+    checkError("glLightfv(" + light + ", " + pname + ", " + params + ")");
+  }
+
+  @Override
+  public void glLightfv(int light, int pname, float[] params) {
+    delegate.glLightfv(light, pname, params);
+    checkError("glLightfv(" + light + ", " + pname + ", " + params + ")");
+  }
+
+  /**
+   * Calls with no arguments still go through checkError, with a fixed description, so errors they
+   * raise are reported like any other call.
+   */
+  @Override
+  public void glInitNames() {
+    delegate.glInitNames();
+    checkError("glInitNames()");
+  }
+
+  @Override
+  public boolean glIsQuery(int id) {
+    boolean result = delegate.glIsQuery(id);
+    checkError("glIsQuery(" + id + ")");
+    return result;
+  }
+
+  @Override
+  public void glMap1f(int target, float u1, float u2, int stride, int order, FloatBuffer points) {
+    delegate.glMap1f(target, u1, u2, stride, order, points);
+    checkError("glMap1f(" + target + ", " + u1 + ", " + u2 + ", " + stride + ", " + order + ", " + points + ")");
+  }
+
+  @Override
+  public void glMap1f(int target, float u1, float u2, int stride, int order, float[] points) {
+    delegate.glMap1f(target, u1, u2, stride, order, points);
+    checkError("glMap1f(" + target + ", " + u1 + ", " + u2 + ", " + stride + ", " + order + ", " + points + ")");
+  }
+
+  @Override
+  public void glNormalP3ui(int type, int coords) {
+    delegate.glNormalP3ui(type, coords);
+    checkError("glNormalP3ui(" + type + ", " + coords + ")");
+  }
+
+  /**
+   * If label is null, string concatenation renders it as "null" rather than throwing, so the
+   * description is built whatever the delegate accepted.
+   */
+  @Override
+  public void glObjectLabel(int identifier, int name, int length, String label) {
+    delegate.glObjectLabel(identifier, name, length, label);
+    checkError("glObjectLabel(" + identifier + ", " + name + ", " + length + ", " + label + ")");
+  }
+
+  /**
+   * The pointer argument is a Buffer and is logged through its toString. The description shows the
+   * buffer's state, not the address or contents it labels.
+   */
+  @Override
+  public void glObjectPtrLabel(Buffer ptr, int length, String label) {
+    delegate.glObjectPtrLabel(ptr, length, label);
+    checkError("glObjectPtrLabel(" + ptr + ", " + length + ", " + label + ")");
+  }
+
+  @Override
+  public void glNormal3fv(float[] v) {
+    delegate.glNormal3fv(v);
+    checkError("glNormal3fv(" + v + ")");
+  }
+
+  @Override
+  public void glNormal3fv(FloatBuffer v) {
+    delegate.glNormal3fv(v);
+    checkError("glNormal3fv(" + v + ")");
+  }
+
+  @Override
+  public void glPixelTransferf(int pname, float param) {
+    delegate.glPixelTransferf(pname, param);
+    checkError("glPixelTransferf(" + pname + ", " + param + ")");
+  }
+
+  @Override
+  public void glPointSize(float size) {
+    delegate.glPointSize(size);
+    checkError("glPointSize(" + size + ")");
+  }
+
+  @Override
+  public void glMultMatrixf(FloatBuffer m) {
+    delegate.glMultMatrixf(m);
+    checkError("glMultMatrixf(" + m + ")");
+  }
+
+  @Override
+  public void glMultMatrixf(float[] m) {
+    delegate.glMultMatrixf(m);
+    checkError("glMultMatrixf(" + m + ")");
+  }
+
+  /**
+   * The byte[] mask is logged by identity, so the description does not show the stipple bits
+   * themselves.
+   */
+  @Override
+  public void glPolygonStipple(byte[] mask) {
+    delegate.glPolygonStipple(mask);
+    checkError("glPolygonStipple(" + mask + ")");
+  }
+
+  @Override
+  public void glNormal3i(int nx, int ny, int nz) {
+    delegate.glNormal3i(nx, ny, nz);
+    checkError("glNormal3i(" + nx + ", " + ny + ", " + nz + ")");
+  }
+
+  @Override
+  public void glPixelZoom(float xfactor, float yfactor) {
+    delegate.glPixelZoom(xfactor, yfactor);
+    checkError("glPixelZoom(" + xfactor + ", " + yfactor + ")");
+  }
+
+  @Override
+  public void glPopName() {
+    delegate.glPopName();
+    checkError("glPopName()");
+  }
+
+  @Override
+  public void glNormal3iv(int[] v) {
+    delegate.glNormal3iv(v);
+    checkError("glNormal3iv(" + v + ")");
+  }
+
+  @Override
+  public void glNormal3iv(IntBuffer v) {
+    delegate.glNormal3iv(v);
+    checkError("glNormal3iv(" + v + ")");
+  }
+
+  /**
+   * This overload logs the offset as a number. The Buffer overload below logs a buffer description
+   * instead, which is how the two forms can be told apart in the output.
+   */
+  @Override
+  public void glNormalPointer(int type, int stride, long pointer_buffer_offset) {
+    delegate.glNormalPointer(type, stride, pointer_buffer_offset);
+    checkError("glNormalPointer(" + type + ", " + stride + ", " + pointer_buffer_offset + ")");
+  }
+
+  @Override
+  public void glNormalPointer(int type, int stride, Buffer pointer) {
+    delegate.glNormalPointer(type, stride, pointer);
+    checkError("glNormalPointer(" + type + ", " + stride + ", " + pointer + ")");
+  }
+
+  @Override
+  public void glNormal3s(short nx, short ny, short nz) {
+    delegate.glNormal3s(nx, ny, nz);
+    checkError("glNormal3s(" + nx + ", " + ny + ", " + nz + ")");
+  }
+
+  /**
+   * Only the Buffer's toString and the separate length are logged. A mismatch between the two is
+   * visible in the description but is not checked here.
+   */
+  @Override
+  public void glProgramBinary(int program, int binaryFormat, Buffer binary, int length) {
+    delegate.glProgramBinary(program, binaryFormat, binary, length);
+    checkError("glProgramBinary(" + program + ", " + binaryFormat + ", " + binary + ", " + length + ")");
+  }
+
+  @Override
+  public void glPushMatrix() {
+    delegate.glPushMatrix();
+    checkError("glPushMatrix()");
+  }
+
+  @Override
+  public void glNewList(int list, int mode) {
+    delegate.glNewList(list, mode);
+    checkError("glNewList(" + list + ", " + mode + ")");
+  }
+
+  @Override
+  public void glPixelMapfv(int map, int mapsize, FloatBuffer values) {
+    delegate.glPixelMapfv(map, mapsize, values);
+    checkError("glPixelMapfv(" + map + ", " + mapsize + ", " + values + ")");
+  }
+
+  @Override
+  public void glPixelMapfv(int map, int mapsize, float[] values) {
+    delegate.glPixelMapfv(map, mapsize, values);
+    checkError("glPixelMapfv(" + map + ", " + mapsize + ", " + values + ")");
+  }
+
+  @Override
+  public void glPushName(int name) {
+    delegate.glPushName(name);
+    checkError("glPushName(" + name + ")");
+  }
+
+  @Override
+  public void glQueryCounter(int id, int target) {
+    delegate.glQueryCounter(id, target);
+    checkError("glQueryCounter(" + id + ", " + target + ")");
+  }
+
+  @Override
+  public void glRasterPos2d(double x, double y) {
+    delegate.glRasterPos2d(x, y);
+    checkError("glRasterPos2d(" + x + ", " + y + ")");
+  }
+
+  /**
+   * Byte components print as signed decimals in the range -128 to 127, so 0xFF appears as -1.
+   */
+  @Override
+  public void glNormal3b(byte nx, byte ny, byte nz) {
+    delegate.glNormal3b(nx, ny, nz);
+    checkError("glNormal3b(" + nx + ", " + ny + ", " + nz + ")");
+  }
+
+  @Override
+  public void glNormal3d(double nx, double ny, double nz) {
+    delegate.glNormal3d(nx, ny, nz);
+    checkError("glNormal3d(" + nx + ", " + ny + ", " + nz + ")");
+  }
+
+  @Override
+  public void glNormal3sv(short[] v) {
+    delegate.glNormal3sv(v);
+    checkError("glNormal3sv(" + v + ")");
+  }
+
+  @Override
+  public void glNormal3sv(ShortBuffer v) {
+    delegate.glNormal3sv(v);
+    checkError("glNormal3sv(" + v + ")");
+  }
+
+  /**
+   * Stack pops are logged after the delegate returns. An underflow caused by this pop is therefore
+   * seen by the checkError that carries this description.
+   */
+  @Override
+  public void glPopAttrib() {
+    delegate.glPopAttrib();
+    checkError("glPopAttrib()");
+  }
+
+  @Override
+  public void glPopMatrix() {
+    delegate.glPopMatrix();
+    checkError("glPopMatrix()");
+  }
+
+  @Override
+  public void glMultMatrixd(double[] m) {
+    delegate.glMultMatrixd(m);
+    checkError("glMultMatrixd(" + m + ")");
+  }
+
+  @Override
+  public void glMultMatrixd(DoubleBuffer m) {
+    delegate.glMultMatrixd(m);
+    checkError("glMultMatrixd(" + m + ")");
+  }
+
+  @Override
+  public void glPolygonOffset(float factor, float units) {
+    delegate.glPolygonOffset(factor, units);
+    checkError("glPolygonOffset(" + factor + ", " + units + ")");
+  }
+
+  @Override
+  public void glPixelTransferi(int pname, int param) {
+    delegate.glPixelTransferi(pname, param);
+    checkError("glPixelTransferi(" + pname + ", " + param + ")");
+  }
+
+  @Override
+  public void glOrtho(double left, double right, double bottom, double top, double zNear, double zFar) {
+    delegate.glOrtho(left, right, bottom, top, zNear, zFar);
+    checkError("glOrtho(" + left + ", " + right + ", " + bottom + ", " + top + ", " + zNear + ", " + zFar + ")");
+  }
+
+  @Override
+  public void glPolygonMode(int face, int mode) {
+    delegate.glPolygonMode(face, mode);
+    checkError("glPolygonMode(" + face + ", " + mode + ")");
+  }
+
+  @Override
+  public void glNormalP3uiv(int type, int[] coords) {
+    delegate.glNormalP3uiv(type, coords);
+    checkError("glNormalP3uiv(" + type + ", " + coords + ")");
+  }
+
+  @Override
+  public void glNormalP3uiv(int type, IntBuffer coords) {
+    delegate.glNormalP3uiv(type, coords);
+    checkError("glNormalP3uiv(" + type + ", " + coords + ")");
+  }
+
+  @Override
+  public void glPushAttrib(int mask) {
+    delegate.glPushAttrib(mask);
+    checkError("glPushAttrib(" + mask + ")");
+  }
+
+  @Override
+  public void glNormal3f(float nx, float ny, float nz) {
+    delegate.glNormal3f(nx, ny, nz);
+    checkError("glNormal3f(" + nx + ", " + ny + ", " + nz + ")");
+  }
+
+  @Override
+  public void glPixelMapuiv(int map, int mapsize, IntBuffer values) {
+    delegate.glPixelMapuiv(map, mapsize, values);
+    checkError("glPixelMapuiv(" + map + ", " + mapsize + ", " + values + ")");
+  }
+
+  @Override
+  public void glPixelMapuiv(int map, int mapsize, int[] values) {
+    delegate.glPixelMapuiv(map, mapsize, values);
+    checkError("glPixelMapuiv(" + map + ", " + mapsize + ", " + values + ")");
+  }
+
+  @Override
+  public void glPixelMapusv(int map, int mapsize, ShortBuffer values) {
+    delegate.glPixelMapusv(map, mapsize, values);
+    checkError("glPixelMapusv(" + map + ", " + mapsize + ", " + values + ")");
+  }
+
+  @Override
+  public void glPixelMapusv(int map, int mapsize, short[] values) {
+    delegate.glPixelMapusv(map, mapsize, values);
+    checkError("glPixelMapusv(" + map + ", " + mapsize + ", " + values + ")");
+  }
+
+  @Override
+  public void glPixelStorei(int pname, int param) {
+    delegate.glPixelStorei(pname, param);
+    checkError("glPixelStorei(" + pname + ", " + param + ")");
+  }
+
+  @Override
+  public void glPixelStoref(int pname, float param) {
+    delegate.glPixelStoref(pname, param);
+    checkError("glPixelStoref(" + pname + ", " + param + ")");
+  }
+
+  @Override
+  public void glPopDebugGroup() {
+    delegate.glPopDebugGroup();
+    checkError("glPopDebugGroup()");
+  }
+
+  /**
+   * The message is concatenated verbatim, regardless of the length argument. A length shorter than
+   * the string still shows the whole message, with the length beside it.
+   */
+  @Override
+  public void glPushDebugGroup(int source, int id, int length, String message) {
+    delegate.glPushDebugGroup(source, id, length, message);
+    checkError("glPushDebugGroup(" + source + ", " + id + ", " + length + ", " + message + ")");
+  }
+
+  @Override
+  public void glPassThrough(float token) {
+    delegate.glPassThrough(token);
+    checkError("glPassThrough(" + token + ")");
+  }
+
+  @Override
+  public void glNormal3dv(DoubleBuffer v) {
+    delegate.glNormal3dv(v);
+    checkError("glNormal3dv(" + v + ")");
+  }
+
+  @Override
+  public void glNormal3dv(double[] v) {
+    delegate.glNormal3dv(v);
+    checkError("glNormal3dv(" + v + ")");
+  }
+
+  /**
+   * Like the other array overloads, the byte[] argument prints as an identity string rather than
+   * its three components.
+   */
+  @Override
+  public void glNormal3bv(byte[] v) {
+    delegate.glNormal3bv(v);
+    checkError("glNormal3bv(" + v + ")");
+  }
+
+  @Override
+  public void glTexCoord1dv(DoubleBuffer v) {
+    delegate.glTexCoord1dv(v);
+    checkError("glTexCoord1dv(" + v + ")");
+  }
+
+  @Override
+  public void glTexCoord1dv(double[] v) {
+    delegate.glTexCoord1dv(v);
+    checkError("glTexCoord1dv(" + v + ")");
+  }
+
+  @Override
+  public void glTexCoord1fv(float[] v) {
+    delegate.glTexCoord1fv(v);
+    checkError("glTexCoord1fv(" + v + ")");
+  }
+@Override
+  public void glTexCoord1fv(FloatBuffer floatBuffer) {
+    // Forwarding comes first so checkError runs against the state this call leaves behind. Every
+    // method in this class keeps the same order: delegate, then checkError.
+    delegate.glTexCoord1fv(floatBuffer);
+    // The description is built on every call, whether or not an error follows, so each call pays
+    // for the string concatenation. A null argument appears as "null" rather than failing while
+    // the message is built.
+    checkError("glTexCoord1fv(" + floatBuffer + ")");
+  }
+
+  @Override
+  public void glRasterPos4dv(DoubleBuffer doubleBuffer) {
+    delegate.glRasterPos4dv(doubleBuffer);
+    // Concatenating a nio buffer uses its toString, which reports class, position, limit and
+    // capacity, for example "...[pos=0 lim=4 cap=4]", not the values it holds.
+    checkError("glRasterPos4dv(" + doubleBuffer + ")");
+  }
+
+  @Override
+  public void glRasterPos4dv(double[] doubles) {
+    delegate.glRasterPos4dv(doubles);
+    // Concatenating a double[] uses Object.toString, so the message shows the array type and
+    // identity hash, such as "[D@1b6d3586", not the elements.
+    checkError("glRasterPos4dv(" + doubles + ")");
+  }
+
+  @Override
+  public void glRasterPos4f(float v, float v1, float v2, float v3) {
+    delegate.glRasterPos4f(v, v1, v2, v3);
+    // Floats print through Float.toString, so glRasterPos4f(1f, 2f, 0f, 1f) is described as
+    // "glRasterPos4f(1.0, 2.0, 0.0, 1.0)". NaN and infinities print as "NaN" and "Infinity".
+    checkError("glRasterPos4f(" + v + ", " + v1 + ", " + v2 + ", " + v3 + ")");
+  }
+
+  @Override
+  public void glRectsv(short[] shorts, short[] shorts1) {
+    delegate.glRectsv(shorts, shorts1);
+    // Each array is rendered on its own, so the two arguments appear as two identity strings even
+    // when they hold equal values.
+    checkError("glRectsv(" + shorts + ", " + shorts1 + ")");
+  }
+
+  @Override
+  public void glRectsv(ShortBuffer shortBuffer, ShortBuffer shortBuffer1) {
+    delegate.glRectsv(shortBuffer, shortBuffer1);
+    checkError("glRectsv(" + shortBuffer + ", " + shortBuffer1 + ")");
+  }
+
+  @Override
+  public void glSampleCoverage(float v, boolean b) {
+    delegate.glSampleCoverage(v, b);
+    // The boolean prints as "true" or "false", and the float follows Float.toString, so 0.5f gives
+    // "0.5".
+    checkError("glSampleCoverage(" + v + ", " + b + ")");
+  }
+
+  @Override
+  public void glRasterPos4i(int i, int i1, int i2, int i3) {
+    delegate.glRasterPos4i(i, i1, i2, i3);
+    // Integer arguments, including enum-like codes, print as plain decimal numbers, e.g.
+    // "glRasterPos4i(0, 0, 0, 1)", with no symbolic names.
+    checkError("glRasterPos4i(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ")");
+  }
+
+  @Override
+  public void glScissorArrayv(int i, int i1, int[] ints) {
+    delegate.glScissorArrayv(i, i1, ints);
+    checkError("glScissorArrayv(" + i + ", " + i1 + ", " + ints + ")");
+  }
+
+  @Override
+  public void glScissorArrayv(int i, int i1, IntBuffer intBuffer) {
+    delegate.glScissorArrayv(i, i1, intBuffer);
+    checkError("glScissorArrayv(" + i + ", " + i1 + ", " + intBuffer + ")");
+  }
+
+  @Override
+  public void glScissorIndexed(int i, int i1, int i2, int i3, int i4) {
+    delegate.glScissorIndexed(i, i1, i2, i3, i4);
+    checkError("glScissorIndexed(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + i4 + ")");
+  }
+
+  @Override
+  public void glRasterPos3d(double v, double v1, double v2) {
+    delegate.glRasterPos3d(v, v1, v2);
+    checkError("glRasterPos3d(" + v + ", " + v1 + ", " + v2 + ")");
+  }
+
+  @Override
+  public void glStencilFunc(int i, int i1, int i2) {
+    delegate.glStencilFunc(i, i1, i2);
+    checkError("glStencilFunc(" + i + ", " + i1 + ", " + i2 + ")");
+  }
+
+  @Override
+  public void glStencilMask(int i) {
+    delegate.glStencilMask(i);
+    checkError("glStencilMask(" + i + ")");
+  }
+
+  @Override
+  public void glRasterPos3dv(DoubleBuffer doubleBuffer) {
+    delegate.glRasterPos3dv(doubleBuffer);
+    checkError("glRasterPos3dv(" + doubleBuffer + ")");
+  }
+
+  @Override
+  public void glRasterPos3dv(double[] doubles) {
+    delegate.glRasterPos3dv(doubles);
+    checkError("glRasterPos3dv(" + doubles + ")");
+  }
+
+  @Override
+  public void glRasterPos2fv(FloatBuffer floatBuffer) {
+    delegate.glRasterPos2fv(floatBuffer);
+    checkError("glRasterPos2fv(" + floatBuffer + ")");
+  }
+
+  @Override
+  public void glRasterPos2fv(float[] floats) {
+    delegate.glRasterPos2fv(floats);
+    checkError("glRasterPos2fv(" + floats + ")");
+  }
+
+  @Override
+  public void glRasterPos4fv(FloatBuffer floatBuffer) {
+    delegate.glRasterPos4fv(floatBuffer);
+    checkError("glRasterPos4fv(" + floatBuffer + ")");
+  }
+
+  @Override
+  public void glRasterPos4fv(float[] floats) {
+    delegate.glRasterPos4fv(floats);
+    checkError("glRasterPos4fv(" + floats + ")");
+  }
+
+  @Override
+  public void glRotatef(float v, float v1, float v2, float v3) {
+    delegate.glRotatef(v, v1, v2, v3);
+    checkError("glRotatef(" + v + ", " + v1 + ", " + v2 + ", " + v3 + ")");
+  }
+
+  @Override
+  public void glShadeModel(int i) {
+    delegate.glShadeModel(i);
+    checkError("glShadeModel(" + i + ")");
+  }
+
+  @Override
+  public void glRotated(double v, double v1, double v2, double v3) {
+    delegate.glRotated(v, v1, v2, v3);
+    // Doubles print through Double.toString, so 0.1 appears as "0.1" and 1e-10 as "1.0E-10".
+    checkError("glRotated(" + v + ", " + v1 + ", " + v2 + ", " + v3 + ")");
+  }
+
+  @Override
+  public void glSelectBuffer(int i, IntBuffer intBuffer) {
+    delegate.glSelectBuffer(i, intBuffer);
+    checkError("glSelectBuffer(" + i + ", " + intBuffer + ")");
+  }
+
+  @Override
+  public void glSelectBuffer(int i, int[] ints) {
+    delegate.glSelectBuffer(i, ints);
+    checkError("glSelectBuffer(" + i + ", " + ints + ")");
+  }
+
+  @Override
+  public void glStencilOp(int i, int i1, int i2) {
+    delegate.glStencilOp(i, i1, i2);
+    checkError("glStencilOp(" + i + ", " + i1 + ", " + i2 + ")");
+  }
+
+  @Override
+  public void glRasterPos2dv(DoubleBuffer doubleBuffer) {
+    delegate.glRasterPos2dv(doubleBuffer);
+    checkError("glRasterPos2dv(" + doubleBuffer + ")");
+  }
+
+  @Override
+  public void glRasterPos2dv(double[] doubles) {
+    delegate.glRasterPos2dv(doubles);
+    checkError("glRasterPos2dv(" + doubles + ")");
+  }
+
+  @Override
+  public void glRasterPos3iv(IntBuffer intBuffer) {
+    delegate.glRasterPos3iv(intBuffer);
+    checkError("glRasterPos3iv(" + intBuffer + ")");
+  }
+
+  @Override
+  public void glRasterPos3iv(int[] ints) {
+    delegate.glRasterPos3iv(ints);
+    checkError("glRasterPos3iv(" + ints + ")");
+  }
+
+  @Override
+  public void glReadnPixels(int i, int i1, int i2, int i3, int i4, int i5, int i6, Buffer buffer) {
+    delegate.glReadnPixels(i, i1, i2, i3, i4, i5, i6, buffer);
+    // The buffer is described after the delegate call, so the position and limit shown are the
+    // ones it has at that point. The pixel data itself is not part of the message.
+    checkError("glReadnPixels(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + i4 + ", " + i5 + ", " + i6 + ", " + buffer + ")");
+  }
+
+  @Override
+  public void glRecti(int i, int i1, int i2, int i3) {
+    delegate.glRecti(i, i1, i2, i3);
+    checkError("glRecti(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ")");
+  }
+
+  @Override
+  public void glRectiv(int[] ints, int[] ints1) {
+    delegate.glRectiv(ints, ints1);
+    checkError("glRectiv(" + ints + ", " + ints1 + ")");
+  }
+
+  @Override
+  public void glRectiv(IntBuffer intBuffer, IntBuffer intBuffer1) {
+    delegate.glRectiv(intBuffer, intBuffer1);
+    checkError("glRectiv(" + intBuffer + ", " + intBuffer1 + ")");
+  }
+
+  @Override
+  public void glRasterPos2i(int i, int i1) {
+    delegate.glRasterPos2i(i, i1);
+    checkError("glRasterPos2i(" + i + ", " + i1 + ")");
+  }
+
+  @Override
+  public void glReadBuffer(int i) {
+    delegate.glReadBuffer(i);
+    checkError("glReadBuffer(" + i + ")");
+  }
+
+  @Override
+  public void glTexBuffer(int i, int i1, int i2) {
+    delegate.glTexBuffer(i, i1, i2);
+    checkError("glTexBuffer(" + i + ", " + i1 + ", " + i2 + ")");
+  }
+
+  @Override
+  public void glTexBufferRange(int i, int i1, int i2, long l, long l1) {
+    delegate.glTexBufferRange(i, i1, i2, l, l1);
+    // The long arguments print as full 64-bit decimals, with no truncation to int range.
+    checkError("glTexBufferRange(" + i + ", " + i1 + ", " + i2 + ", " + l + ", " + l1 + ")");
+  }
+
+  @Override
+  public void glSampleMaski(int i, int i1) {
+    delegate.glSampleMaski(i, i1);
+    checkError("glSampleMaski(" + i + ", " + i1 + ")");
+  }
+
+  @Override
+  public void glTexCoord1f(float v) {
+    delegate.glTexCoord1f(v);
+    checkError("glTexCoord1f(" + v + ")");
+  }
+
+  @Override
+  public void glRasterPos3fv(FloatBuffer floatBuffer) {
+    delegate.glRasterPos3fv(floatBuffer);
+    checkError("glRasterPos3fv(" + floatBuffer + ")");
+  }
+
+  @Override
+  public void glRasterPos3fv(float[] floats) {
+    delegate.glRasterPos3fv(floats);
+    checkError("glRasterPos3fv(" + floats + ")");
+  }
+
+  @Override
+  public int glRenderMode(int i) {
+    // The result is held in a local so checkError runs after the delegate call but before the
+    // value is returned. The caller gets the delegate's value unchanged, and if the delegate
+    // throws, checkError is not reached.
+    int retval = delegate.glRenderMode(i);
+    checkError("glRenderMode(" + i + ")");
+    return retval;
+  }
+
+  @Override
+  public void glRasterPos2sv(ShortBuffer shortBuffer) {
+    delegate.glRasterPos2sv(shortBuffer);
+    checkError("glRasterPos2sv(" + shortBuffer + ")");
+  }
+
+  @Override
+  public void glRasterPos2sv(short[] shorts) {
+    delegate.glRasterPos2sv(shorts);
+    checkError("glRasterPos2sv(" + shorts + ")");
+  }
+
+  @Override
+  public void glRasterPos2iv(int[] ints) {
+    delegate.glRasterPos2iv(ints);
+    checkError("glRasterPos2iv(" + ints + ")");
+  }
+
+  @Override
+  public void glRasterPos2iv(IntBuffer intBuffer) {
+    delegate.glRasterPos2iv(intBuffer);
+    checkError("glRasterPos2iv(" + intBuffer + ")");
+  }
+
+  @Override
+  public void glRasterPos4iv(IntBuffer intBuffer) {
+    delegate.glRasterPos4iv(intBuffer);
+    checkError("glRasterPos4iv(" + intBuffer + ")");
+  }
+
+  @Override
+  public void glRasterPos4iv(int[] ints) {
+    delegate.glRasterPos4iv(ints);
+    checkError("glRasterPos4iv(" + ints + ")");
+  }
+
+  @Override
+  public void glRasterPos4s(short v, short v1, short v2, short v3) {
+    delegate.glRasterPos4s(v, v1, v2, v3);
+    // Shorts are widened and printed as signed decimals, so (short) -1 appears as "-1".
+    checkError("glRasterPos4s(" + v + ", " + v1 + ", " + v2 + ", " + v3 + ")");
+  }
+
+  @Override
+  public void glScaled(double v, double v1, double v2) {
+    delegate.glScaled(v, v1, v2);
+    checkError("glScaled(" + v + ", " + v1 + ", " + v2 + ")");
+  }
+
+  @Override
+  public void glReadPixels(int i, int i1, int i2, int i3, int i4, int i5, Buffer buffer) {
+    delegate.glReadPixels(i, i1, i2, i3, i4, i5, buffer);
+    checkError("glReadPixels(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + i4 + ", " + i5 + ", " + buffer + ")");
+  }
+
+  @Override
+  public void glReadPixels(int i, int i1, int i2, int i3, int i4, int i5, long l) {
+    delegate.glReadPixels(i, i1, i2, i3, i4, i5, l);
+    // The long argument prints as a 64-bit decimal, which is the only thing that tells this
+    // overload apart from the Buffer one in the message.
+    checkError("glReadPixels(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + i4 + ", " + i5 + ", " + l + ")");
+  }
+
+  @Override
+  public void glRasterPos2s(short v, short v1) {
+    delegate.glRasterPos2s(v, v1);
+    checkError("glRasterPos2s(" + v + ", " + v1 + ")");
+  }
+
+  @Override
+  public void glRasterPos2f(float v, float v1) {
+    delegate.glRasterPos2f(v, v1);
+    checkError("glRasterPos2f(" + v + ", " + v1 + ")");
+  }
+
+  @Override
+  public void glRasterPos3f(float v, float v1, float v2) {
+    delegate.glRasterPos3f(v, v1, v2);
+    checkError("glRasterPos3f(" + v + ", " + v1 + ", " + v2 + ")");
+  }
+
+  @Override
+  public void glRasterPos3i(int i, int i1, int i2) {
+    delegate.glRasterPos3i(i, i1, i2);
+    checkError("glRasterPos3i(" + i + ", " + i1 + ", " + i2 + ")");
+  }
+
+  @Override
+  public void glRasterPos4sv(short[] shorts) {
+    delegate.glRasterPos4sv(shorts);
+    checkError("glRasterPos4sv(" + shorts + ")");
+  }
+
+  @Override
+  public void glRasterPos4sv(ShortBuffer shortBuffer) {
+    delegate.glRasterPos4sv(shortBuffer);
+    checkError("glRasterPos4sv(" + shortBuffer + ")");
+  }
+
+  @Override
+  public void glRectf(float v, float v1, float v2, float v3) {
+    delegate.glRectf(v, v1, v2, v3);
+    checkError("glRectf(" + v + ", " + v1 + ", " + v2 + ", " + v3 + ")");
+  }
+
+  @Override
+  public void glScalef(float v, float v1, float v2) {
+    delegate.glScalef(v, v1, v2);
+    checkError("glScalef(" + v + ", " + v1 + ", " + v2 + ")");
+  }
+
+  @Override
+  public void glScissor(int i, int i1, int i2, int i3) {
+    delegate.glScissor(i, i1, i2, i3);
+    checkError("glScissor(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ")");
+  }
+
+  @Override
+  public void glRectfv(float[] floats, float[] floats1) {
+    delegate.glRectfv(floats, floats1);
+    checkError("glRectfv(" + floats + ", " + floats1 + ")");
+  }
+
+  @Override
+  public void glRectfv(FloatBuffer floatBuffer, FloatBuffer floatBuffer1) {
+    delegate.glRectfv(floatBuffer, floatBuffer1);
+    checkError("glRectfv(" + floatBuffer + ", " + floatBuffer1 + ")");
+  }
+
+  @Override
+  public void glRasterPos4d(double v, double v1, double v2, double v3) {
+    delegate.glRasterPos4d(v, v1, v2, v3);
+    checkError("glRasterPos4d(" + v + ", " + v1 + ", " + v2 + ", " + v3 + ")");
+  }
+
+  @Override
+  public void glRectd(double v, double v1, double v2, double v3) {
+    delegate.glRectd(v, v1, v2, v3);
+    checkError("glRectd(" + v + ", " + v1 + ", " + v2 + ", " + v3 + ")");
+  }
+
+  @Override
+  public void glRects(short v, short v1, short v2, short v3) {
+    delegate.glRects(v, v1, v2, v3);
+    checkError("glRects(" + v + ", " + v1 + ", " + v2 + ", " + v3 + ")");
+  }
+
+  @Override
+  public void glRasterPos3s(short v, short v1, short v2) {
+    delegate.glRasterPos3s(v, v1, v2);
+    checkError("glRasterPos3s(" + v + ", " + v1 + ", " + v2 + ")");
+  }
+
+  @Override
+  public void glRectdv(double[] doubles, double[] doubles1) {
+    delegate.glRectdv(doubles, doubles1);
+    checkError("glRectdv(" + doubles + ", " + doubles1 + ")");
+  }
+
+  @Override
+  public void glRectdv(DoubleBuffer doubleBuffer, DoubleBuffer doubleBuffer1) {
+    delegate.glRectdv(doubleBuffer, doubleBuffer1);
+    checkError("glRectdv(" + doubleBuffer + ", " + doubleBuffer1 + ")");
+  }
+
+  @Override
+  public void glShaderSource(int i, int i1, String[] strings, int[] ints) {
+    delegate.glShaderSource(i, i1, strings, ints);
+    // Only the reference of the String[] is printed, so the shader text does not appear in the
+    // message.
+    checkError("glShaderSource(" + i + ", " + i1 + ", " + strings + ", " + ints + ")");
+  }
+
+  @Override
+  public void glShaderSource(int i, int i1, String[] strings, IntBuffer intBuffer) {
+    delegate.glShaderSource(i, i1, strings, intBuffer);
+    checkError("glShaderSource(" + i + ", " + i1 + ", " + strings + ", " + intBuffer + ")");
+  }
+
+  @Override
+  public void glRasterPos3sv(ShortBuffer shortBuffer) {
+    delegate.glRasterPos3sv(shortBuffer);
+    checkError("glRasterPos3sv(" + shortBuffer + ")");
+  }
+
+  @Override
+  public void glRasterPos3sv(short[] shorts) {
+    delegate.glRasterPos3sv(shorts);
+    checkError("glRasterPos3sv(" + shorts + ")");
+  }
+
+  @Override
+  public void glTexCoord1d(double v) {
+    delegate.glTexCoord1d(v);
+    checkError("glTexCoord1d(" + v + ")");
+  }
+
+  @Override
+  public void glShaderBinary(int i, int[] ints, int i1, Buffer buffer, int i2) {
+    delegate.glShaderBinary(i, ints, i1, buffer, i2);
+    checkError("glShaderBinary(" + i + ", " + ints + ", " + i1 + ", " + buffer + ", " + i2 + ")");
+  }
+
+  @Override
+  public void glShaderBinary(int i, IntBuffer intBuffer, int i1, Buffer buffer, int i2) {
+    delegate.glShaderBinary(i, intBuffer, i1, buffer, i2);
+    checkError("glShaderBinary(" + i + ", " + intBuffer + ", " + i1 + ", " + buffer + ", " + i2 + ")");
+  }
+
+  @Override
+  public void glTexCoord3iv(IntBuffer intBuffer) {
+    delegate.glTexCoord3iv(intBuffer);
+    checkError("glTexCoord3iv(" + intBuffer + ")");
+  }
+
+  @Override
+  public void glTexCoord3iv(int[] ints) {
+    delegate.glTexCoord3iv(ints);
+    checkError("glTexCoord3iv(" + ints + ")");
+  }
+
+  @Override
+  public void glTexCoord1i(int i) {
+    delegate.glTexCoord1i(i);
+    checkError("glTexCoord1i(" + i + ")");
+  }
+
+  @Override
+  public void glTexCoord3dv(double[] doubles) {
+    delegate.glTexCoord3dv(doubles);
+    checkError("glTexCoord3dv(" + doubles + ")");
+  }
+
+  @Override
+  public void glTexCoord3dv(DoubleBuffer doubleBuffer) {
+    delegate.glTexCoord3dv(doubleBuffer);
+    checkError("glTexCoord3dv(" + doubleBuffer + ")");
+  }
+
+  @Override
+  public void glTexCoord4d(double v, double v1, double v2, double v3) {
+    delegate.glTexCoord4d(v, v1, v2, v3);
+    checkError("glTexCoord4d(" + v + ", " + v1 + ", " + v2 + ", " + v3 + ")");
+  }
+
+  @Override
+  public void glTexCoord4iv(int[] ints) {
+    delegate.glTexCoord4iv(ints);
+    checkError("glTexCoord4iv(" + ints + ")");
+  }
+
+  @Override
+  public void glTexCoord4iv(IntBuffer intBuffer) {
+    delegate.glTexCoord4iv(intBuffer);
+    checkError("glTexCoord4iv(" + intBuffer + ")");
+  }
+
+  @Override
+  public void glTexGenf(int i, int i1, float v) {
+    delegate.glTexGenf(i, i1, v);
+    checkError("glTexGenf(" + i + ", " + i1 + ", " + v + ")");
+  }
+
+  @Override
+  public void glTexGenfv(int i, int i1, float[] floats) {
+    delegate.glTexGenfv(i, i1, floats);
+    checkError("glTexGenfv(" + i + ", " + i1 + ", " + floats + ")");
+  }
+
+  @Override
+  public void glTexGenfv(int i, int i1, FloatBuffer floatBuffer) {
+    delegate.glTexGenfv(i, i1, floatBuffer);
+    checkError("glTexGenfv(" + i + ", " + i1 + ", " + floatBuffer + ")");
+  }
+
+  @Override
+  public void glTexGeniv(int i, int i1, IntBuffer intBuffer) {
+    delegate.glTexGeniv(i, i1, intBuffer);
+    checkError("glTexGeniv(" + i + ", " + i1 + ", " + intBuffer + ")");
+  }
+
+  @Override
+  public void glTexGeniv(int i, int i1, int[] ints) {
+    delegate.glTexGeniv(i, i1, ints);
+    checkError("glTexGeniv(" + i + ", " + i1 + ", " + ints + ")");
+  }
+
+  @Override
+  public void glTexStorage1D(int i, int i1, int i2, int i3) {
+    delegate.glTexStorage1D(i, i1, i2, i3);
+    checkError("glTexStorage1D(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ")");
+  }
+
+  @Override
+  public void glTexCoord2sv(ShortBuffer shortBuffer) {
+    delegate.glTexCoord2sv(shortBuffer);
+    checkError("glTexCoord2sv(" + shortBuffer + ")");
+  }
+
+  @Override
+  public void glTexCoord2sv(short[] shorts) {
+    delegate.glTexCoord2sv(shorts);
+    checkError("glTexCoord2sv(" + shorts + ")");
+  }
+
+  @Override
+  public void glTexCoord4i(int i, int i1, int i2, int i3) {
+    delegate.glTexCoord4i(i, i1, i2, i3);
+    checkError("glTexCoord4i(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ")");
+  }
+
+  @Override
+  public void glTexCoordP4ui(int i, int i1) {
+    delegate.glTexCoordP4ui(i, i1);
+    checkError("glTexCoordP4ui(" + i + ", " + i1 + ")");
+  }
+
+  @Override
+  public void glTexCoord3s(short v, short v1, short v2) {
+    delegate.glTexCoord3s(v, v1, v2);
+    checkError("glTexCoord3s(" + v + ", " + v1 + ", " + v2 + ")");
+  }
+
+  @Override
+  public void glTexCoordP1ui(int i, int i1) {
+    delegate.glTexCoordP1ui(i, i1);
+    checkError("glTexCoordP1ui(" + i + ", " + i1 + ")");
+  }
+
+  @Override
+  public void glTexCoord2i(int i, int i1) {
+    delegate.glTexCoord2i(i, i1);
+    checkError("glTexCoord2i(" + i + ", " + i1 + ")");
+  }
+
+  @Override
+  public void glTexCoordP4uiv(int i, IntBuffer coords) {
+    delegate.glTexCoordP4uiv(i, coords);
+    checkError("glTexCoordP4uiv(" + i + ", " + coords + ")");
+  }
+
+  @Override
+  public void glTexCoordP4uiv(int i, int[] coords) {
+    delegate.glTexCoordP4uiv(i, coords);
+    checkError("glTexCoordP4uiv(" + i + ", " + coords + ")");
+  }
+
+  @Override
+  public void glTexGeni(int i, int i1, int i2) {
+    delegate.glTexGeni(i, i1, i2);
+    checkError("glTexGeni(" + i + ", " + i1 + ", " + i2 + ")");
+  }
+
+  @Override
+  public void glTexStorage2D(int i, int i1, int i2, int i3, int i4) {
+    delegate.glTexStorage2D(i, i1, i2, i3, i4);
+    checkError("glTexStorage2D(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + i4 + ")");
+  }
+
+  @Override
+  public void glTexStorage3D(int i, int i1, int i2, int i3, int i4, int i5) {
+    delegate.glTexStorage3D(i, i1, i2, i3, i4, i5);
+    checkError("glTexStorage3D(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + i4 + ", " + i5 + ")");
+  }
+
+  /**
+   * All methods follow one order: forward to the delegate first, then build the call text and pass
+   * it to checkError. Reversing the two steps would check before the call had any effect. If the
+   * delegate throws, checkError is never reached for that call.
+   */
+  @Override
+  public void glTexSubImage2D(int target, int level, int xoffset, int yoffset, int width, int height, int format, int type, Buffer pixels) {
+    delegate.glTexSubImage2D(target, level, xoffset, yoffset, width, height, format, type, pixels);
+    // The text is concatenated after the delegate returns, so a Buffer argument prints its
+    // position and limit as they stand after the call, e.g. "java.nio.DirectByteBuffer[pos=0
+    // lim=16 cap=16]". A null buffer prints as "null".
+    checkError("glTexSubImage2D(" + target + ", " + level + ", " + xoffset + ", " + yoffset + ", " + width + ", " + height + ", " + format + ", " + type + ", " + pixels + ")");
+  }
+
+  /**
+   * Floats go through Float.toString, so 0.1f logs as "0.1" and a NaN argument logs as "NaN"
+   * rather than failing.
+   */
+  @Override
+  public void glTexCoord3f(float s, float t, float r) {
+    delegate.glTexCoord3f(s, t, r);
+    checkError("glTexCoord3f(" + s + ", " + t + ", " + r + ")");
+  }
+
+  /**
+   * Shorts print as signed decimals, so (short) 0xFFFF logs as "-1".
+   */
+  @Override
+  public void glTexCoord4s(short s, short t, short r, short q) {
+    delegate.glTexCoord4s(s, t, r, q);
+    checkError("glTexCoord4s(" + s + ", " + t + ", " + r + ", " + q + ")");
+  }
+
+  @Override
+  public void glTexEnvi(int target, int pname, int param) {
+    delegate.glTexEnvi(target, pname, param);
+    checkError("glTexEnvi(" + target + ", " + pname + ", " + param + ")");
+  }
+
+  /**
+   * This overload and the long-offset one below produce text that differs only in the last
+   * argument: a Buffer's toString here, a plain number there.
+   */
+  @Override
+  public void glTexImage3D(int target, int level, int internalformat, int width, int height, int depth, int border, int format, int type, Buffer pixels) {
+    delegate.glTexImage3D(target, level, internalformat, width, height, depth, border, format, type, pixels);
+    checkError("glTexImage3D(" + target + ", " + level + ", " + internalformat + ", " + width + ", " + height + ", " + depth + ", " + border + ", " + format + ", " + type + ", " + pixels + ")");
+  }
+
+  /**
+   * The offset is logged as a bare long, e.g. "..., 0)". Nothing in the text marks it as an offset
+   * rather than data.
+   */
+  @Override
+  public void glTexImage3D(int target, int level, int internalformat, int width, int height, int depth, int border, int format, int type, long pixelsOffset) {
+    delegate.glTexImage3D(target, level, internalformat, width, height, depth, border, format, type, pixelsOffset);
+    checkError("glTexImage3D(" + target + ", " + level + ", " + internalformat + ", " + width + ", " + height + ", " + depth + ", " + border + ", " + format + ", " + type + ", " + pixelsOffset + ")");
+  }
+
+  /**
+   * GL enums are logged as decimal ints, not names, so GL_TEXTURE_2D (0x0DE1) shows up as 3553.
+   */
+  @Override
+  public void glTexParameteri(int target, int pname, int param) {
+    delegate.glTexParameteri(target, pname, param);
+    checkError("glTexParameteri(" + target + ", " + pname + ", " + param + ")");
+  }
+
+  /**
+   * The IntBuffer and int[] overloads of one call share a label, so only the printed argument form
+   * tells them apart.
+   */
+  @Override
+  public void glTexCoordP1uiv(int type, IntBuffer coords) {
+    delegate.glTexCoordP1uiv(type, coords);
+    checkError("glTexCoordP1uiv(" + type + ", " + coords + ")");
+  }
+
+  /**
+   * Java arrays concatenate as type and identity hash, e.g. "[I@1b6d3586", not their contents. Two
+   * calls with the same array give identical text even if the values changed in between.
+   */
+  @Override
+  public void glTexCoordP1uiv(int type, int[] coords) {
+    delegate.glTexCoordP1uiv(type, coords);
+    checkError("glTexCoordP1uiv(" + type + ", " + coords + ")");
+  }
+
+  @Override
+  public void glTexCoord3fv(float[] v) {
+    delegate.glTexCoord3fv(v);
+    checkError("glTexCoord3fv(" + v + ")");
+  }
+
+  @Override
+  public void glTexCoord3fv(FloatBuffer v) {
+    delegate.glTexCoord3fv(v);
+    checkError("glTexCoord3fv(" + v + ")");
+  }
+
+  @Override
+  public void glTexParameteriv(int target, int pname, int[] params) {
+    delegate.glTexParameteriv(target, pname, params);
+    checkError("glTexParameteriv(" + target + ", " + pname + ", " + params + ")");
+  }
+
+  @Override
+  public void glTexParameteriv(int target, int pname, IntBuffer params) {
+    delegate.glTexParameteriv(target, pname, params);
+    checkError("glTexParameteriv(" + target + ", " + pname + ", " + params + ")");
+  }
+
+  @Override
+  public void glTexParameterf(int target, int pname, float param) {
+    delegate.glTexParameterf(target, pname, param);
+    checkError("glTexParameterf(" + target + ", " + pname + ", " + param + ")");
+  }
+
+  @Override
+  public void glTexSubImage1D(int target, int level, int xoffset, int width, int format, int type, Buffer pixels) {
+    delegate.glTexSubImage1D(target, level, xoffset, width, format, type, pixels);
+    checkError("glTexSubImage1D(" + target + ", " + level + ", " + xoffset + ", " + width + ", " + format + ", " + type + ", " + pixels + ")");
+  }
+
+  @Override
+  public void glTexCoord4dv(double[] v) {
+    delegate.glTexCoord4dv(v);
+    checkError("glTexCoord4dv(" + v + ")");
+  }
+
+  @Override
+  public void glTexCoord4dv(DoubleBuffer v) {
+    delegate.glTexCoord4dv(v);
+    checkError("glTexCoord4dv(" + v + ")");
+  }
+
+  @Override
+  public void glTexCoord2dv(DoubleBuffer v) {
+    delegate.glTexCoord2dv(v);
+    checkError("glTexCoord2dv(" + v + ")");
+  }
+
+  @Override
+  public void glTexCoord2dv(double[] v) {
+    delegate.glTexCoord2dv(v);
+    checkError("glTexCoord2dv(" + v + ")");
+  }
+
+  @Override
+  public void glTexCoord2f(float s, float t) {
+    delegate.glTexCoord2f(s, t);
+    checkError("glTexCoord2f(" + s + ", " + t + ")");
+  }
+
+  @Override
+  public void glTexCoord4fv(FloatBuffer v) {
+    delegate.glTexCoord4fv(v);
+    checkError("glTexCoord4fv(" + v + ")");
+  }
+
+  @Override
+  public void glTexCoord4fv(float[] v) {
+    delegate.glTexCoord4fv(v);
+    checkError("glTexCoord4fv(" + v + ")");
+  }
+
+  @Override
+  public void glTexCoord3i(int s, int t, int r) {
+    delegate.glTexCoord3i(s, t, r);
+    checkError("glTexCoord3i(" + s + ", " + t + ", " + r + ")");
+  }
+
+  @Override
+  public void glTexCoordP3uiv(int type, IntBuffer coords) {
+    delegate.glTexCoordP3uiv(type, coords);
+    checkError("glTexCoordP3uiv(" + type + ", " + coords + ")");
+  }
+
+  @Override
+  public void glTexCoordP3uiv(int type, int[] coords) {
+    delegate.glTexCoordP3uiv(type, coords);
+    checkError("glTexCoordP3uiv(" + type + ", " + coords + ")");
+  }
+
+  /**
+   * The packed value is printed as a signed int. When the top bit is set, it logs as a negative
+   * number.
+   */
+  @Override
+  public void glTexCoordP2ui(int type, int coords) {
+    delegate.glTexCoordP2ui(type, coords);
+    checkError("glTexCoordP2ui(" + type + ", " + coords + ")");
+  }
+
+  @Override
+  public void glTexEnvf(int target, int pname, float param) {
+    delegate.glTexEnvf(target, pname, param);
+    checkError("glTexEnvf(" + target + ", " + pname + ", " + param + ")");
+  }
+
+  @Override
+  public void glTexImage1D(int target, int level, int internalformat, int width, int border, int format, int type, Buffer pixels) {
+    delegate.glTexImage1D(target, level, internalformat, width, border, format, type, pixels);
+    checkError("glTexImage1D(" + target + ", " + level + ", " + internalformat + ", " + width + ", " + border + ", " + format + ", " + type + ", " + pixels + ")");
+  }
+
+  @Override
+  public void glTexImage1D(int target, int level, int internalformat, int width, int border, int format, int type, long pixelsOffset) {
+    delegate.glTexImage1D(target, level, internalformat, width, border, format, type, pixelsOffset);
+    checkError("glTexImage1D(" + target + ", " + level + ", " + internalformat + ", " + width + ", " + border + ", " + format + ", " + type + ", " + pixelsOffset + ")");
+  }
+
+  @Override
+  public void glTexCoord2d(double s, double t) {
+    delegate.glTexCoord2d(s, t);
+    checkError("glTexCoord2d(" + s + ", " + t + ")");
+  }
+
+  @Override
+  public void glTexCoord1s(short s) {
+    delegate.glTexCoord1s(s);
+    checkError("glTexCoord1s(" + s + ")");
+  }
+
+  @Override
+  public void glTexCoord4sv(short[] v) {
+    delegate.glTexCoord4sv(v);
+    checkError("glTexCoord4sv(" + v + ")");
+  }
+
+  @Override
+  public void glTexCoord4sv(ShortBuffer v) {
+    delegate.glTexCoord4sv(v);
+    checkError("glTexCoord4sv(" + v + ")");
+  }
+
+  @Override
+  public void glTexCoord4f(float s, float t, float r, float q) {
+    delegate.glTexCoord4f(s, t, r, q);
+    checkError("glTexCoord4f(" + s + ", " + t + ", " + r + ", " + q + ")");
+  }
+
+  @Override
+  public void glTexCoordP2uiv(int type, IntBuffer coords) {
+    delegate.glTexCoordP2uiv(type, coords);
+    checkError("glTexCoordP2uiv(" + type + ", " + coords + ")");
+  }
+
+  @Override
+  public void glTexCoordP2uiv(int type, int[] coords) {
+    delegate.glTexCoordP2uiv(type, coords);
+    checkError("glTexCoordP2uiv(" + type + ", " + coords + ")");
+  }
+
+  @Override
+  public void glTexEnvfv(int target, int pname, FloatBuffer params) {
+    delegate.glTexEnvfv(target, pname, params);
+    checkError("glTexEnvfv(" + target + ", " + pname + ", " + params + ")");
+  }
+
+  @Override
+  public void glTexEnvfv(int target, int pname, float[] params) {
+    delegate.glTexEnvfv(target, pname, params);
+    checkError("glTexEnvfv(" + target + ", " + pname + ", " + params + ")");
+  }
+
+  @Override
+  public void glTexCoord3sv(ShortBuffer v) {
+    delegate.glTexCoord3sv(v);
+    checkError("glTexCoord3sv(" + v + ")");
+  }
+
+  @Override
+  public void glTexCoord3sv(short[] v) {
+    delegate.glTexCoord3sv(v);
+    checkError("glTexCoord3sv(" + v + ")");
+  }
+
+  @Override
+  public void glTexImage2D(int target, int level, int internalformat, int width, int height, int border, int format, int type, Buffer pixels) {
+    delegate.glTexImage2D(target, level, internalformat, width, height, border, format, type, pixels);
+    checkError("glTexImage2D(" + target + ", " + level + ", " + internalformat + ", " + width + ", " + height + ", " + border + ", " + format + ", " + type + ", " + pixels + ")");
+  }
+
+  @Override
+  public void glTexImage2D(int target, int level, int internalformat, int width, int height, int border, int format, int type, long pixelsOffset) {
+    delegate.glTexImage2D(target, level, internalformat, width, height, border, format, type, pixelsOffset);
+    checkError("glTexImage2D(" + target + ", " + level + ", " + internalformat + ", " + width + ", " + height + ", " + border + ", " + format + ", " + type + ", " + pixelsOffset + ")");
+  }
+
+  @Override
+  public void glTexCoord1iv(int[] v) {
+    delegate.glTexCoord1iv(v);
+    checkError("glTexCoord1iv(" + v + ")");
+  }
+
+  @Override
+  public void glTexCoord1iv(IntBuffer v) {
+    delegate.glTexCoord1iv(v);
+    checkError("glTexCoord1iv(" + v + ")");
+  }
+
+  @Override
+  public void glTexCoord1sv(ShortBuffer v) {
+    delegate.glTexCoord1sv(v);
+    checkError("glTexCoord1sv(" + v + ")");
+  }
+
+  @Override
+  public void glTexCoord1sv(short[] v) {
+    delegate.glTexCoord1sv(v);
+    checkError("glTexCoord1sv(" + v + ")");
+  }
+
+  @Override
+  public void glTexCoord2fv(FloatBuffer v) {
+    delegate.glTexCoord2fv(v);
+    checkError("glTexCoord2fv(" + v + ")");
+  }
+
+  @Override
+  public void glTexCoord2fv(float[] v) {
+    delegate.glTexCoord2fv(v);
+    checkError("glTexCoord2fv(" + v + ")");
+  }
+
+  @Override
+  public void glTexCoord3d(double s, double t, double r) {
+    delegate.glTexCoord3d(s, t, r);
+    checkError("glTexCoord3d(" + s + ", " + t + ", " + r + ")");
+  }
+
+  @Override
+  public void glTexGendv(int coord, int pname, double[] params) {
+    delegate.glTexGendv(coord, pname, params);
+    checkError("glTexGendv(" + coord + ", " + pname + ", " + params + ")");
+  }
+
+  @Override
+  public void glTexGendv(int coord, int pname, DoubleBuffer params) {
+    delegate.glTexGendv(coord, pname, params);
+    checkError("glTexGendv(" + coord + ", " + pname + ", " + params + ")");
+  }
+
+  @Override
+  public void glTexCoord2s(short s, short t) {
+    delegate.glTexCoord2s(s, t);
+    checkError("glTexCoord2s(" + s + ", " + t + ")");
+  }
+
+  @Override
+  public void glTexEnviv(int target, int pname, IntBuffer params) {
+    delegate.glTexEnviv(target, pname, params);
+    checkError("glTexEnviv(" + target + ", " + pname + ", " + params + ")");
+  }
+
+  @Override
+  public void glTexEnviv(int target, int pname, int[] params) {
+    delegate.glTexEnviv(target, pname, params);
+    checkError("glTexEnviv(" + target + ", " + pname + ", " + params + ")");
+  }
+
+  @Override
+  public void glTexCoord2iv(IntBuffer v) {
+    delegate.glTexCoord2iv(v);
+    checkError("glTexCoord2iv(" + v + ")");
+  }
+
+  @Override
+  public void glTexCoord2iv(int[] v) {
+    delegate.glTexCoord2iv(v);
+    checkError("glTexCoord2iv(" + v + ")");
+  }
+
+  @Override
+  public void glTexCoordP3ui(int type, int coords) {
+    delegate.glTexCoordP3ui(type, coords);
+    checkError("glTexCoordP3ui(" + type + ", " + coords + ")");
+  }
+
+  @Override
+  public void glTexGend(int coord, int pname, double param) {
+    delegate.glTexGend(coord, pname, param);
+    checkError("glTexGend(" + coord + ", " + pname + ", " + param + ")");
+  }
+
+  @Override
+  public void glTexParameterfv(int target, int pname, float[] params) {
+    delegate.glTexParameterfv(target, pname, params);
+    checkError("glTexParameterfv(" + target + ", " + pname + ", " + params + ")");
+  }
+
+  @Override
+  public void glTexParameterfv(int target, int pname, FloatBuffer params) {
+    delegate.glTexParameterfv(target, pname, params);
+    checkError("glTexParameterfv(" + target + ", " + pname + ", " + params + ")");
+  }
+
+  /**
+   * A call with no arguments still gets empty parentheses, so every label has the form name(args).
+   */
+  @Override
+  public void glTextureBarrier() {
+    delegate.glTextureBarrier();
+    checkError("glTextureBarrier()");
+  }
+
+  @Override
+  public void glVertex2i(int x, int y) {
+    delegate.glVertex2i(x, y);
+    checkError("glVertex2i(" + x + ", " + y + ")");
+  }
+
+  @Override
+  public void glVertex3iv(IntBuffer v) {
+    delegate.glVertex3iv(v);
+    checkError("glVertex3iv(" + v + ")");
+  }
+
+  @Override
+  public void glVertex3iv(int[] v) {
+    delegate.glVertex3iv(v);
+    checkError("glVertex3iv(" + v + ")");
+  }
+
+  /**
+   * Doubles go through Double.toString at full precision, so 1.0 / 3 logs as "0.3333333333333333".
+   */
+  @Override
+  public void glUniform1d(int location, double x) {
+    delegate.glUniform1d(location, x);
+    checkError("glUniform1d(" + location + ", " + x + ")");
+  }
+
+  @Override
+  public void glVertex3d(double x, double y, double z) {
+    delegate.glVertex3d(x, y, z);
+    checkError("glVertex3d(" + x + ", " + y + ", " + z + ")");
+  }
+
+  @Override
+  public void glUniform1i(int location, int v0) {
+    delegate.glUniform1i(location, v0);
+    checkError("glUniform1i(" + location + ", " + v0 + ")");
+  }
+
+  /**
+   * GL reads these values as unsigned, but Java ints print signed: 4294967295 (0xFFFFFFFF) is
+   * logged as "-1".
+   */
+  @Override
+  public void glUniform2ui(int location, int v0, int v1) {
+    delegate.glUniform2ui(location, v0, v1);
+    checkError("glUniform2ui(" + location + ", " + v0 + ", " + v1 + ")");
+  }
+
+  /**
+   * count is logged exactly as passed. It is not compared with the array length here, so a
+   * mismatch shows only in whatever the delegate or checkError reports.
+   */
+  @Override
+  public void glUniform2fv(int location, int count, float[] value) {
+    delegate.glUniform2fv(location, count, value);
+    checkError("glUniform2fv(" + location + ", " + count + ", " + value + ")");
+  }
+
+  @Override
+  public void glUniform2fv(int location, int count, FloatBuffer value) {
+    delegate.glUniform2fv(location, count, value);
+    checkError("glUniform2fv(" + location + ", " + count + ", " + value + ")");
+  }
+
+  @Override
+  public void glUniform2uiv(int location, int count, IntBuffer value) {
+    delegate.glUniform2uiv(location, count, value);
+    checkError("glUniform2uiv(" + location + ", " + count + ", " + value + ")");
+  }
+
+  @Override
+  public void glUniform2uiv(int location, int count, int[] value) {
+    delegate.glUniform2uiv(location, count, value);
+    checkError("glUniform2uiv(" + location + ", " + count + ", " + value + ")");
+  }
+
+  @Override
+  public void glUniform3i(int location, int v0, int v1, int v2) {
+    delegate.glUniform3i(location, v0, v1, v2);
+    checkError("glUniform3i(" + location + ", " + v0 + ", " + v1 + ", " + v2 + ")");
+  }
+
+  @Override
+  public void glUniform2iv(int location, int count, int[] value) {
+    delegate.glUniform2iv(location, count, value);
+    checkError("glUniform2iv(" + location + ", " + count + ", " + value + ")");
+  }
+
+  @Override
+  public void glUniform2iv(int location, int count, IntBuffer value) {
+    delegate.glUniform2iv(location, count, value);
+    checkError("glUniform2iv(" + location + ", " + count + ", " + value + ")");
+  }
+
+  @Override
+  public void glUniform4d(int location, double x, double y, double z, double w) {
+    delegate.glUniform4d(location, x, y, z, w);
+    checkError("glUniform4d(" + location + ", " + x + ", " + y + ", " + z + ", " + w + ")");
+  }
+
+  @Override
+  public void glUniform2dv(int location, int count, DoubleBuffer value) {
+    delegate.glUniform2dv(location, count, value);
+    checkError("glUniform2dv(" + location + ", " + count + ", " + value + ")");
+  }
+
+  @Override
+  public void glUniform2dv(int location, int count, double[] value) {
+    delegate.glUniform2dv(location, count, value);
+    checkError("glUniform2dv(" + location + ", " + count + ", " + value + ")");
+  }
+
+  @Override
+  public void glUniform2d(int location, double x, double y) {
+    delegate.glUniform2d(location, x, y);
+    checkError("glUniform2d(" + location + ", " + x + ", " + y + ")");
+  }
+
+  @Override
+  public void glUniform3f(int location, float x, float y, float z) {
+    delegate.glUniform3f(location, x, y, z);
+    checkError("glUniform3f(" + location + ", " + x + ", " + y + ", " + z + ")");
+  }
+
+  @Override
+  public void glUniform4dv(int location, int count, DoubleBuffer value) {
+    delegate.glUniform4dv(location, count, value);
+    checkError("glUniform4dv(" + location + ", " + count + ", " + value + ")");
+  }
+
+  @Override
+  public void glUniform4dv(int location, int count, double[] value) {
+    delegate.glUniform4dv(location, count, value);
+    checkError("glUniform4dv(" + location + ", " + count + ", " + value + ")");
+  }
+
+  @Override
+  public void glUniform1f(int location, float v0) {
+    delegate.glUniform1f(location, v0);
+    checkError("glUniform1f(" + location + ", " + v0 + ")");
+  }
+
+  /**
+   * The same signed printing applies to each of the four unsigned components.
+   */
+  @Override
+  public void glUniform4ui(int location, int v0, int v1, int v2, int v3) {
+    delegate.glUniform4ui(location, v0, v1, v2, v3);
+    checkError("glUniform4ui(" + location + ", " + v0 + ", " + v1 + ", " + v2 + ", " + v3 + ")");
+  }
+
+  @Override
+  public void glVertex3dv(DoubleBuffer v) {
+    delegate.glVertex3dv(v);
+    checkError("glVertex3dv(" + v + ")");
+  }
+
+  @Override
+  public void glVertex3dv(double[] v) {
+    delegate.glVertex3dv(v);
+    checkError("glVertex3dv(" + v + ")");
+  }
+
+  @Override
+  public void glVertex3f(float x, float y, float z) {
+    delegate.glVertex3f(x, y, z);
+    checkError("glVertex3f(" + x + ", " + y + ", " + z + ")");
+  }
+
+  @Override
+  public void glUniform3fv(int location, int count, FloatBuffer value) {
+    delegate.glUniform3fv(location, count, value);
+    checkError("glUniform3fv(" + location + ", " + count + ", " + value + ")");
+  }
+
+  @Override
+  public void glUniform3fv(int location, int count, float[] value) {
+    delegate.glUniform3fv(location, count, value);
+    checkError("glUniform3fv(" + location + ", " + count + ", " + value + ")");
+  }
+
+  @Override
+  public void glUniform4fv(int location, int count, FloatBuffer value) {
+    delegate.glUniform4fv(location, count, value);
+    checkError("glUniform4fv(" + location + ", " + count + ", " + value + ")");
+  }
+
+  @Override
+  public void glUniform4fv(int location, int count, float[] value) {
+    delegate.glUniform4fv(location, count, value);
+    checkError("glUniform4fv(" + location + ", " + count + ", " + value + ")");
+  }
+
+  @Override
+  public void glVertex2f(float x, float y) {
+    delegate.glVertex2f(x, y);
+    checkError("glVertex2f(" + x + ", " + y + ")");
+  }
+
+  @Override
+  public void glVertex3fv(FloatBuffer v) {
+    delegate.glVertex3fv(v);
+    checkError("glVertex3fv(" + v + ")");
+  }
+
+  @Override
+  public void glVertex3fv(float[] v) {
+    delegate.glVertex3fv(v);
+    checkError("glVertex3fv(" + v + ")");
+  }
+
+  @Override
+  public void glVertex3sv(ShortBuffer v) {
+    delegate.glVertex3sv(v);
+    checkError("glVertex3sv(" + v + ")");
+  }
+
+  @Override
+  public void glVertex3sv(short[] v) {
+    delegate.glVertex3sv(v);
+    checkError("glVertex3sv(" + v + ")");
+  }
+
+  @Override
+  public void glUniform3uiv(int location, int count, IntBuffer value) {
+    delegate.glUniform3uiv(location, count, value);
+    checkError("glUniform3uiv(" + location + ", " + count + ", " + value + ")");
+  }
+
+  @Override
+  public void glUniform3uiv(int location, int count, int[] value) {
+    delegate.glUniform3uiv(location, count, value);
+    checkError("glUniform3uiv(" + location + ", " + count + ", " + value + ")");
+  }
+
+  /**
+   * Every method follows one pattern. The delegate runs first, then checkError receives text of
+   * the form name(arg, arg, ...). The report therefore always follows the call it describes. If
+   * the delegate throws, checkError is never reached for that call.
+   */
+  @Override
+  public void glUseProgram(int i) {
+    delegate.glUseProgram(i);
+    // The message is concatenated on every call, whether or not checkError ends up reporting
+    // anything, so the string-building cost is paid on success too.
+    checkError("glUseProgram(" + i + ")");
+  }
+
+  @Override
+  public void glUniform3dv(int i, int i1, double[] doubles) {
+    delegate.glUniform3dv(i, i1, doubles);
+    // Array arguments are concatenated through Object.toString. The message shows the array type
+    // and identity hash, such as "[D@" plus hex digits, not the values passed. Two calls with
+    // equal contents but different arrays produce different text.
+    checkError("glUniform3dv(" + i + ", " + i1 + ", " + doubles + ")");
+  }
+
+  @Override
+  public void glUniform3dv(int i, int i1, DoubleBuffer doubleBuffer) {
+    delegate.glUniform3dv(i, i1, doubleBuffer);
+    // java.nio buffers describe themselves by class, position, limit and capacity, not by their
+    // contents. Two calls with the same buffer object at the same position give identical text
+    // even if the data changed in between.
+    checkError("glUniform3dv(" + i + ", " + i1 + ", " + doubleBuffer + ")");
+  }
+
+  @Override
+  public void glUniform3iv(int i, int i1, IntBuffer intBuffer) {
+    delegate.glUniform3iv(i, i1, intBuffer);
+    checkError("glUniform3iv(" + i + ", " + i1 + ", " + intBuffer + ")");
+  }
+
+  @Override
+  public void glUniform3iv(int i, int i1, int[] ints) {
+    delegate.glUniform3iv(i, i1, ints);
+    checkError("glUniform3iv(" + i + ", " + i1 + ", " + ints + ")");
+  }
+
+  @Override
+  public void glUniform4iv(int i, int i1, IntBuffer intBuffer) {
+    delegate.glUniform4iv(i, i1, intBuffer);
+    checkError("glUniform4iv(" + i + ", " + i1 + ", " + intBuffer + ")");
+  }
+
+  @Override
+  public void glUniform4iv(int i, int i1, int[] ints) {
+    delegate.glUniform4iv(i, i1, ints);
+    checkError("glUniform4iv(" + i + ", " + i1 + ", " + ints + ")");
+  }
+
+  @Override
+  public void glUniform3ui(int i, int i1, int i2, int i3) {
+    delegate.glUniform3ui(i, i1, i2, i3);
+    // These arguments are Java ints even though the GL call treats them as unsigned, so they print
+    // signed. An unsigned value of 0xFFFFFFFF appears as "-1" and 0x80000000 as "-2147483648".
+    checkError("glUniform3ui(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ")");
+  }
+
+  @Override
+  public boolean glUnmapBuffer(int i) {
+    // The result is held in a local so checkError runs before the method returns. Returning the
+    // delegate call directly would leave no place for the check.
+    boolean result = delegate.glUnmapBuffer(i);
+    checkError("glUnmapBuffer(" + i + ")");
+    return result;
+  }
+
+  @Override
+  public void glUniform1dv(int i, int i1, double[] doubles) {
+    delegate.glUniform1dv(i, i1, doubles);
+    checkError("glUniform1dv(" + i + ", " + i1 + ", " + doubles + ")");
+  }
+
+  @Override
+  public void glUniform1dv(int i, int i1, DoubleBuffer doubleBuffer) {
+    delegate.glUniform1dv(i, i1, doubleBuffer);
+    checkError("glUniform1dv(" + i + ", " + i1 + ", " + doubleBuffer + ")");
+  }
+
+  @Override
+  public void glTexSubImage3D(int i, int i1, int i2, int i3, int i4, int i5, int i6, int i7, int i8, int i9, Buffer buffer) {
+    delegate.glTexSubImage3D(i, i1, i2, i3, i4, i5, i6, i7, i8, i9, buffer);
+    // Arguments appear in the same order they are passed to the delegate. The message always has
+    // eleven entries, with the buffer last. Reordering either list would make the message
+    // misdescribe the call.
+    checkError("glTexSubImage3D(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + i4 + ", " + i5 + ", " + i6 + ", " + i7 + ", " + i8 + ", " + i9 + ", " + buffer + ")");
+  }
+
+  @Override
+  public void glTranslated(double v, double v1, double v2) {
+    delegate.glTranslated(v, v1, v2);
+    // Doubles print via Double.toString. 0.5 appears as "0.5", and magnitudes of 1e7 or more
+    // switch to exponent form, so 1.0e7 appears as "1.0E7".
+    checkError("glTranslated(" + v + ", " + v1 + ", " + v2 + ")");
+  }
+
+  @Override
+  public void glUniform2i(int i, int i1, int i2) {
+    delegate.glUniform2i(i, i1, i2);
+    checkError("glUniform2i(" + i + ", " + i1 + ", " + i2 + ")");
+  }
+
+  @Override
+  public void glUniform2f(int i, float v, float v1) {
+    delegate.glUniform2f(i, v, v1);
+    // Floats print via Float.toString, which uses the shortest text that round-trips. 0.1f appears
+    // as "0.1", and 1.0e7f as "1.0E7".
+    checkError("glUniform2f(" + i + ", " + v + ", " + v1 + ")");
+  }
+
+  @Override
+  public void glUniform3d(int i, double v, double v1, double v2) {
+    delegate.glUniform3d(i, v, v1, v2);
+    checkError("glUniform3d(" + i + ", " + v + ", " + v1 + ", " + v2 + ")");
+  }
+
+  @Override
+  public void glUniform4i(int i, int i1, int i2, int i3, int i4) {
+    delegate.glUniform4i(i, i1, i2, i3, i4);
+    checkError("glUniform4i(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + i4 + ")");
+  }
+
+  @Override
+  public void glUniform4uiv(int i, int i1, int[] ints) {
+    delegate.glUniform4uiv(i, i1, ints);
+    checkError("glUniform4uiv(" + i + ", " + i1 + ", " + ints + ")");
+  }
+
+  @Override
+  public void glUniform4uiv(int i, int i1, IntBuffer intBuffer) {
+    delegate.glUniform4uiv(i, i1, intBuffer);
+    checkError("glUniform4uiv(" + i + ", " + i1 + ", " + intBuffer + ")");
+  }
+
+  @Override
+  public void glVertex2fv(FloatBuffer floatBuffer) {
+    delegate.glVertex2fv(floatBuffer);
+    checkError("glVertex2fv(" + floatBuffer + ")");
+  }
+
+  @Override
+  public void glVertex2fv(float[] floats) {
+    delegate.glVertex2fv(floats);
+    checkError("glVertex2fv(" + floats + ")");
+  }
+
+  @Override
+  public void glVertex2iv(int[] ints) {
+    delegate.glVertex2iv(ints);
+    checkError("glVertex2iv(" + ints + ")");
+  }
+
+  @Override
+  public void glVertex2iv(IntBuffer intBuffer) {
+    delegate.glVertex2iv(intBuffer);
+    checkError("glVertex2iv(" + intBuffer + ")");
+  }
+
+  @Override
+  public void glVertex3i(int i, int i1, int i2) {
+    delegate.glVertex3i(i, i1, i2);
+    checkError("glVertex3i(" + i + ", " + i1 + ", " + i2 + ")");
+  }
+
+  @Override
+  public void glVertex3s(short i, short i1, short i2) {
+    delegate.glVertex3s(i, i1, i2);
+    // Shorts are converted to decimal when concatenated, so -1 appears as "-1" and 32767 as
+    // "32767". The other short overloads behave the same.
+    checkError("glVertex3s(" + i + ", " + i1 + ", " + i2 + ")");
+  }
+
+  @Override
+  public void glTextureView(int i, int i1, int i2, int i3, int i4, int i5, int i6, int i7) {
+    delegate.glTextureView(i, i1, i2, i3, i4, i5, i6, i7);
+    checkError("glTextureView(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + i4 + ", " + i5 + ", " + i6 + ", " + i7 + ")");
+  }
+
+  @Override
+  public void glUniform1ui(int i, int i1) {
+    delegate.glUniform1ui(i, i1);
+    checkError("glUniform1ui(" + i + ", " + i1 + ")");
+  }
+
+  @Override
+  public void glUniform1fv(int i, int i1, FloatBuffer floatBuffer) {
+    delegate.glUniform1fv(i, i1, floatBuffer);
+    checkError("glUniform1fv(" + i + ", " + i1 + ", " + floatBuffer + ")");
+  }
+
+  @Override
+  public void glUniform1fv(int i, int i1, float[] floats) {
+    delegate.glUniform1fv(i, i1, floats);
+    checkError("glUniform1fv(" + i + ", " + i1 + ", " + floats + ")");
+  }
+
+  @Override
+  public void glVertex2d(double v, double v1) {
+    delegate.glVertex2d(v, v1);
+    checkError("glVertex2d(" + v + ", " + v1 + ")");
+  }
+
+  @Override
+  public void glVertex2dv(DoubleBuffer doubleBuffer) {
+    delegate.glVertex2dv(doubleBuffer);
+    checkError("glVertex2dv(" + doubleBuffer + ")");
+  }
+
+  @Override
+  public void glVertex2dv(double[] doubles) {
+    delegate.glVertex2dv(doubles);
+    checkError("glVertex2dv(" + doubles + ")");
+  }
+
+  @Override
+  public void glVertex2sv(ShortBuffer shortBuffer) {
+    delegate.glVertex2sv(shortBuffer);
+    checkError("glVertex2sv(" + shortBuffer + ")");
+  }
+
+  @Override
+  public void glVertex2sv(short[] shorts) {
+    delegate.glVertex2sv(shorts);
+    checkError("glVertex2sv(" + shorts + ")");
+  }
+
+  @Override
+  public void glVertex4d(double v, double v1, double v2, double v3) {
+    delegate.glVertex4d(v, v1, v2, v3);
+    checkError("glVertex4d(" + v + ", " + v1 + ", " + v2 + ", " + v3 + ")");
+  }
+
+  @Override
+  public void glVertex4dv(double[] doubles) {
+    delegate.glVertex4dv(doubles);
+    checkError("glVertex4dv(" + doubles + ")");
+  }
+
+  @Override
+  public void glVertex4dv(DoubleBuffer doubleBuffer) {
+    delegate.glVertex4dv(doubleBuffer);
+    checkError("glVertex4dv(" + doubleBuffer + ")");
+  }
+
+  @Override
+  public void glVertex4f(float v, float v1, float v2, float v3) {
+    delegate.glVertex4f(v, v1, v2, v3);
+    checkError("glVertex4f(" + v + ", " + v1 + ", " + v2 + ", " + v3 + ")");
+  }
+
+  @Override
+  public void glTranslatef(float v, float v1, float v2) {
+    delegate.glTranslatef(v, v1, v2);
+    checkError("glTranslatef(" + v + ", " + v1 + ", " + v2 + ")");
+  }
+
+  @Override
+  public void glUniform1uiv(int i, int i1, int[] ints) {
+    delegate.glUniform1uiv(i, i1, ints);
+    checkError("glUniform1uiv(" + i + ", " + i1 + ", " + ints + ")");
+  }
+
+  @Override
+  public void glUniform1uiv(int i, int i1, IntBuffer intBuffer) {
+    delegate.glUniform1uiv(i, i1, intBuffer);
+    checkError("glUniform1uiv(" + i + ", " + i1 + ", " + intBuffer + ")");
+  }
+
+  @Override
+  public void glVertex4fv(FloatBuffer floatBuffer) {
+    delegate.glVertex4fv(floatBuffer);
+    checkError("glVertex4fv(" + floatBuffer + ")");
+  }
+
+  @Override
+  public void glVertex4fv(float[] floats) {
+    delegate.glVertex4fv(floats);
+    checkError("glVertex4fv(" + floats + ")");
+  }
+
+  @Override
+  public void glUniform4f(int i, float v, float v1, float v2, float v3) {
+    delegate.glUniform4f(i, v, v1, v2, v3);
+    checkError("glUniform4f(" + i + ", " + v + ", " + v1 + ", " + v2 + ", " + v3 + ")");
+  }
+
+  @Override
+  public void glVertex4i(int i, int i1, int i2, int i3) {
+    delegate.glVertex4i(i, i1, i2, i3);
+    checkError("glVertex4i(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ")");
+  }
+
+  @Override
+  public void glUniform1iv(int i, int i1, int[] ints) {
+    delegate.glUniform1iv(i, i1, ints);
+    checkError("glUniform1iv(" + i + ", " + i1 + ", " + ints + ")");
+  }
+
+  @Override
+  public void glUniform1iv(int i, int i1, IntBuffer intBuffer) {
+    delegate.glUniform1iv(i, i1, intBuffer);
+    checkError("glUniform1iv(" + i + ", " + i1 + ", " + intBuffer + ")");
+  }
+
+  @Override
+  public void glVertex4iv(IntBuffer intBuffer) {
+    delegate.glVertex4iv(intBuffer);
+    checkError("glVertex4iv(" + intBuffer + ")");
+  }
+
+  @Override
+  public void glVertex4iv(int[] ints) {
+    delegate.glVertex4iv(ints);
+    checkError("glVertex4iv(" + ints + ")");
+  }
+
+  @Override
+  public void glVertex2s(short i, short i1) {
+    delegate.glVertex2s(i, i1);
+    checkError("glVertex2s(" + i + ", " + i1 + ")");
+  }
+
+  @Override
+  public void glTextureBuffer(int i, int i1, int i2) {
+    delegate.glTextureBuffer(i, i1, i2);
+    checkError("glTextureBuffer(" + i + ", " + i1 + ", " + i2 + ")");
+  }
+
+  @Override
+  public void glVertexP3uiv(int i, IntBuffer intBuffer) {
+    delegate.glVertexP3uiv(i, intBuffer);
+    checkError("glVertexP3uiv(" + i + ", " + intBuffer + ")");
+  }
+
+  @Override
+  public void glVertexP3uiv(int i, int[] ints) {
+    delegate.glVertexP3uiv(i, ints);
+    checkError("glVertexP3uiv(" + i + ", " + ints + ")");
+  }
+
+  @Override
+  public void glVertex4sv(short[] shorts) {
+    delegate.glVertex4sv(shorts);
+    checkError("glVertex4sv(" + shorts + ")");
+  }
+
+  @Override
+  public void glVertex4sv(ShortBuffer shortBuffer) {
+    delegate.glVertex4sv(shortBuffer);
+    checkError("glVertex4sv(" + shortBuffer + ")");
+  }
+
+  @Override
+  public void glWindowPos2fv(float[] floats) {
+    delegate.glWindowPos2fv(floats);
+    checkError("glWindowPos2fv(" + floats + ")");
+  }
+
+  @Override
+  public void glWindowPos2fv(FloatBuffer floatBuffer) {
+    delegate.glWindowPos2fv(floatBuffer);
+    checkError("glWindowPos2fv(" + floatBuffer + ")");
+  }
+
+  @Override
+  public void glVertexP4ui(int i, int i1) {
+    delegate.glVertexP4ui(i, i1);
+    checkError("glVertexP4ui(" + i + ", " + i1 + ")");
+  }
+
+  @Override
+  public void glWindowPos3dv(DoubleBuffer doubleBuffer) {
+    delegate.glWindowPos3dv(doubleBuffer);
+    checkError("glWindowPos3dv(" + doubleBuffer + ")");
+  }
+
+  @Override
+  public void glWindowPos3dv(double[] doubles) {
+    delegate.glWindowPos3dv(doubles);
+    checkError("glWindowPos3dv(" + doubles + ")");
+  }
+
+  @Override
+  public void glWindowPos2i(int i, int i1) {
+    delegate.glWindowPos2i(i, i1);
+    checkError("glWindowPos2i(" + i + ", " + i1 + ")");
+  }
+
+  @Override
+  public void glVertexAttrib4f(int i, float v, float v1, float v2, float v3) {
+    delegate.glVertexAttrib4f(i, v, v1, v2, v3);
+    checkError("glVertexAttrib4f(" + i + ", " + v + ", " + v1 + ", " + v2 + ", " + v3 + ")");
+  }
+
+  @Override
+  public void glWindowPos3f(float v, float v1, float v2) {
+    delegate.glWindowPos3f(v, v1, v2);
+    checkError("glWindowPos3f(" + v + ", " + v1 + ", " + v2 + ")");
+  }
+
+  @Override
+  public void glWindowPos3i(int i, int i1, int i2) {
+    delegate.glWindowPos3i(i, i1, i2);
+    checkError("glWindowPos3i(" + i + ", " + i1 + ", " + i2 + ")");
+  }
+
+  @Override
+  public void glVertexAttrib2s(int i, short i1, short i2) {
+    delegate.glVertexAttrib2s(i, i1, i2);
+    checkError("glVertexAttrib2s(" + i + ", " + i1 + ", " + i2 + ")");
+  }
+
+  @Override
+  public void glVertexAttrib4s(int i, short i1, short i2, short i3, short i4) {
+    delegate.glVertexAttrib4s(i, i1, i2, i3, i4);
+    checkError("glVertexAttrib4s(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + i4 + ")");
+  }
+
+  @Override
+  public void glVertexP3ui(int i, int i1) {
+    delegate.glVertexP3ui(i, i1);
+    checkError("glVertexP3ui(" + i + ", " + i1 + ")");
+  }
+
+  @Override
+  public void glWindowPos2s(short i, short i1) {
+    delegate.glWindowPos2s(i, i1);
+    checkError("glWindowPos2s(" + i + ", " + i1 + ")");
+  }
+
+  @Override
+  public void glWindowPos3fv(FloatBuffer floatBuffer) {
+    delegate.glWindowPos3fv(floatBuffer);
+    checkError("glWindowPos3fv(" + floatBuffer + ")");
+  }
+
+  @Override
+  public void glWindowPos3fv(float[] floats) {
+    delegate.glWindowPos3fv(floats);
+    checkError("glWindowPos3fv(" + floats + ")");
+  }
+
+  @Override
+  public void glWindowPos3iv(IntBuffer intBuffer) {
+    delegate.glWindowPos3iv(intBuffer);
+    checkError("glWindowPos3iv(" + intBuffer + ")");
+  }
+
+  @Override
+  public void glWindowPos3iv(int[] ints) {
+    delegate.glWindowPos3iv(ints);
+    checkError("glWindowPos3iv(" + ints + ")");
+  }
+
+  @Override
+  public void glWindowPos3s(short i, short i1, short i2) {
+    delegate.glWindowPos3s(i, i1, i2);
+    checkError("glWindowPos3s(" + i + ", " + i1 + ", " + i2 + ")");
+  }
+
+  @Override
+  public void setSwapInterval(int i) {
+    // This method is not gl-prefixed but is wrapped the same way. Its message uses the interface
+    // method name, so it can be found in the same log.
+    delegate.setSwapInterval(i);
+    checkError("setSwapInterval(" + i + ")");
+  }
+
+  @Override
+  public void glWindowPos3sv(ShortBuffer shortBuffer) {
+    delegate.glWindowPos3sv(shortBuffer);
+    checkError("glWindowPos3sv(" + shortBuffer + ")");
+  }
+
+  @Override
+  public void glWindowPos3sv(short[] shorts) {
+    delegate.glWindowPos3sv(shorts);
+    checkError("glWindowPos3sv(" + shorts + ")");
+  }
+
+  @Override
+  public void glWaitSync(long l, int i, long l1) {
+    // Both long arguments print in signed decimal. A timeout of -1L appears as "-1", not as its
+    // unsigned value.
+    delegate.glWaitSync(l, i, l1);
+    checkError("glWaitSync(" + l + ", " + i + ", " + l1 + ")");
+  }
+
+  @Override
+  public void glVertexAttrib3d(int i, double v, double v1, double v2) {
+    delegate.glVertexAttrib3d(i, v, v1, v2);
+    checkError("glVertexAttrib3d(" + i + ", " + v + ", " + v1 + ", " + v2 + ")");
+  }
+
+  @Override
+  public void glVertexP2ui(int i, int i1) {
+    delegate.glVertexP2ui(i, i1);
+    checkError("glVertexP2ui(" + i + ", " + i1 + ")");
+  }
+
+  @Override
+  public void glWindowPos3d(double v, double v1, double v2) {
+    delegate.glWindowPos3d(v, v1, v2);
+    checkError("glWindowPos3d(" + v + ", " + v1 + ", " + v2 + ")");
+  }
+
+  @Override
+  public void glVertexAttrib3f(int i, float v, float v1, float v2) {
+    delegate.glVertexAttrib3f(i, v, v1, v2);
+    checkError("glVertexAttrib3f(" + i + ", " + v + ", " + v1 + ", " + v2 + ")");
+  }
+
+  @Override
+  public void glVertexAttrib3s(int i, short i1, short i2, short i3) {
+    delegate.glVertexAttrib3s(i, i1, i2, i3);
+    checkError("glVertexAttrib3s(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ")");
+  }
+
+  @Override
+  public void glVertexAttrib2d(int i, double v, double v1) {
+    delegate.glVertexAttrib2d(i, v, v1);
+    checkError("glVertexAttrib2d(" + i + ", " + v + ", " + v1 + ")");
+  }
+
+  @Override
+  public void glVertexP4uiv(int i, IntBuffer intBuffer) {
+    delegate.glVertexP4uiv(i, intBuffer);
+    checkError("glVertexP4uiv(" + i + ", " + intBuffer + ")");
+  }
+
+  @Override
+  public void glVertexP4uiv(int i, int[] ints) {
+    delegate.glVertexP4uiv(i, ints);
+    checkError("glVertexP4uiv(" + i + ", " + ints + ")");
+  }
+
+  @Override
+  public void glVertex4s(short i, short i1, short i2, short i3) {
+    delegate.glVertex4s(i, i1, i2, i3);
+    checkError("glVertex4s(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ")");
+  }
+
+  @Override
+  public void glVertexAttrib1f(int i, float v) {
+    delegate.glVertexAttrib1f(i, v);
+    checkError("glVertexAttrib1f(" + i + ", " + v + ")");
+  }
+
+  @Override
+  public void glWindowPos2iv(IntBuffer intBuffer) {
+    delegate.glWindowPos2iv(intBuffer);
+    checkError("glWindowPos2iv(" + intBuffer + ")");
+  }
+
+  @Override
+  public void glWindowPos2iv(int[] ints) {
+    delegate.glWindowPos2iv(ints);
+    checkError("glWindowPos2iv(" + ints + ")");
+  }
+
+  @Override
+  public void glVertexPointer(int i, int i1, int i2, long l) {
+    // The long form passes an offset rather than a buffer, so the last entry is a plain number.
+    // This lets the message show which overload ran.
+    delegate.glVertexPointer(i, i1, i2, l);
+    checkError("glVertexPointer(" + i + ", " + i1 + ", " + i2 + ", " + l + ")");
+  }
+
+  @Override
+  public void glVertexPointer(int i, int i1, int i2, Buffer buffer) {
+    // The Buffer form prints a buffer description in the last position. That distinguishes it from
+    // the long-offset overload in the same log.
+    delegate.glVertexPointer(i, i1, i2, buffer);
+    checkError("glVertexPointer(" + i + ", " + i1 + ", " + i2 + ", " + buffer + ")");
+  }
+
+  @Override
+  public void glWindowPos2sv(short[] shorts) {
+    delegate.glWindowPos2sv(shorts);
+    checkError("glWindowPos2sv(" + shorts + ")");
+  }
+
+  @Override
+  public void glWindowPos2sv(ShortBuffer shortBuffer) {
+    delegate.glWindowPos2sv(shortBuffer);
+    checkError("glWindowPos2sv(" + shortBuffer + ")");
+  }
+
+  @Override
+  public void glWindowPos2d(double v, double v1) {
+    delegate.glWindowPos2d(v, v1);
+    checkError("glWindowPos2d(" + v + ", " + v1 + ")");
+  }
+
+  @Override
+  public void glViewportArrayv(int i, int i1, float[] floats) {
+    // The float array prints by identity, so viewport bounds passed this way cannot be read back
+    // from the message. Use the FloatBuffer overload's text for position and limit only.
+    delegate.glViewportArrayv(i, i1, floats);
+    checkError("glViewportArrayv(" + i + ", " + i1 + ", " + floats + ")");
+  }
+
+  @Override
+  public void glViewportArrayv(int i, int i1, FloatBuffer floatBuffer) {
+    delegate.glViewportArrayv(i, i1, floatBuffer);
+    checkError("glViewportArrayv(" + i + ", " + i1 + ", " + floatBuffer + ")");
+  }
+
+  @Override
+  public void glVertexAttrib2f(int i, float v, float v1) {
+    delegate.glVertexAttrib2f(i, v, v1);
+    checkError("glVertexAttrib2f(" + i + ", " + v + ", " + v1 + ")");
+  }
+
+  @Override
+  public void glVertexAttrib4d(int i, double v, double v1, double v2, double v3) {
+    delegate.glVertexAttrib4d(i, v, v1, v2, v3);
+    checkError("glVertexAttrib4d(" + i + ", " + v + ", " + v1 + ", " + v2 + ", " + v3 + ")");
+  }
+
+  @Override
+  public void glWindowPos2dv(double[] doubles) {
+    delegate.glWindowPos2dv(doubles);
+    checkError("glWindowPos2dv(" + doubles + ")");
+  }
+
+  @Override
+  public void glWindowPos2dv(DoubleBuffer doubleBuffer) {
+    delegate.glWindowPos2dv(doubleBuffer);
+    checkError("glWindowPos2dv(" + doubleBuffer + ")");
+  }
+
+  @Override
+  public void glVertexAttrib1d(int i, double v) {
+    delegate.glVertexAttrib1d(i, v);
+    checkError("glVertexAttrib1d(" + i + ", " + v + ")");
+  }
+
+  @Override
+  public void glViewport(int i, int i1, int i2, int i3) {
+    delegate.glViewport(i, i1, i2, i3);
+    checkError("glViewport(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ")");
+  }
+
+  @Override
+  public void glWindowPos2f(float v, float v1) {
+    delegate.glWindowPos2f(v, v1);
+    checkError("glWindowPos2f(" + v + ", " + v1 + ")");
+  }
+@Override
+  public void glVertexAttrib1s( int i, short p1 ) {
+    // The call is forwarded before checkError runs, so checkError runs after this call has taken
+    // effect. If the delegate throws, the exception propagates and checkError is skipped for that
+    // call.
+    delegate.glVertexAttrib1s( i, p1 );
+    // The message is built by concatenation on every call, before checkError is entered, whatever
+    // checkError then does with it. Enum-like ints such as target or pname appear as bare decimal
+    // numbers, not symbolic names.
+    checkError( "glVertexAttrib1s(" + i + ", " + p1 + ")" );
+  }
+
+  @Override
+  public void glVertexP2uiv( int type, IntBuffer value ) {
+    delegate.glVertexP2uiv( type, value );
+    // A java.nio buffer is rendered through its toString, which gives its class plus position,
+    // limit and capacity, such as "[pos=0 lim=4 cap=4]". The values sent are not shown.
+    checkError( "glVertexP2uiv(" + type + ", " + value + ")" );
+  }
+
+  @Override
+  public void glVertexP2uiv( int type, int[] value ) {
+    delegate.glVertexP2uiv( type, value );
+    // An int[] concatenates as its type code and identity hash, for example "[I@1b6d3586", not its
+    // elements. Reusing the same array with new contents therefore prints the same text each time.
+    // A null array or buffer prints as "null" rather than throwing while the message is built.
+    checkError( "glVertexP2uiv(" + type + ", " + value + ")" );
+  }
+
+  @Override
+  public void glInvalidateNamedFramebufferSubData( int framebuffer, int numAttachments, IntBuffer attachments, int x, int y, int width, int height ) {
+    delegate.glInvalidateNamedFramebufferSubData( framebuffer, numAttachments, attachments, x, y, width, height );
+    // numAttachments is logged exactly as passed. The text does not show how many entries the
+    // buffer holds, so the two can't be compared from the message.
+    checkError( "glInvalidateNamedFramebufferSubData(" + framebuffer + ", " + numAttachments + ", " + attachments + ", " + x + ", " + y + ", " + width + ", " + height + ")" );
+  }
+
+  @Override
+  public void glInvalidateNamedFramebufferSubData( int framebuffer, int numAttachments, int[] attachments, int x, int y, int width, int height ) {
+    delegate.glInvalidateNamedFramebufferSubData( framebuffer, numAttachments, attachments, x, y, width, height );
+    checkError( "glInvalidateNamedFramebufferSubData(" + framebuffer + ", " + numAttachments + ", " + attachments + ", " + x + ", " + y + ", " + width + ", " + height + ")" );
+  }
+
+  @Override
+  public void glNamedRenderbufferStorageMultisample( int renderbuffer, int samples, int internalformat, int width, int height ) {
+    delegate.glNamedRenderbufferStorageMultisample( renderbuffer, samples, internalformat, width, height );
+    checkError( "glNamedRenderbufferStorageMultisample(" + renderbuffer + ", " + samples + ", " + internalformat + ", " + width + ", " + height + ")" );
+  }
+
+  @Override
+  public void glProgramUniformMatrix4x3fv( int program, int location, int count, boolean transpose, float[] value ) {
+    delegate.glProgramUniformMatrix4x3fv( program, location, count, transpose, value );
+    checkError( "glProgramUniformMatrix4x3fv(" + program + ", " + location + ", " + count + ", " + transpose + ", " + value + ")" );
+  }
+
+  @Override
+  public void glProgramUniformMatrix4x3fv( int program, int location, int count, boolean transpose, FloatBuffer value ) {
+    delegate.glProgramUniformMatrix4x3fv( program, location, count, transpose, value );
+    checkError( "glProgramUniformMatrix4x3fv(" + program + ", " + location + ", " + count + ", " + transpose + ", " + value + ")" );
+  }
+
+  @Override
+  public void glPushClientAttrib( int mask ) {
+    delegate.glPushClientAttrib( mask );
+    checkError( "glPushClientAttrib(" + mask + ")" );
+  }
+
+  @Override
+  public void glRenderbufferStorage( int target, int internalformat, int width, int height ) {
+    delegate.glRenderbufferStorage( target, internalformat, width, height );
+    checkError( "glRenderbufferStorage(" + target + ", " + internalformat + ", " + width + ", " + height + ")" );
+  }
+
+  @Override
+  public void glSecondaryColor3dv( double[] v ) {
+    delegate.glSecondaryColor3dv( v );
+    checkError( "glSecondaryColor3dv(" + v + ")" );
+  }
+
+  @Override
+  public void glSecondaryColor3dv( DoubleBuffer v ) {
+    delegate.glSecondaryColor3dv( v );
+    checkError( "glSecondaryColor3dv(" + v + ")" );
+  }
+
+  @Override
+  public void glSamplerParameteriv( int sampler, int pname, int[] params ) {
+    delegate.glSamplerParameteriv( sampler, pname, params );
+    checkError( "glSamplerParameteriv(" + sampler + ", " + pname + ", " + params + ")" );
+  }
+
+  @Override
+  public void glSamplerParameteriv( int sampler, int pname, IntBuffer params ) {
+    delegate.glSamplerParameteriv( sampler, pname, params );
+    checkError( "glSamplerParameteriv(" + sampler + ", " + pname + ", " + params + ")" );
+  }
+
+  @Override
+  public void glSecondaryColor3iv( IntBuffer v ) {
+    delegate.glSecondaryColor3iv( v );
+    checkError( "glSecondaryColor3iv(" + v + ")" );
+  }
+
+  @Override
+  public void glSecondaryColor3iv( int[] v ) {
+    delegate.glSecondaryColor3iv( v );
+    checkError( "glSecondaryColor3iv(" + v + ")" );
+  }
+
+  @Override
+  public void glSamplerParameterIiv( int sampler, int pname, IntBuffer params ) {
+    delegate.glSamplerParameterIiv( sampler, pname, params );
+    checkError( "glSamplerParameterIiv(" + sampler + ", " + pname + ", " + params + ")" );
+  }
+
+  @Override
+  public void glSamplerParameterIiv( int sampler, int pname, int[] params ) {
+    delegate.glSamplerParameterIiv( sampler, pname, params );
+    checkError( "glSamplerParameterIiv(" + sampler + ", " + pname + ", " + params + ")" );
+  }
+
+  @Override
+  public void glSecondaryColor3s( short red, short green, short blue ) {
+    delegate.glSecondaryColor3s( red, green, blue );
+    checkError( "glSecondaryColor3s(" + red + ", " + green + ", " + blue + ")" );
+  }
+
+  @Override
+  public void glShaderStorageBlockBinding( int program, int storageBlockIndex, int storageBlockBinding ) {
+    delegate.glShaderStorageBlockBinding( program, storageBlockIndex, storageBlockBinding );
+    checkError( "glShaderStorageBlockBinding(" + program + ", " + storageBlockIndex + ", " + storageBlockBinding + ")" );
+  }
+
+  @Override
+  public void glSpecializeShader( int shader, String pEntryPoint, int numSpecializationConstants, IntBuffer pConstantIndex, IntBuffer pConstantValue ) {
+    delegate.glSpecializeShader( shader, pEntryPoint, numSpecializationConstants, pConstantIndex, pConstantValue );
+    // The entry point is concatenated with no quotes around it, so a null entry point shows up as
+    // the bare word null among the other arguments.
+    checkError( "glSpecializeShader(" + shader + ", " + pEntryPoint + ", " + numSpecializationConstants + ", " + pConstantIndex + ", " + pConstantValue + ")" );
+  }
+
+  @Override
+  public void glSpecializeShader( int shader, String pEntryPoint, int numSpecializationConstants, int[] pConstantIndex, int[] pConstantValue ) {
+    delegate.glSpecializeShader( shader, pEntryPoint, numSpecializationConstants, pConstantIndex, pConstantValue );
+    checkError( "glSpecializeShader(" + shader + ", " + pEntryPoint + ", " + numSpecializationConstants + ", " + pConstantIndex + ", " + pConstantValue + ")" );
+  }
+
+  @Override
+  public void glStencilOpSeparate( int face, int sfail, int dpfail, int dppass ) {
+    delegate.glStencilOpSeparate( face, sfail, dpfail, dppass );
+    checkError( "glStencilOpSeparate(" + face + ", " + sfail + ", " + dpfail + ", " + dppass + ")" );
+  }
+
+  @Override
+  public void glProvokingVertex( int mode ) {
+    delegate.glProvokingVertex( mode );
+    checkError( "glProvokingVertex(" + mode + ")" );
+  }
+
+  @Override
+  public void glSecondaryColor3ubv( byte[] v ) {
+    delegate.glSecondaryColor3ubv( v );
+    checkError( "glSecondaryColor3ubv(" + v + ")" );
+  }
+
+  @Override
+  public void glTexImage3DMultisample( int target, int samples, int internalformat, int width, int height, int depth, boolean fixedsamplelocations ) {
+    delegate.glTexImage3DMultisample( target, samples, internalformat, width, height, depth, fixedsamplelocations );
+    // The boolean prints as "true" or "false". Every other argument is a number printed in
+    // decimal.
+    checkError( "glTexImage3DMultisample(" + target + ", " + samples + ", " + internalformat + ", " + width + ", " + height + ", " + depth + ", " + fixedsamplelocations + ")" );
+  }
+
+  @Override
+  public void glSamplerParameteri( int sampler, int pname, int param ) {
+    delegate.glSamplerParameteri( sampler, pname, param );
+    checkError( "glSamplerParameteri(" + sampler + ", " + pname + ", " + param + ")" );
+  }
+
+  @Override
+  public void glSecondaryColor3fv( FloatBuffer v ) {
+    delegate.glSecondaryColor3fv( v );
+    checkError( "glSecondaryColor3fv(" + v + ")" );
+  }
+
+  @Override
+  public void glSecondaryColor3fv( float[] v ) {
+    delegate.glSecondaryColor3fv( v );
+    checkError( "glSecondaryColor3fv(" + v + ")" );
+  }
+
+  @Override
+  public void glTexStorage3DMultisample( int target, int samples, int internalformat, int width, int height, int depth, boolean fixedsamplelocations ) {
+    delegate.glTexStorage3DMultisample( target, samples, internalformat, width, height, depth, fixedsamplelocations );
+    checkError( "glTexStorage3DMultisample(" + target + ", " + samples + ", " + internalformat + ", " + width + ", " + height + ", " + depth + ", " + fixedsamplelocations + ")" );
+  }
+
+  @Override
+  public void glTextureParameterIiv( int texture, int pname, int[] params ) {
+    delegate.glTextureParameterIiv( texture, pname, params );
+    checkError( "glTextureParameterIiv(" + texture + ", " + pname + ", " + params + ")" );
+  }
+
+  @Override
+  public void glTextureParameterIiv( int texture, int pname, IntBuffer params ) {
+    delegate.glTextureParameterIiv( texture, pname, params );
+    checkError( "glTextureParameterIiv(" + texture + ", " + pname + ", " + params + ")" );
+  }
+
+  @Override
+  public void glTextureParameterIuiv( int texture, int pname, int[] params ) {
+    delegate.glTextureParameterIuiv( texture, pname, params );
+    checkError( "glTextureParameterIuiv(" + texture + ", " + pname + ", " + params + ")" );
+  }
+
+  @Override
+  public void glTextureParameterIuiv( int texture, int pname, IntBuffer params ) {
+    delegate.glTextureParameterIuiv( texture, pname, params );
+    checkError( "glTextureParameterIuiv(" + texture + ", " + pname + ", " + params + ")" );
+  }
+
+  @Override
+  public void glSecondaryColor3usv( ShortBuffer v ) {
+    delegate.glSecondaryColor3usv( v );
+    checkError( "glSecondaryColor3usv(" + v + ")" );
+  }
+
+  @Override
+  public void glSecondaryColor3usv( short[] v ) {
+    delegate.glSecondaryColor3usv( v );
+    checkError( "glSecondaryColor3usv(" + v + ")" );
+  }
+
+  @Override
+  public void glTextureParameterf( int texture, int pname, float param ) {
+    delegate.glTextureParameterf( texture, pname, param );
+    checkError( "glTextureParameterf(" + texture + ", " + pname + ", " + param + ")" );
+  }
+
+  @Override
+  public void glSecondaryColorP3ui( int type, int color ) {
+    delegate.glSecondaryColorP3ui( type, color );
+    // The packed color travels in an int and prints as a signed decimal. A value with the top bit
+    // set, such as 0xFFFFFFFF, appears as -1.
+    checkError( "glSecondaryColorP3ui(" + type + ", " + color + ")" );
+  }
+
+  @Override
+  public void glTextureParameterfv( int texture, int pname, float[] params ) {
+    delegate.glTextureParameterfv( texture, pname, params );
+    checkError( "glTextureParameterfv(" + texture + ", " + pname + ", " + params + ")" );
+  }
+
+  @Override
+  public void glTextureParameterfv( int texture, int pname, FloatBuffer params ) {
+    delegate.glTextureParameterfv( texture, pname, params );
+    checkError( "glTextureParameterfv(" + texture + ", " + pname + ", " + params + ")" );
+  }
+
+  @Override
+  public void glSamplerParameterf( int sampler, int pname, float param ) {
+    delegate.glSamplerParameterf( sampler, pname, param );
+    checkError( "glSamplerParameterf(" + sampler + ", " + pname + ", " + param + ")" );
+  }
+
+  @Override
+  public void glTextureParameteri( int texture, int pname, int param ) {
+    delegate.glTextureParameteri( texture, pname, param );
+    checkError( "glTextureParameteri(" + texture + ", " + pname + ", " + param + ")" );
+  }
+
+  @Override
+  public void glTextureStorage1D( int texture, int levels, int internalformat, int width ) {
+    delegate.glTextureStorage1D( texture, levels, internalformat, width );
+    checkError( "glTextureStorage1D(" + texture + ", " + levels + ", " + internalformat + ", " + width + ")" );
+  }
+
+  @Override
+  public void glTextureStorage2DMultisample( int texture, int samples, int internalformat, int width, int height, boolean fixedsamplelocations ) {
+    delegate.glTextureStorage2DMultisample( texture, samples, internalformat, width, height, fixedsamplelocations );
+    checkError( "glTextureStorage2DMultisample(" + texture + ", " + samples + ", " + internalformat + ", " + width + ", " + height + ", " + fixedsamplelocations + ")" );
+  }
+
+  @Override
+  public void glStencilFuncSeparate( int face, int func, int ref, int mask ) {
+    delegate.glStencilFuncSeparate( face, func, ref, mask );
+    checkError( "glStencilFuncSeparate(" + face + ", " + func + ", " + ref + ", " + mask + ")" );
+  }
+
+  @Override
+  public void glTextureStorage3D( int texture, int levels, int internalformat, int width, int height, int depth ) {
+    delegate.glTextureStorage3D( texture, levels, internalformat, width, height, depth );
+    checkError( "glTextureStorage3D(" + texture + ", " + levels + ", " + internalformat + ", " + width + ", " + height + ", " + depth + ")" );
+  }
+
+  @Override
+  public void glTextureStorage3DMultisample( int texture, int samples, int internalformat, int width, int height, int depth, boolean fixedsamplelocations ) {
+    delegate.glTextureStorage3DMultisample( texture, samples, internalformat, width, height, depth, fixedsamplelocations );
+    checkError( "glTextureStorage3DMultisample(" + texture + ", " + samples + ", " + internalformat + ", " + width + ", " + height + ", " + depth + ", " + fixedsamplelocations + ")" );
+  }
+
+  @Override
+  public void glSecondaryColor3b( byte red, byte green, byte blue ) {
+    delegate.glSecondaryColor3b( red, green, blue );
+    checkError( "glSecondaryColor3b(" + red + ", " + green + ", " + blue + ")" );
+  }
+
+  @Override
+  public void glSecondaryColor3uiv( int[] v ) {
+    delegate.glSecondaryColor3uiv( v );
+    checkError( "glSecondaryColor3uiv(" + v + ")" );
+  }
+
+  @Override
+  public void glSecondaryColor3uiv( IntBuffer v ) {
+    delegate.glSecondaryColor3uiv( v );
+    checkError( "glSecondaryColor3uiv(" + v + ")" );
+  }
+
+  @Override
+  public void glTextureParameteriv( int texture, int pname, int[] params ) {
+    delegate.glTextureParameteriv( texture, pname, params );
+    checkError( "glTextureParameteriv(" + texture + ", " + pname + ", " + params + ")" );
+  }
+
+  @Override
+  public void glTextureParameteriv( int texture, int pname, IntBuffer params ) {
+    delegate.glTextureParameteriv( texture, pname, params );
+    checkError( "glTextureParameteriv(" + texture + ", " + pname + ", " + params + ")" );
+  }
+
+  @Override
+  public void glSecondaryColor3f( float red, float green, float blue ) {
+    delegate.glSecondaryColor3f( red, green, blue );
+    // Floats use Java's default formatting. A value of 1 prints as "1.0", and non-finite values
+    // print as "NaN" or "Infinity".
+    checkError( "glSecondaryColor3f(" + red + ", " + green + ", " + blue + ")" );
+  }
+
+  @Override
+  public void glSecondaryColor3bv( byte[] v ) {
+    delegate.glSecondaryColor3bv( v );
+    checkError( "glSecondaryColor3bv(" + v + ")" );
+  }
+
+  @Override
+  public void glTextureSubImage1D( int texture, int level, int xoffset, int width, int format, int type, Buffer pixels ) {
+    delegate.glTextureSubImage1D( texture, level, xoffset, width, format, type, pixels );
+    checkError( "glTextureSubImage1D(" + texture + ", " + level + ", " + xoffset + ", " + width + ", " + format + ", " + type + ", " + pixels + ")" );
+  }
+
+  @Override
+  public void glTextureSubImage2D( int texture, int level, int xoffset, int yoffset, int width, int height, int format, int type, Buffer pixels ) {
+    delegate.glTextureSubImage2D( texture, level, xoffset, yoffset, width, height, format, type, pixels );
+    checkError( "glTextureSubImage2D(" + texture + ", " + level + ", " + xoffset + ", " + yoffset + ", " + width + ", " + height + ", " + format + ", " + type + ", " + pixels + ")" );
+  }
+
+  @Override
+  public void glTextureSubImage3D( int texture, int level, int xoffset, int yoffset, int zoffset, int width, int height, int depth, int format, int type, Buffer pixels ) {
+    delegate.glTextureSubImage3D( texture, level, xoffset, yoffset, zoffset, width, height, depth, format, type, pixels );
+    checkError( "glTextureSubImage3D(" + texture + ", " + level + ", " + xoffset + ", " + yoffset + ", " + zoffset + ", " + width + ", " + height + ", " + depth + ", " + format + ", " + type + ", " + pixels + ")" );
+  }
+
+  @Override
+  public void glReleaseShaderCompiler() {
+    delegate.glReleaseShaderCompiler();
+    // With no arguments the message is just the call name and "()". checkError still runs, so
+    // calls without parameters are covered the same way.
+    checkError( "glReleaseShaderCompiler()" );
+  }
+
+  @Override
+  public void glTransformFeedbackBufferBase( int xfb, int index, int buffer ) {
+    delegate.glTransformFeedbackBufferBase( xfb, index, buffer );
+    checkError( "glTransformFeedbackBufferBase(" + xfb + ", " + index + ", " + buffer + ")" );
+  }
+
+  @Override
+  public void glTexImage2DMultisample( int target, int samples, int internalformat, int width, int height, boolean fixedsamplelocations ) {
+    delegate.glTexImage2DMultisample( target, samples, internalformat, width, height, fixedsamplelocations );
+    checkError( "glTexImage2DMultisample(" + target + ", " + samples + ", " + internalformat + ", " + width + ", " + height + ", " + fixedsamplelocations + ")" );
+  }
+
+  @Override
+  public void glSecondaryColor3us( short red, short green, short blue ) {
+    delegate.glSecondaryColor3us( red, green, blue );
+    // Short components print signed too. An unsigned 65535 passed as (short) 65535 appears as -1,
+    // and 32768 appears as -32768.
+    checkError( "glSecondaryColor3us(" + red + ", " + green + ", " + blue + ")" );
+  }
+
+  @Override
+  public void glTransformFeedbackBufferRange( int xfb, int index, int buffer, long offset, long size ) {
+    delegate.glTransformFeedbackBufferRange( xfb, index, buffer, offset, size );
+    // offset and size are longs and print in full decimal, so values past the int range appear
+    // unchanged.
+    checkError( "glTransformFeedbackBufferRange(" + xfb + ", " + index + ", " + buffer + ", " + offset + ", " + size + ")" );
+  }
+
+  @Override
+  public void glResumeTransformFeedback() {
+    delegate.glResumeTransformFeedback();
+    checkError( "glResumeTransformFeedback()" );
+  }
+
+  @Override
+  public void glScissorIndexedv( int index, IntBuffer v ) {
+    delegate.glScissorIndexedv( index, v );
+    checkError( "glScissorIndexedv(" + index + ", " + v + ")" );
+  }
+
+  @Override
+  public void glScissorIndexedv( int index, int[] v ) {
+    delegate.glScissorIndexedv( index, v );
+    checkError( "glScissorIndexedv(" + index + ", " + v + ")" );
+  }
+
+  @Override
+  public void glSecondaryColor3ub( byte red, byte green, byte blue ) {
+    // Byte components print as signed Java bytes. An unsigned 200 passed as (byte) 200 appears as
+    // -56, and 255 appears as -1.
+    delegate.glSecondaryColor3ub( red, green, blue );
+    checkError( "glSecondaryColor3ub(" + red + ", " + green + ", " + blue + ")" );
+  }
+
+  @Override
+  public void glTexCoordPointer( int size, int type, int stride, long pointer_buffer_offset ) {
+    delegate.glTexCoordPointer( size, type, stride, pointer_buffer_offset );
+    // This overload logs the offset as a plain long. The Buffer overload below logs a buffer
+    // summary instead, so the message shows which of the two was called.
+    checkError( "glTexCoordPointer(" + size + ", " + type + ", " + stride + ", " + pointer_buffer_offset + ")" );
+  }
+
+  @Override
+  public void glTexCoordPointer( int size, int type, int stride, Buffer pointer ) {
+    delegate.glTexCoordPointer( size, type, stride, pointer );
+    checkError( "glTexCoordPointer(" + size + ", " + type + ", " + stride + ", " + pointer + ")" );
+  }
+
+  @Override
+  public void glSamplerParameterfv( int sampler, int pname, FloatBuffer params ) {
+    delegate.glSamplerParameterfv( sampler, pname, params );
+    checkError( "glSamplerParameterfv(" + sampler + ", " + pname + ", " + params + ")" );
+  }
+
+  @Override
+  public void glSamplerParameterfv( int sampler, int pname, float[] params ) {
+    delegate.glSamplerParameterfv( sampler, pname, params );
+    checkError( "glSamplerParameterfv(" + sampler + ", " + pname + ", " + params + ")" );
+  }
+
+  @Override
+  public void glSecondaryColor3i( int red, int green, int blue ) {
+    delegate.glSecondaryColor3i( red, green, blue );
+    checkError( "glSecondaryColor3i(" + red + ", " + green + ", " + blue + ")" );
+  }
+
+  @Override
+  public void glTexParameterIiv( int target, int pname, IntBuffer params ) {
+    delegate.glTexParameterIiv( target, pname, params );
+    checkError( "glTexParameterIiv(" + target + ", " + pname + ", " + params + ")" );
+  }
+
+  @Override
+  public void glTexParameterIiv( int target, int pname, int[] params ) {
+    delegate.glTexParameterIiv( target, pname, params );
+    checkError( "glTexParameterIiv(" + target + ", " + pname + ", " + params + ")" );
+  }
+
+  @Override
+  public void glSecondaryColorPointer( int size, int type, int stride, Buffer pointer ) {
+    delegate.glSecondaryColorPointer( size, type, stride, pointer );
+    checkError( "glSecondaryColorPointer(" + size + ", " + type + ", " + stride + ", " + pointer + ")" );
+  }
+
+  @Override
+  public void glSamplerParameterIuiv( int sampler, int pname, int[] params ) {
+    delegate.glSamplerParameterIuiv( sampler, pname, params );
+    checkError( "glSamplerParameterIuiv(" + sampler + ", " + pname + ", " + params + ")" );
+  }
+
+  @Override
+  public void glSamplerParameterIuiv( int sampler, int pname, IntBuffer params ) {
+    delegate.glSamplerParameterIuiv( sampler, pname, params );
+    checkError( "glSamplerParameterIuiv(" + sampler + ", " + pname + ", " + params + ")" );
+  }
+
+  @Override
+  public void glTexParameterIuiv( int target, int pname, int[] params ) {
+    delegate.glTexParameterIuiv( target, pname, params );
+    checkError( "glTexParameterIuiv(" + target + ", " + pname + ", " + params + ")" );
+  }
+
+  @Override
+  public void glTexParameterIuiv( int target, int pname, IntBuffer params ) {
+    delegate.glTexParameterIuiv( target, pname, params );
+    checkError( "glTexParameterIuiv(" + target + ", " + pname + ", " + params + ")" );
+  }
+
+  @Override
+  public void glSecondaryColor3d( double red, double green, double blue ) {
+    delegate.glSecondaryColor3d( red, green, blue );
+    checkError( "glSecondaryColor3d(" + red + ", " + green + ", " + blue + ")" );
+  }
+
+  @Override
+  public void glTexStorage2DMultisample( int target, int samples, int internalformat, int width, int height, boolean fixedsamplelocations ) {
+    delegate.glTexStorage2DMultisample( target, samples, internalformat, width, height, fixedsamplelocations );
+    checkError( "glTexStorage2DMultisample(" + target + ", " + samples + ", " + internalformat + ", " + width + ", " + height + ", " + fixedsamplelocations + ")" );
+  }
+
+  @Override
+  public void glTextureBufferRange( int texture, int internalformat, int buffer, long offset, long size ) {
+    delegate.glTextureBufferRange( texture, internalformat, buffer, offset, size );
+    checkError( "glTextureBufferRange(" + texture + ", " + internalformat + ", " + buffer + ", " + offset + ", " + size + ")" );
+  }
+
+  @Override
+  public void glTextureStorage2D( int texture, int levels, int internalformat, int width, int height ) {
+    delegate.glTextureStorage2D( texture, levels, internalformat, width, height );
+    checkError( "glTextureStorage2D(" + texture + ", " + levels + ", " + internalformat + ", " + width + ", " + height + ")" );
+  }
+
+  @Override
+  public void glStencilMaskSeparate( int face, int mask ) {
+    delegate.glStencilMaskSeparate( face, mask );
+    // Masks print in decimal, not hex, so a mask of 0xFF shows as 255 and a full 32-bit mask shows
+    // as -1.
+    checkError( "glStencilMaskSeparate(" + face + ", " + mask + ")" );
+  }
+@Override
+  public void glSecondaryColor3sv(ShortBuffer v) {
+    // The delegate runs first so that checkError sees the state this call left behind. If the
+    // delegate throws, the exception propagates and checkError is skipped for this call.
+    delegate.glSecondaryColor3sv(v);
+    // The description is the method name followed by the arguments in parameter order, separated
+    // by ", " and wrapped in parentheses. A ShortBuffer contributes its toString, which for
+    // standard NIO buffers gives position, limit and capacity, not the stored values.
+    checkError("glSecondaryColor3sv(" + v + ")");
+  }
+
+  @Override
+  public void glSecondaryColor3sv(short[] v) {
+    delegate.glSecondaryColor3sv(v);
+    // An array is concatenated through Object.toString, so the text shows the array type and an
+    // identity hash, for example "[S@1b6d3586", never the elements. A null array appears as
+    // "null".
+    checkError("glSecondaryColor3sv(" + v + ")");
+  }
+
+  @Override
+  public void glSecondaryColor3ui(int red, int green, int blue) {
+    delegate.glSecondaryColor3ui(red,green,blue);
+    // Ints are printed as signed decimals. A component meant as unsigned with its top bit set,
+    // such as 0xFFFFFFFF, appears as -1.
+    checkError("glSecondaryColor3ui(" + red + ", " + green + ", " + blue + ")");
+  }
+
+  @Override
+  public void glSecondaryColorP3uiv(int type, IntBuffer color) {
+    delegate.glSecondaryColorP3uiv(type,color);
+    checkError("glSecondaryColorP3uiv(" + type + ", " + color + ")");
+  }
+
+  @Override
+  public void glSecondaryColorP3uiv(int type, int[] color) {
+    delegate.glSecondaryColorP3uiv(type, color);
+    checkError("glSecondaryColorP3uiv(" + type + ", " + color + ")");
+  }
+
+  @Override
+  public void glRenderbufferStorageMultisample(int target, int samples, int internalformat, int width, int height) {
+    delegate.glRenderbufferStorageMultisample(target,samples,internalformat,width,height);
+    // The whole string is built on every call, whether or not anything went wrong. Every GL call
+    // routed through this wrapper therefore pays for one concatenation per argument.
+    checkError("glRenderbufferStorageMultisample(" + target + ", " + samples + ", " + internalformat + ", " + width + ", " + height + ")");
+  }
+
+  @Override
+  public void glUniformMatrix3dv(int location, int count, boolean transpose, DoubleBuffer value) {
+    delegate.glUniformMatrix3dv(location, count, transpose, value);
+    // transpose appears as "true" or "false". The DoubleBuffer shows only its position, limit and
+    // capacity, so the matrix values sent cannot be read back from the description.
+    checkError("glUniformMatrix3dv(" + location + ", " + count + ", " + transpose + ", " + value + ")");
+  }
+
+  @Override
+  public void glUniformMatrix3dv(int location, int count, boolean transpose, double[] value) {
+    delegate.glUniformMatrix3dv(location, count, transpose, value);
+    // The array is printed by identity only, so the description cannot show whether it actually
+    // holds count matrices.
+    checkError("glUniformMatrix3dv(" + location + ", " + count + ", " + transpose + ", " + value + ")");
+  }
+
+  @Override
+  public void glVertexAttrib1sv(int bindingindex, ShortBuffer v) {
+    delegate.glVertexAttrib1sv(bindingindex, v);
+    checkError("glVertexAttrib1sv(" + bindingindex + ", " + v + ")");
+  }
+
+  @Override
+  public void glVertexAttrib1sv(int bindingindex, short[] v) {
+    delegate.glVertexAttrib1sv(bindingindex, v);
+    checkError("glVertexAttrib1sv(" + bindingindex + ", " + v + ")");
+  }
+
+  @Override
+  public void glVertexArrayElementBuffer(int vaobj, int buffer) {
+    delegate.glVertexArrayElementBuffer(vaobj, buffer);
+    checkError("glVertexArrayElementBuffer(" + vaobj + ", " + buffer + ")");
+  }
+
+  @Override
+  public void glUniformSubroutinesuiv(int shadertype, int count, IntBuffer indices) {
+    delegate.glUniformSubroutinesuiv(shadertype, count, indices);
+    checkError("glUniformSubroutinesuiv(" + shadertype + ", " + count + ", " + indices + ")");
+  }
+
+  @Override
+  public void glUniformSubroutinesuiv(int shadertype, int count, int[] indices) {
+    delegate.glUniformSubroutinesuiv(shadertype, count, indices);
+    checkError("glUniformSubroutinesuiv(" + shadertype + ", " + count + ", " + indices + ")");
+  }
+
+  @Override
+  public void glVertexAttrib1dv(int index, DoubleBuffer v) {
+    delegate.glVertexAttrib1dv(index, v);
+    checkError("glVertexAttrib1dv(" + index + ", " + v + ")");
+  }
+
+  @Override
+  public void glVertexAttrib1dv(int index, double[] v) {
+    delegate.glVertexAttrib1dv(index, v);
+    checkError("glVertexAttrib1dv(" + index + ", " + v + ")");
+  }
+
+  @Override
+  public void glVertexAttrib2sv(int index, short[] v) {
+    delegate.glVertexAttrib2sv(index, v);
+    checkError("glVertexAttrib2sv(" + index + ", " + v + ")");
+  }
+
+  @Override
+  public void glVertexAttrib2sv(int index, ShortBuffer v) {
+    delegate.glVertexAttrib2sv(index, v);
+    checkError("glVertexAttrib2sv(" + index + ", " + v + ")");
+  }
+
+  @Override
+  public boolean glUnmapNamedBuffer(int buffer) {
+    // The result is kept in a local so that checkError can run between the delegate call and the
+    // return.
+    boolean result = delegate.glUnmapNamedBuffer(buffer);
+    checkError("glUnmapNamedBuffer(" + buffer + ")");
+    // The value returned is always the delegate's; checkError has no way to change it. If
+    // checkError throws, the result is lost.
+    return result;
+  }
+
+  @Override
+  public void glVertexAttrib3sv(int index, ShortBuffer v) {
+    delegate.glVertexAttrib3sv(index, v);
+    checkError("glVertexAttrib3sv(" + index + ", " + v + ")");
+  }
+
+  @Override
+  public void glVertexAttrib3sv(int index, short[] v) {
+    delegate.glVertexAttrib3sv(index, v);
+    checkError("glVertexAttrib3sv(" + index + ", " + v + ")");
+  }
+
+  @Override
+  public void glUniformMatrix3x4dv(int location, int count, boolean transpose, double[] value) {
+    delegate.glUniformMatrix3x4dv(location, count, transpose, value);
+    checkError("glUniformMatrix3x4dv(" + location + ", " + count + ", " + transpose + ", " + value + ")");
+  }
+
+  @Override
+  public void glUniformMatrix3x4dv(int location, int count, boolean transpose, DoubleBuffer value) {
+    delegate.glUniformMatrix3x4dv(location, count, transpose, value);
+    checkError("glUniformMatrix3x4dv(" + location + ", " + count + ", " + transpose + ", " + value + ")");
+  }
+
+  @Override
+  public void glUniformMatrix3fv(int location, int count, boolean transpose, float[] value) {
+    delegate.glUniformMatrix3fv(location, count, transpose, value);
+    checkError("glUniformMatrix3fv(" + location + ", " + count + ", " + transpose + ", " + value + ")");
+  }
+
+  @Override
+  public void glUniformMatrix3fv(int location, int count, boolean transpose, FloatBuffer value) {
+    delegate.glUniformMatrix3fv(location, count, transpose, value);
+    checkError("glUniformMatrix3fv(" + location + ", " + count + ", " + transpose + ", " + value + ")");
+  }
+
+  @Override
+  public void glUniformMatrix4x3fv(int location, int count, boolean transpose, FloatBuffer value) {
+    delegate.glUniformMatrix4x3fv(location, count, transpose, value);
+    checkError("glUniformMatrix4x3fv(" + location + ", " + count + ", " + transpose + ", " + value + ")");
+  }
+
+  @Override
+  public void glUniformMatrix4x3fv(int location, int count, boolean transpose, float[] value) {
+    delegate.glUniformMatrix4x3fv(location, count, transpose, value);
+    checkError("glUniformMatrix4x3fv(" + location + ", " + count + ", " + transpose + ", " + value + ")");
+  }
+
+  @Override
+  public void glUseProgramStages(int pipeline, int stages, int program) {
+    delegate.glUseProgramStages(pipeline, stages, program);
+    checkError("glUseProgramStages(" + pipeline + ", " + stages + ", " + program + ")");
+  }
+
+  @Override
+  public void glUniformMatrix2x4dv(int location, int count, boolean transpose, DoubleBuffer value) {
+    delegate.glUniformMatrix2x4dv(location, count, transpose, value);
+    checkError("glUniformMatrix2x4dv(" + location + ", " + count + ", " + transpose + ", " + value + ")");
+  }
+
+  @Override
+  public void glUniformMatrix2x4dv(int location, int count, boolean transpose, double[] value) {
+    delegate.glUniformMatrix2x4dv(location, count, transpose, value);
+    checkError("glUniformMatrix2x4dv(" + location + ", " + count + ", " + transpose + ", " + value + ")");
+  }
+
+  @Override
+  public void glUniformMatrix4x2dv(int location, int count, boolean transpose, double[] value) {
+    delegate.glUniformMatrix4x2dv(location, count, transpose, value);
+    checkError("glUniformMatrix4x2dv(" + location + ", " + count + ", " + transpose + ", " + value + ")");
+  }
+
+  @Override
+  public void glUniformMatrix4x2dv(int location, int count, boolean transpose, DoubleBuffer value) {
+    delegate.glUniformMatrix4x2dv(location, count, transpose, value);
+    checkError("glUniformMatrix4x2dv(" + location + ", " + count + ", " + transpose + ", " + value + ")");
+  }
+
+  @Override
+  public void glUniformMatrix2dv(int location, int count, boolean transpose, double[] value) {
+    delegate.glUniformMatrix2dv(location, count, transpose, value);
+    checkError("glUniformMatrix2dv(" + location + ", " + count + ", " + transpose + ", " + value + ")");
+  }
+
+  @Override
+  public void glUniformMatrix2dv(int location, int count, boolean transpose, DoubleBuffer value) {
+    delegate.glUniformMatrix2dv(location, count, transpose, value);
+    checkError("glUniformMatrix2dv(" + location + ", " + count + ", " + transpose + ", " + value + ")");
+  }
+
+  @Override
+  public void glValidateProgram(int program) {
+    delegate.glValidateProgram(program);
+    checkError("glValidateProgram(" + program + ")");
+  }
+
+  @Override
+  public void glVertexAttrib3fv(int index, FloatBuffer v) {
+    delegate.glVertexAttrib3fv(index, v);
+    checkError("glVertexAttrib3fv(" + index + ", " + v + ")");
+  }
+
+  @Override
+  public void glVertexAttrib3fv(int index, float[] v) {
+    delegate.glVertexAttrib3fv(index, v);
+    checkError("glVertexAttrib3fv(" + index + ", " + v + ")");
+  }
+
+  @Override
+  public void glVertexAttrib3dv(int index, DoubleBuffer v) {
+    delegate.glVertexAttrib3dv(index, v);
+    checkError("glVertexAttrib3dv(" + index + ", " + v + ")");
+  }
+
+  @Override
+  public void glVertexAttrib3dv(int index, double[] v) {
+    delegate.glVertexAttrib3dv(index, v);
+    checkError("glVertexAttrib3dv(" + index + ", " + v + ")");
+  }
+
+  @Override
+  public void glVertexAttrib4Nbv(int index, byte[] v) {
+    delegate.glVertexAttrib4Nbv(index, v);
+    checkError("glVertexAttrib4Nbv(" + index + ", " + v + ")");
+  }
+
+  @Override
+  public void glVertexAttrib4Nub(int index, byte x0, byte x1, byte x2, byte x3) {
+    delegate.glVertexAttrib4Nub(index, x0, x1, x2, x3);
+    // Bytes are printed as signed decimals. A component of 255 passed as (byte) 0xFF appears as
+    // -1, and 128 appears as -128.
+    checkError("glVertexAttrib4Nub(" + index + ", " + x0 + ", " + x1 + ", " + x2 + ", " + x3 + ")");
+  }
+
+  @Override
+  public void glVertexArrayAttribBinding(int vaobj, int attribindex, int bindingindex) {
+    delegate.glVertexArrayAttribBinding(vaobj, attribindex, bindingindex);
+    checkError("glVertexArrayAttribBinding(" + vaobj + ", " + attribindex + ", " + bindingindex + ")");
+  }
+
+  @Override
+  public void glVertexAttrib4sv(int index, ShortBuffer v) {
+    delegate.glVertexAttrib4sv(index, v);
+    checkError("glVertexAttrib4sv(" + index + ", " + v + ")");
+  }
+
+  @Override
+  public void glVertexAttrib4sv(int index, short[] v) {
+    delegate.glVertexAttrib4sv(index, v);
+    checkError("glVertexAttrib4sv(" + index + ", " + v + ")");
+  }
+
+  @Override
+  public void glValidateProgramPipeline(int pipeline) {
+    delegate.glValidateProgramPipeline(pipeline);
+    checkError("glValidateProgramPipeline(" + pipeline + ")");
+  }
+
+  @Override
+  public void glVertexAttrib4ubv(int index, byte[] v) {
+    delegate.glVertexAttrib4ubv(index, v);
+    checkError("glVertexAttrib4ubv(" + index + ", " + v + ")");
+  }
+
+  @Override
+  public void glVertexAttribBinding(int attribindex, int bindingindex) {
+    delegate.glVertexAttribBinding(attribindex, bindingindex);
+    checkError("glVertexAttribBinding(" + attribindex + ", " + bindingindex + ")");
+  }
+
+  @Override
+  public void glVertexAttrib4Nubv(int index, byte[] v) {
+    delegate.glVertexAttrib4Nubv(index, v);
+    checkError("glVertexAttrib4Nubv(" + index + ", " + v + ")");
+  }
+
+  @Override
+  public void glVertexAttrib4iv(int index, IntBuffer v) {
+    delegate.glVertexAttrib4iv(index, v);
+    checkError("glVertexAttrib4iv(" + index + ", " + v + ")");
+  }
+
+  @Override
+  public void glVertexAttrib4iv(int index, int[] v) {
+    delegate.glVertexAttrib4iv(index, v);
+    checkError("glVertexAttrib4iv(" + index + ", " + v + ")");
+  }
+
+  @Override
+  public void glUniformMatrix3x2fv(int location, int count, boolean transpose, FloatBuffer value) {
+    delegate.glUniformMatrix3x2fv(location, count, transpose, value);
+    checkError("glUniformMatrix3x2fv(" + location + ", " + count + ", " + transpose + ", " + value + ")");
+  }
+
+  @Override
+  public void glUniformMatrix3x2fv(int location, int count, boolean transpose, float[] value) {
+    delegate.glUniformMatrix3x2fv(location, count, transpose, value);
+    checkError("glUniformMatrix3x2fv(" + location + ", " + count + ", " + transpose + ", " + value + ")");
+  }
+
+  @Override
+  public void glVertexAttrib4uiv(int index, int[] v) {
+    delegate.glVertexAttrib4uiv(index, v);
+    checkError("glVertexAttrib4uiv(" + index + ", " + v + ")");
+  }
+
+  @Override
+  public void glVertexAttrib4uiv(int index, IntBuffer v) {
+    delegate.glVertexAttrib4uiv(index, v);
+    checkError("glVertexAttrib4uiv(" + index + ", " + v + ")");
+  }
+
+  @Override
+  public void glUniformBlockBinding(int program, int uniformBlockIndex, int uniformBlockBinding) {
+    delegate.glUniformBlockBinding(program, uniformBlockIndex, uniformBlockBinding);
+    checkError("glUniformBlockBinding(" + program + ", " + uniformBlockIndex + ", " + uniformBlockBinding + ")");
+  }
+
+  @Override
+  public void glUniformMatrix4dv(int location, int count, boolean transpose, double[] value) {
+    delegate.glUniformMatrix4dv(location, count, transpose, value);
+    checkError("glUniformMatrix4dv(" + location + ", " + count + ", " + transpose + ", " + value + ")");
+  }
+
+  @Override
+  public void glUniformMatrix4dv(int location, int count, boolean transpose, DoubleBuffer value) {
+    delegate.glUniformMatrix4dv(location, count, transpose, value);
+    checkError("glUniformMatrix4dv(" + location + ", " + count + ", " + transpose + ", " + value + ")");
+  }
+
+  @Override
+  public void glUniformMatrix2x3dv(int location, int count, boolean transpose, double[] value) {
+    delegate.glUniformMatrix2x3dv(location, count, transpose, value);
+    checkError("glUniformMatrix2x3dv(" + location + ", " + count + ", " + transpose + ", " + value + ")");
+  }
+
+  @Override
+  public void glUniformMatrix2x3dv(int location, int count, boolean transpose, DoubleBuffer value) {
+    delegate.glUniformMatrix2x3dv(location, count, transpose, value);
+    checkError("glUniformMatrix2x3dv(" + location + ", " + count + ", " + transpose + ", " + value + ")");
+  }
+
+  @Override
+  public void glUniformMatrix3x2dv(int location, int count, boolean transpose, double[] value) {
+    delegate.glUniformMatrix3x2dv(location, count, transpose, value);
+    checkError("glUniformMatrix3x2dv(" + location + ", " + count + ", " + transpose + ", " + value + ")");
+  }
+
+  @Override
+  public void glUniformMatrix3x2dv(int location, int count, boolean transpose, DoubleBuffer value) {
+    delegate.glUniformMatrix3x2dv(location, count, transpose, value);
+    checkError("glUniformMatrix3x2dv(" + location + ", " + count + ", " + transpose + ", " + value + ")");
+  }
+
+  @Override
+  public void glUniformMatrix3x4fv(int location, int count, boolean transpose, float[] value) {
+    delegate.glUniformMatrix3x4fv(location, count, transpose, value);
+    checkError("glUniformMatrix3x4fv(" + location + ", " + count + ", " + transpose + ", " + value + ")");
+  }
+
+  @Override
+  public void glUniformMatrix3x4fv(int location, int count, boolean transpose, FloatBuffer value) {
+    delegate.glUniformMatrix3x4fv(location, count, transpose, value);
+    checkError("glUniformMatrix3x4fv(" + location + ", " + count + ", " + transpose + ", " + value + ")");
+  }
+
+  @Override
+  public void glUniformMatrix4fv(int location, int count, boolean transpose, FloatBuffer value) {
+    delegate.glUniformMatrix4fv(location, count, transpose, value);
+    checkError("glUniformMatrix4fv(" + location + ", " + count + ", " + transpose + ", " + value + ")");
+  }
+
+  @Override
+  public void glUniformMatrix4fv(int location, int count, boolean transpose, float[] value) {
+    delegate.glUniformMatrix4fv(location, count, transpose, value);
+    checkError("glUniformMatrix4fv(" + location + ", " + count + ", " + transpose + ", " + value + ")");
+  }
+
+  @Override
+  public void glUniformMatrix4x2fv(int location, int count, boolean transpose, float[] value) {
+    delegate.glUniformMatrix4x2fv(location, count, transpose, value);
+    checkError("glUniformMatrix4x2fv(" + location + ", " + count + ", " + transpose + ", " + value + ")");
+  }
+
+  @Override
+  public void glUniformMatrix4x2fv(int location, int count, boolean transpose, FloatBuffer value) {
+    delegate.glUniformMatrix4x2fv(location, count, transpose, value);
+    checkError("glUniformMatrix4x2fv(" + location + ", " + count + ", " + transpose + ", " + value + ")");
+  }
+
+  @Override
+  public void glVertexArrayAttribFormat(int vaobj, int attribindex, int size, int type, boolean normalized, int relativeoffset) {
+    delegate.glVertexArrayAttribFormat(vaobj, attribindex, size, type, normalized, relativeoffset);
+    // The description lists the arguments in the same order as the delegate call, which is also
+    // the parameter order. Positions are the only labels in the text, so the three must stay in
+    // step when parameters change.
+    checkError("glVertexArrayAttribFormat(" + vaobj + ", " + attribindex + ", " + size + ", " + type + ", " + normalized + ", " + relativeoffset + ")");
+  }
+
+  @Override
+  public void glVertexArrayVertexBuffer(int vaobj, int bindingindex, int buffer, long offset, int stride) {
+    delegate.glVertexArrayVertexBuffer(vaobj, bindingindex, buffer, offset, stride);
+    // The long offset is concatenated in full decimal, so no narrowing to int happens on this
+    // path. For example, an offset of 4294967296 prints as written.
+    checkError("glVertexArrayVertexBuffer(" + vaobj + ", " + bindingindex + ", " + buffer + ", " + offset + ", " + stride + ")");
+  }
+
+  @Override
+  public void glVertexArrayVertexBuffers(int vaobj, int first, int count, IntBuffer buffers, VoidPointer offsets, IntBuffer strides) {
+    delegate.glVertexArrayVertexBuffers(vaobj, first, count, buffers, offsets, strides);
+    // Both IntBuffers show only their bookkeeping, and offsets contributes whatever VoidPointer's
+    // toString returns. The buffer names and strides actually bound are not in the text.
+    checkError("glVertexArrayVertexBuffers(" + vaobj + ", " + first + ", " + count + ", " + buffers + ", " + offsets + ", " + strides + ")");
+  }
+
+  @Override
+  public void glVertexArrayVertexBuffers(int vaobj, int first, int count, int buffers[], VoidPointer offsets, int strides[]) {
+    delegate.glVertexArrayVertexBuffers(vaobj, first, count, buffers, offsets, strides);
+    // Both int arrays are printed by identity, so the description does not show whether their
+    // lengths agree with count.
+    checkError("glVertexArrayVertexBuffers(" + vaobj + ", " + first + ", " + count + ", " + buffers + ", " + offsets + ", " + strides + ")");
+  }
+
+  @Override
+  public void glVertexAttrib1fv(int index, float[] v) {
+    delegate.glVertexAttrib1fv(index, v);
+    checkError("glVertexAttrib1fv(" + index + ", " + v + ")");
+  }
+
+  @Override
+  public void glVertexAttrib1fv(int index, FloatBuffer v) {
+    delegate.glVertexAttrib1fv(index, v);
+    checkError("glVertexAttrib1fv(" + index + ", " + v + ")");
+  }
+
+  @Override
+  public void glVertexAttrib2fv(int index, float[] v) {
+    delegate.glVertexAttrib2fv(index, v);
+    checkError("glVertexAttrib2fv(" + index + ", " + v + ")");
+  }
+
+  @Override
+  public void glVertexAttrib2fv(int index, FloatBuffer v) {
+    delegate.glVertexAttrib2fv(index, v);
+    checkError("glVertexAttrib2fv(" + index + ", " + v + ")");
+  }
+
+  @Override
+  public void glUniformMatrix2x3fv(int location, int count, boolean transpose, float[] value) {
+    delegate.glUniformMatrix2x3fv(location, count, transpose, value);
+    checkError("glUniformMatrix2x3fv(" + location + ", " + count + ", " + transpose + ", " + value + ")");
+  }
+
+  @Override
+  public void glUniformMatrix2x3fv(int location, int count, boolean transpose, FloatBuffer value) {
+    delegate.glUniformMatrix2x3fv(location, count, transpose, value);
+    checkError("glUniformMatrix2x3fv(" + location + ", " + count + ", " + transpose + ", " + value + ")");
+  }
+
+  @Override
+  public void glTransformFeedbackVaryings(int program, int count, String varyings[], int bufferMode) {
+    delegate.glTransformFeedbackVaryings(program, count, varyings, bufferMode);
+    // The String array prints as its type plus an identity hash, so the varying names are not part
+    // of the description. A null array appears as "null".
+    checkError("glTransformFeedbackVaryings(" + program + ", " + count + ", " + varyings + ", " + bufferMode + ")");
+  }
+
+  @Override
+  public void glUniformMatrix2x4fv(int location, int count, boolean transpose, float[] value) {
+    delegate.glUniformMatrix2x4fv(location, count, transpose, value);
+    checkError("glUniformMatrix2x4fv(" + location + ", " + count + ", " + transpose + ", " + value + ")");
+  }
+
+  @Override
+  public void glUniformMatrix2x4fv(int location, int count, boolean transpose, FloatBuffer value) {
+    delegate.glUniformMatrix2x4fv(location, count, transpose, value);
+    checkError("glUniformMatrix2x4fv(" + location + ", " + count + ", " + transpose + ", " + value + ")");
+  }
+
+  @Override
+  public void glVertexAttrib2dv(int index, double[] v) {
+    delegate.glVertexAttrib2dv(index, v);
+    checkError("glVertexAttrib2dv(" + index + ", " + v + ")");
+  }
+
+  @Override
+  public void glVertexAttrib2dv(int index, DoubleBuffer v) {
+    delegate.glVertexAttrib2dv(index, v);
+    checkError("glVertexAttrib2dv(" + index + ", " + v + ")");
+  }
+
+  @Override
+  public void glVertexAttrib4Nsv(int index, short[] v) {
+    delegate.glVertexAttrib4Nsv(index, v);
+    checkError("glVertexAttrib4Nsv(" + index + ", " + v + ")");
+  }
+
+  @Override
+  public void glVertexAttrib4Nsv(int index, ShortBuffer v) {
+    delegate.glVertexAttrib4Nsv(index, v);
+    checkError("glVertexAttrib4Nsv(" + index + ", " + v + ")");
+  }
+
+  /**
+   * Every override follows the same pattern: forward the arguments unchanged and in order, then
+   * pass checkError a text of the form "name(arg, arg, ...)". A new method should keep the
+   * argument order in the text equal to the delegate call, so a message can be read back against
+   * the signature.
+   */
+  @Override
+  public void glUniformMatrix2fv(int i, int i1, boolean b, FloatBuffer floatBuffer) {
+    delegate.glUniformMatrix2fv(i, i1, b, floatBuffer);
+    // The delegate runs first and checkError only afterwards, so any error it sees was raised by
+    // this call or left over from an earlier one. Swapping the two lines would attribute each
+    // error to the call after the one that caused it.
+    checkError("glUniformMatrix2fv(" + i + ", " + i1 + ", " + b + ", " + floatBuffer + ")");
+  }
+
+  @Override
+  public void glUniformMatrix2fv(int i, int i1, boolean b, float[] floats) {
+    delegate.glUniformMatrix2fv(i, i1, b, floats);
+    // Java prints a float[] by type code and identity hash, as "[F@" followed by hex digits, not
+    // by its elements. The text therefore identifies which array was passed, but not the matrix
+    // values.
+    checkError("glUniformMatrix2fv(" + i + ", " + i1 + ", " + b + ", " + floats + ")");
+  }
+
+  @Override
+  public void glVertexAttrib4Nuiv(int i, IntBuffer intBuffer) {
+    delegate.glVertexAttrib4Nuiv(i, intBuffer);
+    // A java.nio buffer prints as its class name with pos, lim and cap, such as "[pos=0 lim=4
+    // cap=4]", not its contents. The position printed is the one after the delegate returns.
+    checkError("glVertexAttrib4Nuiv(" + i + ", " + intBuffer + ")");
+  }
+
+  @Override
+  public void glVertexAttrib4Nuiv(int i, int[] ints) {
+    delegate.glVertexAttrib4Nuiv(i, ints);
+    checkError("glVertexAttrib4Nuiv(" + i + ", " + ints + ")");
+  }
+
+  @Override
+  public void glVertexArrayAttribIFormat(int i, int i1, int i2, int i3, int i4) {
+    delegate.glVertexArrayAttribIFormat(i, i1, i2, i3, i4);
+    // Five int arguments are printed in the same order they are passed to the delegate. Reordering
+    // either list alone would make the text mislabel the values.
+    checkError("glVertexArrayAttribIFormat(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + i4 + ")");
+  }
+
+  @Override
+  public void glVertexArrayBindingDivisor(int i, int i1, int i2) {
+    delegate.glVertexArrayBindingDivisor(i, i1, i2);
+    checkError("glVertexArrayBindingDivisor(" + i + ", " + i1 + ", " + i2 + ")");
+  }
+
+  @Override
+  public void glVertexArrayAttribLFormat(int i, int i1, int i2, int i3, int i4) {
+    delegate.glVertexArrayAttribLFormat(i, i1, i2, i3, i4);
+    checkError("glVertexArrayAttribLFormat(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + i4 + ")");
+  }
+
+  @Override
+  public void glVertexAttrib4Niv(int i, int[] ints) {
+    delegate.glVertexAttrib4Niv(i, ints);
+    checkError("glVertexAttrib4Niv(" + i + ", " + ints + ")");
+  }
+
+  @Override
+  public void glVertexAttrib4Niv(int i, IntBuffer intBuffer) {
+    delegate.glVertexAttrib4Niv(i, intBuffer);
+    checkError("glVertexAttrib4Niv(" + i + ", " + intBuffer + ")");
+  }
+
+  @Override
+  public void glVertexAttrib4Nusv(int i, short[] shorts) {
+    delegate.glVertexAttrib4Nusv(i, shorts);
+    // short[] prints as "[S@" plus a hash. The values are not shown, whether they are signed or
+    // unsigned.
+    checkError("glVertexAttrib4Nusv(" + i + ", " + shorts + ")");
+  }
+
+  @Override
+  public void glVertexAttrib4Nusv(int i, ShortBuffer shortBuffer) {
+    delegate.glVertexAttrib4Nusv(i, shortBuffer);
+    checkError("glVertexAttrib4Nusv(" + i + ", " + shortBuffer + ")");
+  }
+
+  @Override
+  public void glVertexAttrib4bv(int i, byte[] bytes) {
+    delegate.glVertexAttrib4bv(i, bytes);
+    // byte[] prints as "[B@" plus a hash, so the four components never show in the text.
+    checkError("glVertexAttrib4bv(" + i + ", " + bytes + ")");
+  }
+
+  @Override
+  public void glVertexAttrib4dv(int i, double[] doubles) {
+    delegate.glVertexAttrib4dv(i, doubles);
+    // double[] prints as "[D@" plus a hash. The DoubleBuffer overload below prints its position
+    // and limit instead.
+    checkError("glVertexAttrib4dv(" + i + ", " + doubles + ")");
+  }
+
+  @Override
+  public void glVertexAttrib4dv(int i, DoubleBuffer doubleBuffer) {
+    delegate.glVertexAttrib4dv(i, doubleBuffer);
+    checkError("glVertexAttrib4dv(" + i + ", " + doubleBuffer + ")");
+  }
+
+  @Override
+  public void glVertexAttrib4fv(int i, float[] floats) {
+    delegate.glVertexAttrib4fv(i, floats);
+    // A null array or buffer concatenates as null. The call is still forwarded, and the delegate
+    // decides what to do with it.
+    checkError("glVertexAttrib4fv(" + i + ", " + floats + ")");
+  }
+
+  @Override
+  public void glVertexAttrib4fv(int i, FloatBuffer floatBuffer) {
+    delegate.glVertexAttrib4fv(i, floatBuffer);
+    checkError("glVertexAttrib4fv(" + i + ", " + floatBuffer + ")");
+  }
+
+  @Override
+  public void glVertexAttrib4usv(int i, short[] shorts) {
+    delegate.glVertexAttrib4usv(i, shorts);
+    checkError("glVertexAttrib4usv(" + i + ", " + shorts + ")");
+  }
+
+  @Override
+  public void glVertexAttrib4usv(int i, ShortBuffer shortBuffer) {
+    delegate.glVertexAttrib4usv(i, shortBuffer);
+    checkError("glVertexAttrib4usv(" + i + ", " + shortBuffer + ")");
+  }
+
+  @Override
+  public void glVertexAttribDivisor(int i, int i1) {
+    delegate.glVertexAttribDivisor(i, i1);
+    // Two ints are shown in decimal. Unsigned values above Integer.MAX_VALUE appear negative, so
+    // 0xFFFFFFFF prints as -1.
+    checkError("glVertexAttribDivisor(" + i + ", " + i1 + ")");
+  }
+
+  @Override
+  public void glVertexAttribFormat(int i, int i1, int i2, boolean b, int i3) {
+    delegate.glVertexAttribFormat(i, i1, i2, b, i3);
+    // Booleans are concatenated as the words true and false, not as 1 or 0.
+    checkError("glVertexAttribFormat(" + i + ", " + i1 + ", " + i2 + ", " + b + ", " + i3 + ")");
+  }
+
+  @Override
+  public void glVertexAttribI1i(int i, int i1) {
+    delegate.glVertexAttribI1i(i, i1);
+    checkError("glVertexAttribI1i(" + i + ", " + i1 + ")");
+  }
+
+  @Override
+  public void glUniformMatrix4x3dv(int i, int i1, boolean b, DoubleBuffer doubleBuffer) {
+    delegate.glUniformMatrix4x3dv(i, i1, b, doubleBuffer);
+    checkError("glUniformMatrix4x3dv(" + i + ", " + i1 + ", " + b + ", " + doubleBuffer + ")");
+  }
+
+  @Override
+  public void glUniformMatrix4x3dv(int i, int i1, boolean b, double[] doubles) {
+    delegate.glUniformMatrix4x3dv(i, i1, b, doubles);
+    checkError("glUniformMatrix4x3dv(" + i + ", " + i1 + ", " + b + ", " + doubles + ")");
+  }
+
+  @Override
+  public void glVertexAttribI4ubv(int i, byte[] bytes) {
+    delegate.glVertexAttribI4ubv(i, bytes);
+    checkError("glVertexAttribI4ubv(" + i + ", " + bytes + ")");
+  }
+
+  @Override
+  public void glVertexAttribP3ui(int i, int i1, boolean b, int i2) {
+    delegate.glVertexAttribP3ui(i, i1, b, i2);
+    checkError("glVertexAttribP3ui(" + i + ", " + i1 + ", " + b + ", " + i2 + ")");
+  }
+
+  @Override
+  public void glViewportIndexedfv(int i, float[] floats) {
+    delegate.glViewportIndexedfv(i, floats);
+    checkError("glViewportIndexedfv(" + i + ", " + floats + ")");
+  }
+
+  @Override
+  public void glViewportIndexedfv(int i, FloatBuffer floatBuffer) {
+    delegate.glViewportIndexedfv(i, floatBuffer);
+    checkError("glViewportIndexedfv(" + i + ", " + floatBuffer + ")");
+  }
+
+  @Override
+  public void glVertexAttribL4d(int i, double v, double v1, double v2, double v3) {
+    delegate.glVertexAttribL4d(i, v, v1, v2, v3);
+    // Doubles print in Java's shortest round-trip form, so 0.5 appears as 0.5 and 1e20 as 1.0E20.
+    // NaN and infinities print as NaN and Infinity.
+    checkError("glVertexAttribL4d(" + i + ", " + v + ", " + v1 + ", " + v2 + ", " + v3 + ")");
+  }
+
+  @Override
+  public void glVertexAttribPointer(int i, int i1, int i2, boolean b, int i3, long l) {
+    delegate.glVertexAttribPointer(i, i1, i2, b, i3, l);
+    // This overload takes the last argument as a long and prints it as a plain decimal number. A
+    // value of 12 prints as "..., 12)", unlike the Buffer overload below.
+    checkError("glVertexAttribPointer(" + i + ", " + i1 + ", " + i2 + ", " + b + ", " + i3 + ", " + l + ")");
+  }
+
+  @Override
+  public void glVertexAttribPointer(int i, int i1, int i2, boolean b, int i3, Buffer buffer) {
+    delegate.glVertexAttribPointer(i, i1, i2, b, i3, buffer);
+    // This overload receives a Buffer and prints the buffer description described above. Overload
+    // resolution depends on the static type at the call site, so a long offset never lands here.
+    checkError("glVertexAttribPointer(" + i + ", " + i1 + ", " + i2 + ", " + b + ", " + i3 + ", " + buffer + ")");
+  }
+
+  @Override
+  public void glVertexAttribLFormat(int i, int i1, int i2, int i3) {
+    delegate.glVertexAttribLFormat(i, i1, i2, i3);
+    checkError("glVertexAttribLFormat(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ")");
+  }
+
+  @Override
+  public void glVertexAttribIFormat(int i, int i1, int i2, int i3) {
+    delegate.glVertexAttribIFormat(i, i1, i2, i3);
+    checkError("glVertexAttribIFormat(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ")");
+  }
+
+  @Override
+  public void glVertexAttribI4ui(int i, int i1, int i2, int i3, int i4) {
+    delegate.glVertexAttribI4ui(i, i1, i2, i3, i4);
+    checkError("glVertexAttribI4ui(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + i4 + ")");
+  }
+
+  @Override
+  public void glVertexAttribL3dv(int i, double[] doubles) {
+    delegate.glVertexAttribL3dv(i, doubles);
+    checkError("glVertexAttribL3dv(" + i + ", " + doubles + ")");
+  }
+
+  @Override
+  public void glVertexAttribL3dv(int i, DoubleBuffer doubleBuffer) {
+    delegate.glVertexAttribL3dv(i, doubleBuffer);
+    checkError("glVertexAttribL3dv(" + i + ", " + doubleBuffer + ")");
+  }
+
+  @Override
+  public void glVertexAttribP1ui(int i, int i1, boolean b, int i2) {
+    delegate.glVertexAttribP1ui(i, i1, b, i2);
+    checkError("glVertexAttribP1ui(" + i + ", " + i1 + ", " + b + ", " + i2 + ")");
+  }
+
+  @Override
+  public void glVertexAttribI2uiv(int i, int[] ints) {
+    delegate.glVertexAttribI2uiv(i, ints);
+    checkError("glVertexAttribI2uiv(" + i + ", " + ints + ")");
+  }
+
+  @Override
+  public void glVertexAttribI2uiv(int i, IntBuffer intBuffer) {
+    delegate.glVertexAttribI2uiv(i, intBuffer);
+    checkError("glVertexAttribI2uiv(" + i + ", " + intBuffer + ")");
+  }
+
+  @Override
+  public void glVertexAttribI1uiv(int i, IntBuffer intBuffer) {
+    delegate.glVertexAttribI1uiv(i, intBuffer);
+    checkError("glVertexAttribI1uiv(" + i + ", " + intBuffer + ")");
+  }
+
+  @Override
+  public void glVertexAttribI1uiv(int i, int[] ints) {
+    delegate.glVertexAttribI1uiv(i, ints);
+    checkError("glVertexAttribI1uiv(" + i + ", " + ints + ")");
+  }
+
+  @Override
+  public void glVertexAttribI3ui(int i, int i1, int i2, int i3) {
+    delegate.glVertexAttribI3ui(i, i1, i2, i3);
+    checkError("glVertexAttribI3ui(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ")");
+  }
+
+  @Override
+  public void glVertexAttribI4iv(int i, int[] ints) {
+    delegate.glVertexAttribI4iv(i, ints);
+    checkError("glVertexAttribI4iv(" + i + ", " + ints + ")");
+  }
+
+  @Override
+  public void glVertexAttribI4iv(int i, IntBuffer intBuffer) {
+    delegate.glVertexAttribI4iv(i, intBuffer);
+    checkError("glVertexAttribI4iv(" + i + ", " + intBuffer + ")");
+  }
+
+  @Override
+  public void glVertexAttribI2ui(int i, int i1, int i2) {
+    delegate.glVertexAttribI2ui(i, i1, i2);
+    checkError("glVertexAttribI2ui(" + i + ", " + i1 + ", " + i2 + ")");
+  }
+
+  @Override
+  public void glVertexAttribL2d(int i, double v, double v1) {
+    delegate.glVertexAttribL2d(i, v, v1);
+    checkError("glVertexAttribL2d(" + i + ", " + v + ", " + v1 + ")");
+  }
+
+  @Override
+  public void glVertexAttribI3i(int i, int i1, int i2, int i3) {
+    delegate.glVertexAttribI3i(i, i1, i2, i3);
+    checkError("glVertexAttribI3i(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ")");
+  }
+
+  @Override
+  public void glVertexBindingDivisor(int i, int i1) {
+    delegate.glVertexBindingDivisor(i, i1);
+    checkError("glVertexBindingDivisor(" + i + ", " + i1 + ")");
+  }
+
+  @Override
+  public void glVertexAttribP2ui(int i, int i1, boolean b, int i2) {
+    delegate.glVertexAttribP2ui(i, i1, b, i2);
+    checkError("glVertexAttribP2ui(" + i + ", " + i1 + ", " + b + ", " + i2 + ")");
+  }
+
+  @Override
+  public void glVertexAttribP1uiv(int i, int i1, boolean b, int[] ints) {
+    delegate.glVertexAttribP1uiv(i, i1, b, ints);
+    checkError("glVertexAttribP1uiv(" + i + ", " + i1 + ", " + b + ", " + ints + ")");
+  }
+
+  @Override
+  public void glVertexAttribP1uiv(int i, int i1, boolean b, IntBuffer intBuffer) {
+    delegate.glVertexAttribP1uiv(i, i1, b, intBuffer);
+    checkError("glVertexAttribP1uiv(" + i + ", " + i1 + ", " + b + ", " + intBuffer + ")");
+  }
+
+  @Override
+  public void glVertexAttribLPointer(int i, int i1, int i2, int i3, Buffer buffer) {
+    delegate.glVertexAttribLPointer(i, i1, i2, i3, buffer);
+    checkError("glVertexAttribLPointer(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + buffer + ")");
+  }
+
+  @Override
+  public void glVertexAttribI1ui(int i, int i1) {
+    delegate.glVertexAttribI1ui(i, i1);
+    checkError("glVertexAttribI1ui(" + i + ", " + i1 + ")");
+  }
+
+  @Override
+  public void glVertexAttribI4usv(int i, ShortBuffer shortBuffer) {
+    delegate.glVertexAttribI4usv(i, shortBuffer);
+    checkError("glVertexAttribI4usv(" + i + ", " + shortBuffer + ")");
+  }
+
+  @Override
+  public void glVertexAttribI4usv(int i, short[] shorts) {
+    delegate.glVertexAttribI4usv(i, shorts);
+    checkError("glVertexAttribI4usv(" + i + ", " + shorts + ")");
+  }
+
+  @Override
+  public void glVertexAttribP2uiv(int i, int i1, boolean b, int[] ints) {
+    delegate.glVertexAttribP2uiv(i, i1, b, ints);
+    checkError("glVertexAttribP2uiv(" + i + ", " + i1 + ", " + b + ", " + ints + ")");
+  }
+
+  @Override
+  public void glVertexAttribP2uiv(int i, int i1, boolean b, IntBuffer intBuffer) {
+    delegate.glVertexAttribP2uiv(i, i1, b, intBuffer);
+    checkError("glVertexAttribP2uiv(" + i + ", " + i1 + ", " + b + ", " + intBuffer + ")");
+  }
+
+  @Override
+  public void glVertexAttribI3uiv(int i, IntBuffer intBuffer) {
+    delegate.glVertexAttribI3uiv(i, intBuffer);
+    checkError("glVertexAttribI3uiv(" + i + ", " + intBuffer + ")");
+  }
+
+  @Override
+  public void glVertexAttribI3uiv(int i, int[] ints) {
+    delegate.glVertexAttribI3uiv(i, ints);
+    checkError("glVertexAttribI3uiv(" + i + ", " + ints + ")");
+  }
+
+  @Override
+  public void glVertexAttribI2iv(int i, IntBuffer intBuffer) {
+    delegate.glVertexAttribI2iv(i, intBuffer);
+    checkError("glVertexAttribI2iv(" + i + ", " + intBuffer + ")");
+  }
+
+  @Override
+  public void glVertexAttribI2iv(int i, int[] ints) {
+    delegate.glVertexAttribI2iv(i, ints);
+    checkError("glVertexAttribI2iv(" + i + ", " + ints + ")");
+  }
+
+  @Override
+  public void glVertexAttribL1d(int i, double v) {
+    delegate.glVertexAttribL1d(i, v);
+    checkError("glVertexAttribL1d(" + i + ", " + v + ")");
+  }
+
+  @Override
+  public void glVertexAttribI4bv(int i, byte[] bytes) {
+    delegate.glVertexAttribI4bv(i, bytes);
+    checkError("glVertexAttribI4bv(" + i + ", " + bytes + ")");
+  }
+
+  @Override
+  public void glVertexAttribI4uiv(int i, int[] ints) {
+    delegate.glVertexAttribI4uiv(i, ints);
+    checkError("glVertexAttribI4uiv(" + i + ", " + ints + ")");
+  }
+
+  @Override
+  public void glVertexAttribI4uiv(int i, IntBuffer intBuffer) {
+    delegate.glVertexAttribI4uiv(i, intBuffer);
+    checkError("glVertexAttribI4uiv(" + i + ", " + intBuffer + ")");
+  }
+
+  @Override
+  public void glVertexAttribIPointer(int i, int i1, int i2, int i3, Buffer buffer) {
+    delegate.glVertexAttribIPointer(i, i1, i2, i3, buffer);
+    checkError("glVertexAttribIPointer(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + buffer + ")");
+  }
+
+  @Override
+  public void glVertexAttribL1dv(int i, double[] doubles) {
+    delegate.glVertexAttribL1dv(i, doubles);
+    checkError("glVertexAttribL1dv(" + i + ", " + doubles + ")");
+  }
+
+  @Override
+  public void glVertexAttribL1dv(int i, DoubleBuffer doubleBuffer) {
+    delegate.glVertexAttribL1dv(i, doubleBuffer);
+    checkError("glVertexAttribL1dv(" + i + ", " + doubleBuffer + ")");
+  }
+
+  @Override
+  public void glVertexAttribL2dv(int i, double[] doubles) {
+    delegate.glVertexAttribL2dv(i, doubles);
+    checkError("glVertexAttribL2dv(" + i + ", " + doubles + ")");
+  }
+
+  @Override
+  public void glVertexAttribL2dv(int i, DoubleBuffer doubleBuffer) {
+    delegate.glVertexAttribL2dv(i, doubleBuffer);
+    checkError("glVertexAttribL2dv(" + i + ", " + doubleBuffer + ")");
+  }
+
+  @Override
+  public void glVertexAttribI1iv(int i, IntBuffer intBuffer) {
+    delegate.glVertexAttribI1iv(i, intBuffer);
+    checkError("glVertexAttribI1iv(" + i + ", " + intBuffer + ")");
+  }
+
+  @Override
+  public void glVertexAttribI1iv(int i, int[] ints) {
+    delegate.glVertexAttribI1iv(i, ints);
+    checkError("glVertexAttribI1iv(" + i + ", " + ints + ")");
+  }
+
+  @Override
+  public void glVertexAttribL4dv(int i, DoubleBuffer doubleBuffer) {
+    delegate.glVertexAttribL4dv(i, doubleBuffer);
+    checkError("glVertexAttribL4dv(" + i + ", " + doubleBuffer + ")");
+  }
+
+  @Override
+  public void glVertexAttribL4dv(int i, double[] doubles) {
+    delegate.glVertexAttribL4dv(i, doubles);
+    checkError("glVertexAttribL4dv(" + i + ", " + doubles + ")");
+  }
+
+  @Override
+  public void glVertexAttribI2i(int i, int i1, int i2) {
+    delegate.glVertexAttribI2i(i, i1, i2);
+    checkError("glVertexAttribI2i(" + i + ", " + i1 + ", " + i2 + ")");
+  }
+
+  @Override
+  public void glVertexAttribP3uiv(int i, int i1, boolean b, int[] ints) {
+    delegate.glVertexAttribP3uiv(i, i1, b, ints);
+    checkError("glVertexAttribP3uiv(" + i + ", " + i1 + ", " + b + ", " + ints + ")");
+  }
+
+  @Override
+  public void glVertexAttribP3uiv(int i, int i1, boolean b, IntBuffer intBuffer) {
+    delegate.glVertexAttribP3uiv(i, i1, b, intBuffer);
+    checkError("glVertexAttribP3uiv(" + i + ", " + i1 + ", " + b + ", " + intBuffer + ")");
+  }
+
+  @Override
+  public void glViewportIndexedf(int i, float v, float v1, float v2, float v3) {
+    delegate.glViewportIndexedf(i, v, v1, v2, v3);
+    // These are floats, printed by Float.toString. A value of 0.1f therefore shows as 0.1, not as
+    // its widened double form 0.10000000149011612.
+    checkError("glViewportIndexedf(" + i + ", " + v + ", " + v1 + ", " + v2 + ", " + v3 + ")");
+  }
+
+  @Override
+  public void glVertexAttribI4i(int i, int i1, int i2, int i3, int i4) {
+    delegate.glVertexAttribI4i(i, i1, i2, i3, i4);
+    checkError("glVertexAttribI4i(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + i4 + ")");
+  }
+
+  @Override
+  public void glVertexAttribI4sv(int i, ShortBuffer shortBuffer) {
+    delegate.glVertexAttribI4sv(i, shortBuffer);
+    checkError("glVertexAttribI4sv(" + i + ", " + shortBuffer + ")");
+  }
+
+  @Override
+  public void glVertexAttribI4sv(int i, short[] shorts) {
+    delegate.glVertexAttribI4sv(i, shorts);
+    checkError("glVertexAttribI4sv(" + i + ", " + shorts + ")");
+  }
+
+  @Override
+  public boolean isExtensionAvailable(String s) {
+    // The result is kept in a local so checkError can run between the query and the return. The
+    // caller still gets the delegate's answer unchanged.
+    boolean b = delegate.isExtensionAvailable(s);
+    // If s is null, the concatenation prints the word null instead of throwing, so the message is
+    // always built.
+    checkError("isExtensionAvailable(" + s + ")");
+    return b;
+  }
+
+  @Override
+  public void glVertexAttribI3iv(int i, int[] ints) {
+    delegate.glVertexAttribI3iv(i, ints);
+    checkError("glVertexAttribI3iv(" + i + ", " + ints + ")");
+  }
+
+  @Override
+  public void glVertexAttribI3iv(int i, IntBuffer intBuffer) {
+    delegate.glVertexAttribI3iv(i, intBuffer);
+    checkError("glVertexAttribI3iv(" + i + ", " + intBuffer + ")");
+  }
+
+  @Override
+  public void glVertexAttribP4uiv(int i, int i1, boolean b, IntBuffer intBuffer) {
+    delegate.glVertexAttribP4uiv(i, i1, b, intBuffer);
+    checkError("glVertexAttribP4uiv(" + i + ", " + i1 + ", " + b + ", " + intBuffer + ")");
+  }
+
+  @Override
+  public void glVertexAttribP4uiv(int i, int i1, boolean b, int[] ints) {
+    delegate.glVertexAttribP4uiv(i, i1, b, ints);
+    checkError("glVertexAttribP4uiv(" + i + ", " + i1 + ", " + b + ", " + ints + ")");
+  }
+
+  @Override
+  public void glVertexAttribP4ui(int i, int i1, boolean b, int i2) {
+    delegate.glVertexAttribP4ui(i, i1, b, i2);
+    checkError("glVertexAttribP4ui(" + i + ", " + i1 + ", " + b + ", " + i2 + ")");
+  }
+
+  @Override
+  public void glVertexAttribL3d(int i, double v, double v1, double v2) {
+    delegate.glVertexAttribL3d(i, v, v1, v2);
+    checkError("glVertexAttribL3d(" + i + ", " + v + ", " + v1 + ", " + v2 + ")");
+  }
+
+  // ARB/EXT entry points and overloads taking java arrays or ILcdGL*Buffer wrappers.
+
+  @Override
+  public void glActiveTextureARB(int texture) {
+    delegate.glActiveTextureARB(texture);
+    checkError("glActiveTextureARB(" + texture + ")");
+  }
+
+  @Override
+  public void glAttachObjectARB(int containerObj, int obj) {
+    delegate.glAttachObjectARB(containerObj, obj);
+    checkError("glAttachObjectARB(" + containerObj + ", " + obj + ")");
+  }
+
+  @Override
+  public void glBindBufferARB(int target, int buffer) {
+    delegate.glBindBufferARB(target, buffer);
+    checkError("glBindBufferARB(" + target + ", " + buffer + ")");
+  }
+
+  @Override
+  public void glBindFramebufferEXT(int target, int framebuffer) {
+    delegate.glBindFramebufferEXT(target, framebuffer);
+    checkError("glBindFramebufferEXT(" + target + ", " + framebuffer + ")");
+  }
+
+  @Override
+  public void glBindRenderbufferEXT(int target, int renderbuffer) {
+    delegate.glBindRenderbufferEXT(target, renderbuffer);
+    checkError("glBindRenderbufferEXT(" + target + ", " + renderbuffer + ")");
+  }
+
+  @Override
+  public void glBufferDataARB(int target, int size, ILcdGLBuffer data, int usage) {
+    delegate.glBufferDataARB(target, size, data, usage);
+    checkError("glBufferDataARB(" + target + ", " + size + ", " + data + ", " + usage + ")");
+  }
+
+  @Override
+  public void glBufferDataARB(int target, int size, float[] data, int usage) {
+    delegate.glBufferDataARB(target, size, data, usage);
+    checkError("glBufferDataARB(" + target + ", " + size + ", " + data + ", " + usage + ")");
+  }
+
+  @Override
+  public void glBufferSubDataARB(int target, int offset, int size, int[] data) {
+    delegate.glBufferSubDataARB(target, offset, size, data);
+    checkError("glBufferSubDataARB(" + target + ", " + offset + ", " + size + ", " + data + ")");
+  }
+
+  @Override
+  public int glCheckFramebufferStatusEXT(int target) {
+    int result = delegate.glCheckFramebufferStatusEXT(target);
+    checkError("glCheckFramebufferStatusEXT(" + target + ")");
+    return result;
+  }
+
+  @Override
+  public void glClientActiveTextureARB(int texture) {
+    delegate.glClientActiveTextureARB(texture);
+    checkError("glClientActiveTextureARB(" + texture + ")");
+  }
+
+  @Override
+  public void glCompileShaderARB(int shaderObj) {
+    delegate.glCompileShaderARB(shaderObj);
+    checkError("glCompileShaderARB(" + shaderObj + ")");
+  }
+
+  @Override
+  public int glCreateProgramObjectARB() {
+    int result = delegate.glCreateProgramObjectARB();
+    checkError("glCreateProgramObjectARB()");
+    return result;
+  }
+
+  @Override
+  public int glCreateShaderObjectARB(int shaderType) {
+    int result = delegate.glCreateShaderObjectARB(shaderType);
+    checkError("glCreateShaderObjectARB(" + shaderType + ")");
+    return result;
+  }
+
+  @Override
+  public void glDeleteBuffersARB(int n, int[] buffers) {
+    delegate.glDeleteBuffersARB(n, buffers);
+    checkError("glDeleteBuffersARB(" + n + ", " + buffers + ")");
+  }
+
+  @Override
+  public void glDeleteFramebuffersEXT(int n, int[] framebuffers) {
+    delegate.glDeleteFramebuffersEXT(n, framebuffers);
+    checkError("glDeleteFramebuffersEXT(" + n + ", " + framebuffers + ")");
+  }
+
+  @Override
+  public void glDeleteObjectARB(int obj) {
+    delegate.glDeleteObjectARB(obj);
+    checkError("glDeleteObjectARB(" + obj + ")");
+  }
+
+  @Override
+  public void glFramebufferRenderbufferEXT(int target, int attachment, int renderbuffertarget, int renderbuffer) {
+    delegate.glFramebufferRenderbufferEXT(target, attachment, renderbuffertarget, renderbuffer);
+    checkError("glFramebufferRenderbufferEXT(" + target + ", " + attachment + ", " + renderbuffertarget + ", " + renderbuffer + ")");
+  }
+
+  @Override
+  public void glFramebufferTexture2DEXT(int target, int attachment, int textarget, int texture, int level) {
+    delegate.glFramebufferTexture2DEXT(target, attachment, textarget, texture, level);
+    checkError("glFramebufferTexture2DEXT(" + target + ", " + attachment + ", " + textarget + ", " + texture + ", " + level + ")");
+  }
+
+  @Override
+  public void glGenBuffersARB(int n, int[] buffers) {
+    delegate.glGenBuffersARB(n, buffers);
+    checkError("glGenBuffersARB(" + n + ", " + buffers + ")");
+  }
+
+  @Override
+  public void glGenFramebuffersEXT(int n, int[] framebuffers) {
+    delegate.glGenFramebuffersEXT(n, framebuffers);
+    checkError("glGenFramebuffersEXT(" + n + ", " + framebuffers + ")");
+  }
+
+  @Override
+  public void glGenRenderbuffersEXT(int n, int[] renderbuffers) {
+    delegate.glGenRenderbuffersEXT(n, renderbuffers);
+    checkError("glGenRenderbuffersEXT(" + n + ", " + renderbuffers + ")");
+  }
+
+  @Override
+  public void glGetBufferSubDataARB(int target, int offset, int size, ILcdGLFloatBuffer data) {
+    delegate.glGetBufferSubDataARB(target, offset, size, data);
+    checkError("glGetBufferSubDataARB(" + target + ", " + offset + ", " + size + ", " + data + ")");
+  }
+
+  @Override
+  public void glGetInfoLogARB(int obj, int maxLength, int[] length, byte[] infoLog) {
+    delegate.glGetInfoLogARB(obj, maxLength, length, infoLog);
+    checkError("glGetInfoLogARB(" + obj + ", " + maxLength + ", " + length + ", " + infoLog + ")");
+  }
+
+  @Override
+  public void glGetObjectParameterivARB(int obj, int pname, int[] params) {
+    delegate.glGetObjectParameterivARB(obj, pname, params);
+    checkError("glGetObjectParameterivARB(" + obj + ", " + pname + ", " + params + ")");
+  }
+
+  @Override
+  public int glGetUniformLocationARB(int programObj, String name) {
+    int result = delegate.glGetUniformLocationARB(programObj, name);
+    checkError("glGetUniformLocationARB(" + programObj + ", " + name + ")");
+    return result;
+  }
+
+  @Override
+  public void glLinkProgramARB(int programObj) {
+    delegate.glLinkProgramARB(programObj);
+    checkError("glLinkProgramARB(" + programObj + ")");
+  }
+
+  @Override
+  public void glMultiTexCoord3fARB(int target, float s, float t, float r) {
+    delegate.glMultiTexCoord3fARB(target, s, t, r);
+    checkError("glMultiTexCoord3fARB(" + target + ", " + s + ", " + t + ", " + r + ")");
+  }
+
+  @Override
+  public void glRenderbufferStorageEXT(int target, int internalformat, int width, int height) {
+    delegate.glRenderbufferStorageEXT(target, internalformat, width, height);
+    checkError("glRenderbufferStorageEXT(" + target + ", " + internalformat + ", " + width + ", " + height + ")");
+  }
+
+  @Override
+  public void glShaderSourceARB(int shaderObj, int count, String[] string, int[] length) {
+    delegate.glShaderSourceARB(shaderObj, count, string, length);
+    checkError("glShaderSourceARB(" + shaderObj + ", " + count + ", " + string + ", " + length + ")");
+  }
+
+  @Override
+  public void glUniform1fARB(int location, float v0) {
+    delegate.glUniform1fARB(location, v0);
+    checkError("glUniform1fARB(" + location + ", " + v0 + ")");
+  }
+
+  @Override
+  public void glUseProgramObjectARB(int programObj) {
+    delegate.glUseProgramObjectARB(programObj);
+    checkError("glUseProgramObjectARB(" + programObj + ")");
+  }
+
+  @Override
+  public void glCallLists(int n, int type, int[] lists) {
+    delegate.glCallLists(n, type, lists);
+    checkError("glCallLists(" + n + ", " + type + ", " + lists + ")");
+  }
+
+  @Override
+  public void glCompressedTexImage2D(int target, int level, int internalformat, int width, int height, int border, int imageSize, byte[] data) {
+    delegate.glCompressedTexImage2D(target, level, internalformat, width, height, border, imageSize, data);
+    checkError("glCompressedTexImage2D(" + target + ", " + level + ", " + internalformat + ", " + width + ", " + height + ", " + border + ", " + imageSize + ", " + data + ")");
+  }
+
+  @Override
+  public void glDrawElements(int mode, int count, int type, int[] indices) {
+    delegate.glDrawElements(mode, count, type, indices);
+    checkError("glDrawElements(" + mode + ", " + count + ", " + type + ", " + indices + ")");
+  }
+
+  @Override
+  public void glDrawElements(int mode, int count, int type, ILcdGLBuffer indices) {
+    delegate.glDrawElements(mode, count, type, indices);
+    checkError("glDrawElements(" + mode + ", " + count + ", " + type + ", " + indices + ")");
+  }
+
+  @Override
+  public void glDrawElements(int mode, int count, int type, ILcdGLIntBuffer indices) {
+    delegate.glDrawElements(mode, count, type, indices);
+    checkError("glDrawElements(" + mode + ", " + count + ", " + type + ", " + indices + ")");
+  }
+
+  @Override
+  public void glDrawRangeElements(int mode, int start, int end, int count, int type, int[] indices) {
+    delegate.glDrawRangeElements(mode, start, end, count, type, indices);
+    checkError("glDrawRangeElements(" + mode + ", " + start + ", " + end + ", " + count + ", " + type + ", " + indices + ")");
+  }
+
+  @Override
+  public void glGetBooleanv(int pname, boolean[] params) {
+    delegate.glGetBooleanv(pname, params);
+    checkError("glGetBooleanv(" + pname + ", " + params + ")");
+  }
+
+  @Override
+  public void glGetCompressedTexImage(int target, int level, byte[] img) {
+    delegate.glGetCompressedTexImage(target, level, img);
+    checkError("glGetCompressedTexImage(" + target + ", " + level + ", " + img + ")");
+  }
+
+  @Override
+  public void glInterleavedArrays(int format, int stride, float[] pointer) {
+    delegate.glInterleavedArrays(format, stride, pointer);
+    checkError("glInterleavedArrays(" + format + ", " + stride + ", " + pointer + ")");
+  }
+
+  @Override
+  public void glInterleavedArrays(int format, int stride, ILcdGLFloatBuffer pointer) {
+    delegate.glInterleavedArrays(format, stride, pointer);
+    checkError("glInterleavedArrays(" + format + ", " + stride + ", " + pointer + ")");
+  }
+
+  @Override
+  public void glNormalPointer(int type, int stride, ILcdGLFloatBuffer pointer) {
+    delegate.glNormalPointer(type, stride, pointer);
+    checkError("glNormalPointer(" + type + ", " + stride + ", " + pointer + ")");
+  }
+
+  @Override
+  public void glReadPixels(int x, int y, int width, int height, int format, int type, byte[] pixels) {
+    delegate.glReadPixels(x, y, width, height, format, type, pixels);
+    checkError("glReadPixels(" + x + ", " + y + ", " + width + ", " + height + ", " + format + ", " + type + ", " + pixels + ")");
+  }
+
+  @Override
+  public void glReadPixels(int x, int y, int width, int height, int format, int type, float[] pixels) {
+    delegate.glReadPixels(x, y, width, height, format, type, pixels);
+    checkError("glReadPixels(" + x + ", " + y + ", " + width + ", " + height + ", " + format + ", " + type + ", " + pixels + ")");
+  }
+
+  @Override
+  public void glSelectBuffer(int size, ILcdGLIntBuffer buffer) {
+    delegate.glSelectBuffer(size, buffer);
+    checkError("glSelectBuffer(" + size + ", " + buffer + ")");
+  }
+
+  @Override
+  public void glTexCoordPointer(int size, int type, int stride, ILcdGLBuffer pointer) {
+    delegate.glTexCoordPointer(size, type, stride, pointer);
+    checkError("glTexCoordPointer(" + size + ", " + type + ", " + stride + ", " + pointer + ")");
+  }
+
+  @Override
+  public void glTexCoordPointer(int size, int type, int stride, ILcdGLFloatBuffer pointer) {
+    delegate.glTexCoordPointer(size, type, stride, pointer);
+    checkError("glTexCoordPointer(" + size + ", " + type + ", " + stride + ", " + pointer + ")");
+  }
+
+  @Override
+  public void glTexImage2D(int target, int level, int internalformat, int width, int height, int border, int format, int type, byte[] pixels) {
+    delegate.glTexImage2D(target, level, internalformat, width, height, border, format, type, pixels);
+    checkError("glTexImage2D(" + target + ", " + level + ", " + internalformat + ", " + width + ", " + height + ", " + border + ", " + format + ", " + type + ", " + pixels + ")");
+  }
+
+  @Override
+  public void glTexImage2D(int target, int level, int internalformat, int width, int height, int border, int format, int type, float[] pixels) {
+    delegate.glTexImage2D(target, level, internalformat, width, height, border, format, type, pixels);
+    checkError("glTexImage2D(" + target + ", " + level + ", " + internalformat + ", " + width + ", " + height + ", " + border + ", " + format + ", " + type + ", " + pixels + ")");
+  }
+
+  @Override
+  public void glVertexPointer(int size, int type, int stride, ILcdGLBuffer pointer) {
+    delegate.glVertexPointer(size, type, stride, pointer);
+    checkError("glVertexPointer(" + size + ", " + type + ", " + stride + ", " + pointer + ")");
+  }
+
+  @Override
+  public void glVertexPointer(int size, int type, int stride, ILcdGLFloatBuffer pointer) {
+    delegate.glVertexPointer(size, type, stride, pointer);
+    checkError("glVertexPointer(" + size + ", " + type + ", " + stride + ", " + pointer + ")");
+  }
 }

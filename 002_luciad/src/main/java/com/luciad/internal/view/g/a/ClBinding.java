@@ -1,8 +1,8 @@
 package com.luciad.internal.view.g.a;
 
 import com.luciad.internal.view.platform.GraphicsPlatform;
-import com.luciad.view.opengl.core.BufferAllocator;
-import com.luciad.view.opengl.core.GLDrawable;
+import com.luciad.view.opengl.binding.BufferAllocator;
+import com.luciad.view.opengl.binding.ILcdGLDrawable;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public abstract class ClBinding implements GraphicsPlatform {
 
   public abstract BufferAllocator getBufferAllocator();
 
-  public abstract long reduce(GLDrawable in, long out, long tileSize);
+  public abstract long reduce(ILcdGLDrawable in, long out, long tileSize);
 
   public abstract ClBuffer createTexture(int width, int height);
 

@@ -1,6 +1,6 @@
 package com.luciad.internal.view.g.a;
 
-import com.luciad.view.gl.trace.VoidPointer;
+import com.luciad.view.opengl.binding.VoidPointer;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;

@@ -1,7 +1,7 @@
 package com.luciad.internal.view.opengl.binding;
 
-import com.luciad.view.opengl.core.DelegatingGLApi;
-import com.luciad.view.opengl.core.GLApi;
+import com.luciad.view.opengl.binding.ILcdGL;
+import com.luciad.view.opengl.binding.TLcdGLPassThroughGL;
 
 import java.util.Stack;
 
@@ -9,7 +9,7 @@ import java.util.Stack;
  * A GL wrapper that saves a subset of the GL state on glPushAttrib and restores it on glPopAttrib,
  * instead of relying on the driver's attribute stack.
  */
-public class GlStateTracker extends DelegatingGLApi {
+public class GlStateTracker extends TLcdGLPassThroughGL {
 
   /**
    * Declared but not checked, so the stack depth is unbounded.
@@ -18,7 +18,7 @@ public class GlStateTracker extends DelegatingGLApi {
 
   private final Stack<GlAttribSnapshot> attribStack = new Stack<>();
 
-  public GlStateTracker(GLApi gl) {
+  public GlStateTracker(ILcdGL gl) {
     super(gl);
   }
 

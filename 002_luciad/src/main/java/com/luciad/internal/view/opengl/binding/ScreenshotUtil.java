@@ -1,8 +1,8 @@
 package com.luciad.internal.view.opengl.binding;
 
-import com.luciad.view.opengl.core.GLApi;
-import com.luciad.view.opengl.core.GLBinding;
-import com.luciad.view.opengl.core.GLDrawable;
+import com.luciad.view.opengl.binding.ILcdGL;
+import com.luciad.view.opengl.binding.ALcdGLBinding;
+import com.luciad.view.opengl.binding.ILcdGLDrawable;
 
 import java.awt.image.BufferedImage;
 import java.awt.image.DataBufferByte;
@@ -20,7 +20,7 @@ public class ScreenshotUtil {
    * @param aCanvas The canvas to take a screenshot of
    * @return The result in an image
    */
-  public static BufferedImage capture(GLDrawable aCanvas) {
+  public static BufferedImage capture(ILcdGLDrawable aCanvas) {
     BufferedImage result = createImage(aCanvas);
     captureInto(aCanvas, result);
     return result;
@@ -32,7 +32,7 @@ public class ScreenshotUtil {
    * @param aCanvas The canvas that will be captured in the image
    * @return a BufferedImage
    */
-  public static BufferedImage createImage(GLDrawable aCanvas) {
+  public static BufferedImage createImage(ILcdGLDrawable aCanvas) {
     return new BufferedImage(aCanvas.getSize().width, aCanvas.getSize().height, BufferedImage.TYPE_3BYTE_BGR);
   }
 
@@ -44,12 +44,12 @@ public class ScreenshotUtil {
    * @param aCanvas The canvas to be captured
    * @param aImage The image into which to capture the canvas
    */
-  public static void captureInto(GLDrawable aCanvas, BufferedImage aImage) {
+  public static void captureInto(ILcdGLDrawable aCanvas, BufferedImage aImage) {
     readPixels(aCanvas, aImage, true);
   }
 
-  public static void readPixels(GLDrawable aCanvas, BufferedImage aImage, boolean aFlipVertically) {
-    GLApi gl = aCanvas.getGL();
+  public static void readPixels(ILcdGLDrawable aCanvas, BufferedImage aImage, boolean aFlipVertically) {
+    ILcdGL gl = aCanvas.getGL();
     // Waits for pending rendering so the pixels read back are complete.
     gl.glFinish();
 
@@ -107,7 +107,7 @@ public class ScreenshotUtil {
     // Only byte-backed rasters work here; the image size must match the canvas or the read
     // overruns or underfills.
     byte[] data = ((DataBufferByte) aImage.getRaster().getDataBuffer()).getData();
-    final ByteBuffer pixels = GLBinding.getInstance().getBufferAllocator().allocate(data.length);
+    final ByteBuffer pixels = ALcdGLBinding.getInstance().getBufferAllocator().allocateBytes(data.length);
 
     gl.glReadPixels(0, 0, width, height, readFormat, 5121, pixels); // GL_UNSIGNED_BYTE
     // Reset to the start before copying into the image array.

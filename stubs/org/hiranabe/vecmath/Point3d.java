@@ -1,0 +1,10 @@
+// Stand-in for the outside library org.hiranabe.vecmath (not served by any registry):
+// hands the work on to its twin in javax.vecmath (javax.vecmath:vecmath:1.5.2).
+package org.hiranabe.vecmath;
+
+public class Point3d extends javax.vecmath.Point3d {
+
+  public Point3d(double aX, double aY, double aZ) {
+    super(aX, aY, aZ);
+  }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the outside library org.hiranabe.vecmath (not served by any registry):
+// hands the work on to its twin in javax.vecmath (javax.vecmath:vecmath:1.5.2).
+package org.hiranabe.vecmath;
+
+public class Quat4d extends javax.vecmath.Quat4d {
+
+  public Quat4d(double aX, double aY, double aZ, double aW) {
+    super(aX, aY, aZ, aW);
+  }
+}
