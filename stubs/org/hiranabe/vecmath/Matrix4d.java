@@ -1,5 +1,5 @@
 // Stand-in for the outside library org.hiranabe.vecmath (not served by any registry):
-// hands the work on to its twin in javax.vecmath (javax.vecmath:vecmath:1.5.2).
+// hands the work on to its twin in javax.vecmath (java3d:vecmath:1.3.1, whose Tuple3d has no final getX/getY/getZ that TLcdGLCamera.CameraPoint would clash with).
 package org.hiranabe.vecmath;
 
 public class Matrix4d extends javax.vecmath.Matrix4d {

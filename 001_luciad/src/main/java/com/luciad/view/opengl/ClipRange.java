@@ -56,7 +56,7 @@ class ClipRange {
    *
    * @param aXYZWorldReference the reference used to derive the position of the eye.
    */
-  void updateForReference(ILcdXYZWorldReference aXYZWorldReference) {
+  void updateClipRange(ILcdXYZWorldReference aXYZWorldReference) {
     // Changes are collected and applied once, and the caller's adjusting flag is restored
     // afterwards. This keeps an enclosing adjustment intact.
     boolean was_adjusting = camera.isAdjusting();

@@ -97,13 +97,13 @@ public class TLcdGLCartesianPathFactory extends ALcdGLPathFactory {
   }
 
   @Override
-  ALcdGLPathFactory.GeneratedPath createLinePath(ILcdPoint aP1, ILcdPoint aP2, ILcdModelReference aModelReference) {
+  PathSource createLinePath(ILcdPoint aP1, ILcdPoint aP2, ILcdModelReference aModelReference) {
     // Returns null; every shape is handled by the append overloads below instead.
     return null;
   }
 
   @Override
-  ALcdGLPathFactory.GeneratedPath createArcPath(ILcdPoint aCenter, double aA, double aB, double aRotAngle, double aStartAngle, double aArcAngle, ILcdModelReference aModelReference) {
+  PathSource createArcPath(ILcdPoint aCenter, double aA, double aB, double aRotAngle, double aStartAngle, double aArcAngle, ILcdModelReference aModelReference) {
     // Returns null, as for createLinePath; arcs go through append.
     return null;
   }

@@ -328,9 +328,9 @@ public class TLcdGLMapOverlayPanel extends JPanel {
       Component c = contentPanel.contentPane.getComponents()[ i ];
       if ( c.isVisible() ) {
         if ( intersectsDirtyRegion( c ) ) {
-          repaintHelper.refreshComponent( c );
+          repaintHelper.renderComponent( c );
         }
-        repaintHelper.drawComponent( c );
+        repaintHelper.drawComponentTexture( c );
       }
     }
     // Dirty regions are cleared only after every component has been checked against them.

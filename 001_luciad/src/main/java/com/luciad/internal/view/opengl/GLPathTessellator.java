@@ -31,7 +31,7 @@ public class GLPathTessellator {
    * @param aPath The path to tessellate.
    * @param aTarget The target to receive the triangles.
    */
-  public static void tessellate(ILcdGLGeneralPath aPath, ALcdGLTessellatorTarget aTarget) {
+  public static void tessellateClippedPath(ILcdGLGeneralPath aPath, ALcdGLTessellatorTarget aTarget) {
 
     // Copy the path.
     aPath = copyPath(aPath);
@@ -245,7 +245,7 @@ public class GLPathTessellator {
     double y0 = aClip.getLocation().getY();
     double x1 = x0 + aClip.getWidth();
     double y1 = y0 + aClip.getHeight();
-    EdgeClipPathTraverser it = new EdgeClipPathTraverser(output,
+    EdgeClipper it = new EdgeClipper(output,
                  x0, y0,
                  x1, y1,
                  aEdge);

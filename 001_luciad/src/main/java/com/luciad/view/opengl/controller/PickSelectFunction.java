@@ -106,7 +106,7 @@ class PickSelectFunction implements ILcdFunction {
   /**
    * Sets the location of the pick, that is, where the mouse has been clicked.
    */
-  public void setPickLocation(Point aPoint) {
+  public void setPoint(Point aPoint) {
     this.pickX = aPoint.x;
     this.pickY = aPoint.y;
   }

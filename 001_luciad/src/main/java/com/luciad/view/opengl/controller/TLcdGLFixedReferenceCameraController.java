@@ -24,9 +24,9 @@ public class TLcdGLFixedReferenceCameraController extends ALcdGLFixedPointCamera
    */
   public TLcdGLFixedReferenceCameraController() {
     setIcon(new TLcdGUIIcon((short) 137));
-    // These are the same icon and text keys as the fixed-eye controller.
-    setName(TLcdGLI18N.getString("fixed_eye_camera_controller_name"));
-    setShortDescription(TLcdGLI18N.getString("fixed_eye_camera_controller_short_description"));
+    // The icon is the same as the fixed-eye controller's.
+    setName(TLcdGLI18N.getString("fixed_reference_camera_controller_name"));
+    setShortDescription(TLcdGLI18N.getString("fixed_reference_camera_controller_short_description"));
   }
 
   protected void setup(ILcdGLView aGLView) {

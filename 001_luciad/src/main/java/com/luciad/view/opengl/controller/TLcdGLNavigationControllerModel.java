@@ -5,7 +5,7 @@ import com.luciad.internal.util.TLinAWTPointUtil;
 import com.luciad.internal.view.TLinIntersectionUtil;
 import com.luciad.internal.view.opengl.controller.CartesianPanner;
 import com.luciad.internal.view.opengl.controller.CursorZoomController;
-import com.luciad.view.opengl.controller.PickSelectFunction;
+import com.luciad.internal.view.opengl.controller.PrecisionPanController;
 import com.luciad.reference.ILcdGeocentricReference;
 import com.luciad.shape.ILcdPoint;
 import com.luciad.shape.shape3D.TLcdXYZPoint;
@@ -24,7 +24,7 @@ import java.util.List;
  */
 public class TLcdGLNavigationControllerModel {
 
-  private PickSelectFunction geocentricPanner = new PickSelectFunction();
+  private PrecisionPanController geocentricPanner = new PrecisionPanController();
   private CartesianPanner cartesianPanner = new CartesianPanner();
   private CursorZoomController zoomer = new CursorZoomController();
 
@@ -46,7 +46,7 @@ public class TLcdGLNavigationControllerModel {
     // The world reference type decides the panner; any non-geocentric reference is panned as
     // cartesian.
     if (aGLView.getXYZWorldReference() instanceof ILcdGeocentricReference) {
-      geocentricPanner.pan(aGLView, aCamera, aOrigin, aDestination, aWorldOrigin);
+      geocentricPanner.panCamera(aGLView, aCamera, aOrigin, aDestination, aWorldOrigin);
     } else {
       cartesianPanner.pan(aGLView, aCamera, aOrigin, aDestination);
     }

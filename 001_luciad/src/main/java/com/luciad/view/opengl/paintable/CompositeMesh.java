@@ -110,13 +110,13 @@ class CompositeMesh extends ALcdGLDisposable implements ILcdGLLocalOriginPaintab
 
       // The composite mesh only supports point, line and triangle types.
       if (TLcdGLPrimitiveType.fromGLConstant(primitiveType).equals(TLcdGLPrimitiveType.POINTS)) {
-        pointVertexCount += mesh.getPrimitiveSizes()[i];
+        pointVertexCount += mesh.getPrimitiveLengths()[i];
 
       } else if (TLcdGLPrimitiveType.fromGLConstant(primitiveType).equals(TLcdGLPrimitiveType.LINES)) {
-        lineVertexCount += mesh.getPrimitiveSizes()[i];
+        lineVertexCount += mesh.getPrimitiveLengths()[i];
 
       } else if (TLcdGLPrimitiveType.fromGLConstant(primitiveType).equals(TLcdGLPrimitiveType.TRIANGLES)) {
-        triangleVertexCount += mesh.getPrimitiveSizes()[i];
+        triangleVertexCount += mesh.getPrimitiveLengths()[i];
 
       } else {
         // No other primitive types should occur here. Alert the developer if we see some!
@@ -208,23 +208,23 @@ class CompositeMesh extends ALcdGLDisposable implements ILcdGLLocalOriginPaintab
         // offsets. Copying keeps the original order within each kind.
         System.arraycopy(mesh.getPointData(), mesh.getPrimitiveStarts()[i] * pointSize,
                          newPointData, pointIndex * pointSize,
-                         mesh.getPrimitiveSizes()[i] * pointSize);
+                         mesh.getPrimitiveLengths()[i] * pointSize);
 
-        pointIndex += mesh.getPrimitiveSizes()[i];
+        pointIndex += mesh.getPrimitiveLengths()[i];
       } else if (TLcdGLPrimitiveType.fromGLConstant(primitiveType).equals(TLcdGLPrimitiveType.LINES)) {
 
         System.arraycopy(mesh.getPointData(), mesh.getPrimitiveStarts()[i] * pointSize,
                          newPointData, lineIndex * pointSize,
-                         mesh.getPrimitiveSizes()[i] * pointSize);
+                         mesh.getPrimitiveLengths()[i] * pointSize);
 
-        lineIndex += mesh.getPrimitiveSizes()[i];
+        lineIndex += mesh.getPrimitiveLengths()[i];
       } else if (TLcdGLPrimitiveType.fromGLConstant(primitiveType).equals(TLcdGLPrimitiveType.TRIANGLES)) {
 
         System.arraycopy(mesh.getPointData(), mesh.getPrimitiveStarts()[i] * pointSize,
                          newPointData, triangleIndex * pointSize,
-                         mesh.getPrimitiveSizes()[i] * pointSize);
+                         mesh.getPrimitiveLengths()[i] * pointSize);
 
-        triangleIndex += mesh.getPrimitiveSizes()[i];
+        triangleIndex += mesh.getPrimitiveLengths()[i];
       }
     }
 
@@ -232,7 +232,7 @@ class CompositeMesh extends ALcdGLDisposable implements ILcdGLLocalOriginPaintab
     // the same length as the old data because the copy only moves values.
     mesh.setPrimitiveIndex(newPrimitiveIndex);
     mesh.setPrimitiveTypes(newPrimitiveTypes);
-    mesh.setPrimitiveSizes(newPrimitiveSizes);
+    mesh.setPrimitiveLengths(newPrimitiveSizes);
     mesh.setPointData(newPointData);
     mesh.setPrimitiveStarts(newPrimitiveStarts);
   }
@@ -259,7 +259,7 @@ class CompositeMesh extends ALcdGLDisposable implements ILcdGLLocalOriginPaintab
     for (int i = 0; i < primitiveCount; i++) {
       TLcdGLPrimitiveType primitiveType = TLcdGLPrimitiveType.fromGLConstant(primitiveTypes[i]);
       int primitiveStart = aMesh.getPrimitiveStarts()[i];
-      int primitiveLength = aMesh.getPrimitiveSizes()[i];
+      int primitiveLength = aMesh.getPrimitiveLengths()[i];
 
       double[] newShape = null;
 

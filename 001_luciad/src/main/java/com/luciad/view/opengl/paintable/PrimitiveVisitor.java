@@ -3,8 +3,8 @@ package com.luciad.view.opengl.paintable;
 interface PrimitiveVisitor {
 
   /**
-   * Receives aVertexCount vertices of aMesh, starting at aFirstVertex, as aType.
+   * Receives the aLength values of aMesh starting at value aStart (both in floats, not vertices), as aType.
    */
-  void visit( TLcdGLMesh aMesh, VertexLayout aLayout, TLcdGLPrimitiveType aType, int aFirstVertex, int aVertexCount );
+  void visitPrimitive( TLcdGLMesh aMesh, VertexLayout aLayout, TLcdGLPrimitiveType aType, int aStart, int aLength );
 
 }

@@ -1,6 +1,6 @@
 package com.luciad.view.opengl.paintable;
 
-import com.luciad.internal.jogl.BufferFactory;
+import com.luciad.internal.jogl.BufferUtil;
 import com.luciad.shape.ILcdBounds;
 import com.luciad.shape.ILcdPoint;
 import com.luciad.shape.shape3D.ILcd3DEditableBounds;
@@ -294,20 +294,20 @@ public class TLcdGLMesh
    * through their own setters.
    */
   void setPointData( float[] aPointData ) {
-    pointBuffer = BufferFactory.newFloatBuffer( aPointData.length );
+    pointBuffer = BufferUtil.newFloatBuffer( aPointData.length );
     pointBuffer.put( aPointData ).rewind();
     dirty = true;
   }
 
 
-  int getLastPrimitiveIndex() {
+  int getPrimitiveIndex() {
     return lastPrimitiveIndex;
   }
 
   /**
    * -1 means that the mesh has no primitives.
    */
-  void setLastPrimitiveIndex( int aPrimitiveIndex ) {
+  void setPrimitiveIndex( int aPrimitiveIndex ) {
     lastPrimitiveIndex = aPrimitiveIndex;
     dirty = true;
   }
@@ -336,7 +336,7 @@ public class TLcdGLMesh
    * Returns the number of components per point for this mesh.
    * @return  the number of components per point for this mesh.
    */
-  int getPointStride() {
+  int getPointSize() {
     return pointStride;
   }
 
@@ -633,7 +633,7 @@ public class TLcdGLMesh
       // The first allocation holds at least INITIAL_CAPACITY points, e.g. 20 * 6 = 120 floats for
       // a stride of 6.
       int new_array_length = Math.max( aPointCount * pointStride, INITIAL_CAPACITY * pointStride );
-      pointBuffer = BufferFactory.newFloatBuffer( new_array_length );
+      pointBuffer = BufferUtil.newFloatBuffer( new_array_length );
       Math.max( aPointCount * 3, INITIAL_CAPACITY * 3 );
     }
     else {
@@ -645,7 +645,7 @@ public class TLcdGLMesh
         float[] tmp = new float[pointBuffer.capacity()];
         pointBuffer.rewind();
         pointBuffer.get( tmp );
-        pointBuffer = BufferFactory.newFloatBuffer( new_array_length );
+        pointBuffer = BufferUtil.newFloatBuffer( new_array_length );
         pointBuffer.put( tmp );
         pointBuffer.rewind();
       }
@@ -1020,14 +1020,14 @@ public class TLcdGLMesh
     // This mesh holds no drawable-specific resources, so there is nothing to release.
   }
 
-  void accept( PrimitiveVisitor aVisitor ) {
+  void visitPrimitives( PrimitiveVisitor aVisitor ) {
     VertexLayout descriptor = getLayout();
     for ( int groupIndex = 0; groupIndex <= lastPrimitiveIndex; groupIndex++ ) {
       // Start and length are passed in floats, not points. For example, a primitive starting at
       // point 3 with 4 points and a stride of 6 is passed as 18 and 24.
       aVisitor.visitPrimitive( this, descriptor, TLcdGLPrimitiveType.fromGLConstant( primitiveTypes[groupIndex] ), primitiveStarts[groupIndex] * pointStride, primitiveLengths[groupIndex] * pointStride );
     }
-    // A visitor may change values through setPointValue, which does not mark the mesh dirty
+    // A visitor may change values through setValue, which does not mark the mesh dirty
     // itself, so the mesh is marked dirty here.
     dirty = true;
   }
@@ -1085,11 +1085,11 @@ public class TLcdGLMesh
   /**
    * aIndex is a float index into pointBuffer, not a point index.
    */
-  float getPointValue( int aIndex ) {
+  float getValue( int aIndex ) {
     return pointBuffer.get( aIndex );
   }
 
-  void setPointValue( int aIndex, float aValue ) {
+  void setValue( int aIndex, float aValue ) {
     pointBuffer.put( aIndex, aValue );
   }
 }

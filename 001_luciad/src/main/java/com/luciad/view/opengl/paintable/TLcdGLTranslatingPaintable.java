@@ -101,7 +101,7 @@ public class TLcdGLTranslatingPaintable implements ILcdGLPaintable {
     return bounds;
   }
 
-  ILcdGLPaintable getDelegate() {
+  ILcdGLPaintable peekPaintable() {
     return paintable;
   }
 }

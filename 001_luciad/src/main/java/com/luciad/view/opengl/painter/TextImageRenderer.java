@@ -32,7 +32,7 @@ class TextImageRenderer {
    *
    * @return the image that contains the characters rendered in the given font.
    */
-  public RenderedImage renderFontImage(Font aFont, int aWidth, int aHeight, int aPadding, Color aForegroundColor, boolean aHalo, Color aHaloColor) {
+  public RenderedImage createGlyphImage(Font aFont, int aWidth, int aHeight, int aPadding, Color aForegroundColor, boolean aHalo, Color aHaloColor) {
     //Draw all the antialiased characters from 32 to 255 into a single image.
     int i, n;
 

@@ -41,7 +41,7 @@ public class TLcdGL3DMeshStyleProvider implements ILcdInputStreamFactoryCapable,
     // set up the decoder chain
     decoderChain = new CompositeImageDecoder();
     decoderChain.addDecoder(new DdsImageDecoder());
-    decoderChain.addDecoder(new StandardImageDecoder());
+    decoderChain.addDecoder(new ImageIoImageDecoder());
     decoderChain.addDecoder(new SgiImageDecoder());
     decoderChain.addDecoder(new JaiImageDecoder());
   }

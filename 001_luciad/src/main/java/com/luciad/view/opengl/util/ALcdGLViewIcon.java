@@ -1,7 +1,7 @@
 package com.luciad.view.opengl.util;
 
 import com.luciad.gui.ILcdIcon;
-import com.luciad.internal.jogl.OffscreenRenderer;
+import com.luciad.internal.jogl.TextureRenderer;
 import com.luciad.internal.jogl.Texture;
 import com.luciad.view.opengl.ALcdGLViewAdapter;
 import com.luciad.view.opengl.ILcdGLView;
@@ -20,7 +20,7 @@ import java.awt.Point;
  */
 public abstract class ALcdGLViewIcon extends ALcdGLViewAdapter {
   private ILcdIcon icon;
-  private OffscreenRenderer iconRenderer;
+  private TextureRenderer iconRenderer;
 
   /**
    * Creates a new {@link com.luciad.view.opengl.util.ALcdGLViewIcon ALcdGLViewIcon} with the given icon.
@@ -129,13 +129,13 @@ public abstract class ALcdGLViewIcon extends ALcdGLViewAdapter {
   }
 
   /**
-   * Render the icon an {@link com.luciad.internal.jogl.OffscreenRenderer OffscreenRenderer} and associates it with the current {@link com.luciad.view.opengl.binding.ILcdGLDrawable ILcdGLDrawable}.
+   * Render the icon an {@link com.luciad.internal.jogl.TextureRenderer TextureRenderer} and associates it with the current {@link com.luciad.view.opengl.binding.ILcdGLDrawable ILcdGLDrawable}.
    *
    * @param aDrawable the {@link com.luciad.view.opengl.binding.ILcdGLDrawable ILcdGLDrawable} in which this icon should be drawn
-   * @return the {@link com.luciad.internal.jogl.OffscreenRenderer OffscreenRenderer} that contains the rendered icon
+   * @return the {@link com.luciad.internal.jogl.TextureRenderer TextureRenderer} that contains the rendered icon
    */
-  private OffscreenRenderer renderIconTexture(ILcdGLDrawable aDrawable) {
-    OffscreenRenderer renderer = new OffscreenRenderer(
+  private TextureRenderer renderIconTexture(ILcdGLDrawable aDrawable) {
+    TextureRenderer renderer = new TextureRenderer(
         aDrawable, icon.getIconWidth(), icon.getIconHeight(), true, false);
 
     Graphics2D graphics = renderer.createGraphics();

@@ -201,11 +201,10 @@ public abstract class ALcdGLOpenFlightPainter extends ALcdGL3DMeshPainter implem
       // GL_FRONT_AND_BACK, GL_LINE
       gl.glPolygonMode( 1032, 6913 );
 
-      // The outline pass is bracketed by beginPass calls on both sides, unlike the fill pass,
-      // which ends with endPass.
+      // Like the fill pass, the outline pass is bracketed by beginPass and endPass.
       sceneRenderer.beginPass( aGLDrawable, aMode, aContext, true );
       sceneRenderer.traverseSceneGraph( aOpenFlightNode );
-      sceneRenderer.beginPass( aGLDrawable, aMode, aContext, true );
+      sceneRenderer.endPass( aGLDrawable, aMode, aContext, true );
 
       // GL_FRONT_AND_BACK, GL_FILL
       gl.glPolygonMode( 1032, 6914 );

@@ -60,17 +60,17 @@ public class DdsHeader {
     caps = aCaps;
   }
 
-  static DdsHeader createDxt1Header(int aWidth, int aHeight, int aMipMapCount) {
+  static DdsHeader createDXT1(int aWidth, int aHeight, int aMipMapCount) {
     DDSPixelFormat pixelFormat = DDSPixelFormat.createDXT1();
     return createHeader(aWidth, aHeight, aMipMapCount, pixelFormat);
   }
 
-  static DdsHeader createDxt3Header(int aWidth, int aHeight, int aMipMapCount) {
+  static DdsHeader createDXT3(int aWidth, int aHeight, int aMipMapCount) {
     DDSPixelFormat pixelFormat = DDSPixelFormat.createDXT3();
     return createHeader(aWidth, aHeight, aMipMapCount, pixelFormat);
   }
 
-  static DdsHeader createDxt5Header(int aWidth, int aHeight, int aMipMapCount) {
+  static DdsHeader createDXT5(int aWidth, int aHeight, int aMipMapCount) {
     DDSPixelFormat pixelFormat = DDSPixelFormat.createDXT5();
     return createHeader(aWidth, aHeight, aMipMapCount, pixelFormat);
   }

@@ -48,17 +48,17 @@ public class TLinDDSurfaceDesc2 {
     caps = aCaps;
   }
 
-  static TLinDDSurfaceDesc2 createDXT1(int aWidth, int aHeight, int aMipMapCount) {
+  static TLinDDSurfaceDesc2 createDXT1SurfaceDescriptor(int aWidth, int aHeight, int aMipMapCount) {
     TLinDDPixelFormat pixelFormat = TLinDDPixelFormat.createDXT1Format();
     return create(aWidth, aHeight, aMipMapCount, pixelFormat);
   }
 
-  static TLinDDSurfaceDesc2 createDXT3(int aWidth, int aHeight, int aMipMapCount) {
+  static TLinDDSurfaceDesc2 createDXT3SurfaceDescriptor(int aWidth, int aHeight, int aMipMapCount) {
     TLinDDPixelFormat pixelFormat = TLinDDPixelFormat.createDXT3Format();
     return create(aWidth, aHeight, aMipMapCount, pixelFormat);
   }
 
-  static TLinDDSurfaceDesc2 createDXT5(int aWidth, int aHeight, int aMipMapCount) {
+  static TLinDDSurfaceDesc2 createDXT5SurfaceDescriptor(int aWidth, int aHeight, int aMipMapCount) {
     TLinDDPixelFormat pixelFormat = TLinDDPixelFormat.createDXT5Format();
     return create(aWidth, aHeight, aMipMapCount, pixelFormat);
   }

@@ -3,7 +3,7 @@ package com.luciad.view.opengl.controller.touch;
 import com.luciad.input.ILcdAWTEventListener;
 import com.luciad.input.touch.TLcdTouchEvent;
 import com.luciad.input.touch.TLcdTouchPoint;
-import com.luciad.internal.jogl.GLTextureRenderer;
+import com.luciad.internal.jogl.TextureRenderer;
 import com.luciad.internal.view.ALinTouchChainableControllerSupport;
 import com.luciad.view.opengl.binding.ILcdGL;
 import com.luciad.view.opengl.binding.ILcdGLDrawable;
@@ -40,7 +40,7 @@ public abstract class ALcdGLTouchChainableController extends ALcdGLChainableCont
   private static final int CIRCLE_SIZE = 30;
 
   // Rendering generation members
-  private static final HashMap<String, GLTextureRenderer> rendererCache = new HashMap<String, GLTextureRenderer>();
+  private static final HashMap<String, TextureRenderer> rendererCache = new HashMap<String, TextureRenderer>();
   /**
    * The cache and this index are static and unsynchronized and are shared by every touch
    * controller. They are touched only from the trace-painting path.
@@ -55,7 +55,7 @@ public abstract class ALcdGLTouchChainableController extends ALcdGLChainableCont
    * @param aControllerName to use as key for the hash map
    * @return The renderer
    */
-  private static GLTextureRenderer getRenderer(ILcdGLDrawable aGLDrawable, String aControllerName) {
+  private static TextureRenderer getRenderer(ILcdGLDrawable aGLDrawable, String aControllerName) {
     // The cache key is the controller name alone, so two controllers with the same name share one
     // renderer and one colour. The renderer is also kept from the first drawable it was built
     // with.
@@ -63,7 +63,7 @@ public abstract class ALcdGLTouchChainableController extends ALcdGLChainableCont
       return rendererCache.get(aControllerName);
     } else {
       Color color = palette[paletteIndex];
-      GLTextureRenderer result = createCircleRenderer(aGLDrawable, color);
+      TextureRenderer result = createCircleRenderer(aGLDrawable, color);
       rendererCache.put(aControllerName, result);
       // The index advances only when a new renderer is made, so cache hits never use up a colour.
       paletteIndex++;
@@ -77,10 +77,10 @@ public abstract class ALcdGLTouchChainableController extends ALcdGLChainableCont
   /**
    * Creates the texture to be drawn.
    */
-  private static GLTextureRenderer createCircleRenderer(ILcdGLDrawable aGLDrawable, Color aColor) {
+  private static TextureRenderer createCircleRenderer(ILcdGLDrawable aGLDrawable, Color aColor) {
     // The texture is one pixel wider than the circle diameter so that drawOval, whose bounds run
     // from 0 to 60 inclusive, fits: with CIRCLE_SIZE 30 this gives a 61 by 61 texture.
-    final GLTextureRenderer renderer = new GLTextureRenderer(aGLDrawable, CIRCLE_SIZE*2 + 1, CIRCLE_SIZE*2 + 1, true, false);
+    final TextureRenderer renderer = new TextureRenderer(aGLDrawable, CIRCLE_SIZE*2 + 1, CIRCLE_SIZE*2 + 1, true, false);
 
     Graphics2D g = renderer.createGraphics();
     // Clearing with fully transparent black leaves only the ring visible when the texture is drawn
@@ -272,7 +272,7 @@ public abstract class ALcdGLTouchChainableController extends ALcdGLChainableCont
       // Nothing is drawn, and no renderer or texture is created, unless trace logging is enabled.
       if (getLogger().isTraceEnabled()) {
         ILcdGL gl = aDrawable.getGL();
-        final GLTextureRenderer renderer = getRenderer(aDrawable, ALcdGLTouchChainableController.this.getName());
+        final TextureRenderer renderer = getRenderer(aDrawable, ALcdGLTouchChainableController.this.getName());
         List<Point> locations = ALcdGLTouchChainableController.this.getCurrentLocations();
         for (Point point : locations) {
           // Ortho rendering begins and ends once for each point, with the view size as the

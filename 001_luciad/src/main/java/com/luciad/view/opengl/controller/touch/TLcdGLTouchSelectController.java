@@ -7,7 +7,7 @@ import com.luciad.gui.TLcdActionAtLocationEvent;
 import com.luciad.gui.TLcdImageIcon;
 import com.luciad.input.touch.TLcdTouchEvent;
 import com.luciad.input.touch.TLcdTouchPoint;
-import com.luciad.internal.jogl.GLImageTexture;
+import com.luciad.internal.jogl.TextureRenderer;
 import com.luciad.internal.view.opengl.controller.TLinGLSelectionSupport;
 import com.luciad.view.opengl.ILcdGLView;
 import com.luciad.view.opengl.binding.ILcdGL;
@@ -311,7 +311,7 @@ public class TLcdGLTouchSelectController
     private int touchAndHoldDelay = 1000;
     private Timer touchHoldTimer;
 
-    private GLImageTexture iconTexture;
+    private TextureRenderer iconTexture;
     private boolean touchAndHoldActive = false;
     private boolean moved = false;
 
@@ -603,7 +603,7 @@ public class TLcdGLTouchSelectController
     }
 
     private void createTouchIcon(ILcdGLDrawable aGLDrawable) {
-      iconTexture = new GLImageTexture(aGLDrawable, touchAndHoldIcon.getIconWidth(), touchAndHoldIcon.getIconHeight(), true, false);
+      iconTexture = new TextureRenderer(aGLDrawable, touchAndHoldIcon.getIconWidth(), touchAndHoldIcon.getIconHeight(), true, false);
       Graphics2D graphics = iconTexture.createGraphics();
       graphics.setBackground(new Color(0, 0, 0, 0));
       graphics.clearRect(0, 0, touchAndHoldIcon.getIconWidth(), touchAndHoldIcon.getIconHeight());

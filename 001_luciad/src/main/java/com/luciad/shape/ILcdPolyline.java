@@ -1,0 +1,7 @@
+package com.luciad.shape;
+
+/**
+ * An open sequence of connected line segments.
+ */
+public interface ILcdPolyline extends ILcdPolypoint {
+}

@@ -1,0 +1,7 @@
+package com.luciad.shape;
+
+/**
+ * A shape defined by an ordered list of points.
+ */
+public interface ILcdPolypoint extends ILcdPointList, ILcdShape {
+}

@@ -1,0 +1,7 @@
+package com.luciad.shape;
+
+/**
+ * A closed curve.
+ */
+public interface ILcdRing extends ILcdCurve {
+}

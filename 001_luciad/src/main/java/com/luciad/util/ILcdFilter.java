@@ -1,0 +1,9 @@
+package com.luciad.util;
+
+/**
+ * Decides which objects pass.
+ */
+public interface ILcdFilter {
+
+  boolean accept(Object aObject);
+}

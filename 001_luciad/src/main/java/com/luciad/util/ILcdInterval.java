@@ -1,0 +1,11 @@
+package com.luciad.util;
+
+/**
+ * A closed range of values.
+ */
+public interface ILcdInterval {
+
+  double getMin();
+
+  double getMax();
+}

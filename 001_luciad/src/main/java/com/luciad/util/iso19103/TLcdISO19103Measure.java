@@ -1,0 +1,26 @@
+package com.luciad.util.iso19103;
+
+/**
+ * A measured value with its unit of measure.
+ */
+public class TLcdISO19103Measure {
+  private final double fValue;
+  private final String fUnitOfMeasure;
+
+  public TLcdISO19103Measure(double aValue, String aUnitOfMeasure) {
+    fValue = aValue;
+    fUnitOfMeasure = aUnitOfMeasure;
+  }
+
+  public double getValue() {
+    return fValue;
+  }
+
+  public String getUnitOfMeasure() {
+    return fUnitOfMeasure;
+  }
+
+  public String toString() {
+    return fValue + " " + fUnitOfMeasure;
+  }
+}

@@ -1,0 +1,39 @@
+package com.luciad.view;
+
+import com.luciad.model.ILcdModel;
+
+import java.beans.PropertyChangeListener;
+
+/**
+ * A layer shows the objects of a model in a view. Changes of its properties are reported to
+ * property change listeners under the names "model", "label", "visible", "selectable" and
+ * "editable".
+ */
+public interface ILcdLayer {
+
+  ILcdModel getModel();
+
+  String getLabel();
+
+  void setLabel(String aLabel);
+
+  boolean isVisible();
+
+  void setVisible(boolean aVisible);
+
+  boolean isSelectableSupported();
+
+  boolean isSelectable();
+
+  void setSelectable(boolean aSelectable);
+
+  boolean isEditableSupported();
+
+  boolean isEditable();
+
+  void setEditable(boolean aEditable);
+
+  void addPropertyChangeListener(PropertyChangeListener aListener);
+
+  void removePropertyChangeListener(PropertyChangeListener aListener);
+}

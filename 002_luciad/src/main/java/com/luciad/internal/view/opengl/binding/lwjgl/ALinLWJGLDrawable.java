@@ -1,0 +1,285 @@
+package com.luciad.internal.view.opengl.binding.lwjgl;
+
+import com.luciad.view.gl.trace.GLInfo;
+import com.luciad.view.opengl.binding.GLContext;
+import com.luciad.view.opengl.binding.GLPaintListener;
+import com.luciad.view.opengl.binding.ILcdGL;
+import com.luciad.view.opengl.binding.ILcdGLCapabilities;
+import com.luciad.view.opengl.binding.ILcdGLDrawable;
+import com.luciad.view.opengl.binding.ILcdGLEventListener;
+import com.luciad.view.opengl.binding.ILcdGLU;
+import com.luciad.view.opengl.binding.TLcdGLException;
+import org.lwjgl.opengl.GL;
+
+import java.util.List;
+import java.util.Properties;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import static org.lwjgl.opengl.GLX.glXDestroyContext;
+import static org.lwjgl.opengl.GLX.glXGetCurrentContext;
+import static org.lwjgl.opengl.GLX.glXGetCurrentDrawable;
+import static org.lwjgl.opengl.GLX13.glXGetCurrentReadDrawable;
+import static org.lwjgl.opengl.GLX13.glXMakeContextCurrent;
+
+/**
+ * A GLX context of the binding's display, with the event listeners it renders for. Subclasses
+ * give the GLX drawable (window or pbuffer) the context renders into.
+ */
+abstract class ALinLWJGLDrawable implements ILcdGLDrawable {
+
+  private final TLinGLXDisplay fDisplay;
+  private final ILcdGLCapabilities fCapabilities;
+  private long fContext;
+  private ILcdGL fGL = new TLinLWJGLGL();
+  private final ILcdGLU fGLU = new TLinLWJGLGLU(this);
+  private GLContext fGLContext = new Context();
+  private final List<ILcdGLEventListener> fListeners = new CopyOnWriteArrayList<>();
+  private final List<GLPaintListener> fPaintListeners = new CopyOnWriteArrayList<>();
+  private boolean fInitialized;
+  private int fViewportWidth = -1;
+  private int fViewportHeight = -1;
+  private Properties fGLInformation;
+
+  ALinLWJGLDrawable(TLinGLXDisplay aDisplay, long aConfig, ILcdGLCapabilities aCapabilities, ILcdGLDrawable aShareWith) {
+    fDisplay = aDisplay;
+    fCapabilities = aCapabilities;
+    fContext = aDisplay.createContext(aConfig, shareContext(aShareWith));
+  }
+
+  private static long shareContext(ILcdGLDrawable aShareWith) {
+    if (aShareWith == null) {
+      return 0L;
+    }
+    if (!(aShareWith instanceof ALinLWJGLDrawable)) {
+      throw new IllegalArgumentException("Can only share with a drawable of the same OpenGL binding: " + aShareWith);
+    }
+    long context = ((ALinLWJGLDrawable) aShareWith).fContext;
+    if (context == 0L) {
+      throw new IllegalArgumentException("Cannot share with a destroyed drawable");
+    }
+    return context;
+  }
+
+  /**
+   * Returns the GLX drawable to render into, locking it if needed, or 0 when there is none now.
+   */
+  abstract long lockGLXDrawable();
+
+  abstract void unlockGLXDrawable();
+
+  TLinGLXDisplay getDisplay() {
+    return fDisplay;
+  }
+
+  @Override
+  public void addGLEventListener(ILcdGLEventListener aListener) {
+    fListeners.add(aListener);
+  }
+
+  @Override
+  public void removeGLEventListener(ILcdGLEventListener aListener) {
+    fListeners.remove(aListener);
+  }
+
+  @Override
+  public void addPaintListener(GLPaintListener aListener) {
+    fPaintListeners.add(aListener);
+  }
+
+  @Override
+  public void removePaintListener(GLPaintListener aListener) {
+    fPaintListeners.remove(aListener);
+  }
+
+  @Override
+  public ILcdGL getGL() {
+    return fGL;
+  }
+
+  @Override
+  public void setGL(ILcdGL aGL) {
+    fGL = aGL;
+  }
+
+  @Override
+  public ILcdGLU getGLU() {
+    return fGLU;
+  }
+
+  @Override
+  public GLContext getContext() {
+    return fGLContext;
+  }
+
+  @Override
+  public void setContext(GLContext aContext) {
+    fGLContext = aContext;
+  }
+
+  @Override
+  public boolean canMakeCurrent() {
+    return fContext != 0L && getContext() != null;
+  }
+
+  @Override
+  public boolean isInitialized() {
+    return fInitialized;
+  }
+
+  @Override
+  public ILcdGLCapabilities getCapabilities() {
+    return fCapabilities;
+  }
+
+  /**
+   * Gathered from the live context; made current for the query when it is not current yet. The
+   * last information gathered is returned when the context cannot be made current now.
+   */
+  @Override
+  public Properties getGLInformation() {
+    if (isContextCurrent()) {
+      fGLInformation = GLInfo.describe(this);
+    } else if (canMakeCurrent()) {
+      long[] previous = currentState();
+      makeContextCurrent();
+      try {
+        fGLInformation = GLInfo.describe(this);
+      } finally {
+        restore(previous);
+      }
+    } else if (fGLInformation == null) {
+      throw new TLcdGLException("The OpenGL context cannot be made current to query its information");
+    }
+    return (Properties) fGLInformation.clone();
+  }
+
+  /**
+   * Calls the listeners, with this context current: init the first time, reshape (after setting
+   * the viewport) when the size differs from the last call, then display and the paint listeners.
+   */
+  void render(int aWidth, int aHeight) {
+    if (!fInitialized) {
+      fInitialized = true;
+      fGLInformation = GLInfo.describe(this);
+      for (ILcdGLEventListener listener : fListeners) {
+        listener.init(this);
+      }
+    }
+    if (aWidth != fViewportWidth || aHeight != fViewportHeight) {
+      fViewportWidth = aWidth;
+      fViewportHeight = aHeight;
+      getGL().glViewport(0, 0, aWidth, aHeight);
+      for (ILcdGLEventListener listener : fListeners) {
+        listener.reshape(this, 0, 0, aWidth, aHeight);
+      }
+    }
+    for (ILcdGLEventListener listener : fListeners) {
+      listener.display(this);
+    }
+    for (GLPaintListener listener : fPaintListeners) {
+      listener.painted(this);
+    }
+  }
+
+  boolean isContextCurrent() {
+    return fContext != 0L && glXGetCurrentContext() == fContext;
+  }
+
+  void makeContextCurrent() {
+    if (fContext == 0L) {
+      throw new TLcdGLException("The drawable has been destroyed");
+    }
+    long drawable = lockGLXDrawable();
+    if (drawable == 0L) {
+      throw new TLcdGLException("The drawable has no window or buffer to render into now");
+    }
+    if (!glXMakeContextCurrent(fDisplay.getDisplay(), drawable, drawable, fContext)) {
+      unlockGLXDrawable();
+      throw new TLcdGLException("Could not make the OpenGL context current");
+    }
+    GL.setCapabilities(fDisplay.getGLCapabilities());
+  }
+
+  void releaseContext() {
+    glXMakeContextCurrent(fDisplay.getDisplay(), 0L, 0L, 0L);
+    GL.setCapabilities(null);
+    unlockGLXDrawable();
+  }
+
+  /**
+   * The context and drawables current on this thread, so that a nested use of another context
+   * (e.g. an off-screen display inside an on-screen one) can put them back afterwards.
+   */
+  long[] currentState() {
+    return new long[]{glXGetCurrentContext(), glXGetCurrentDrawable(), glXGetCurrentReadDrawable()};
+  }
+
+  void restore(long[] aState) {
+    releaseContext();
+    if (aState[0] != 0L) {
+      glXMakeContextCurrent(fDisplay.getDisplay(), aState[1], aState[2], aState[0]);
+      GL.setCapabilities(fDisplay.getGLCapabilities());
+    }
+  }
+
+  /**
+   * Calls dispose on the listeners if the context can be made current, then destroys the context.
+   */
+  @Override
+  public void destroy() {
+    if (fContext == 0L) {
+      return;
+    }
+    if (fInitialized && (isContextCurrent() || lockAvailable())) {
+      boolean wasCurrent = isContextCurrent();
+      long[] previous = currentState();
+      if (!wasCurrent) {
+        makeContextCurrent();
+      }
+      try {
+        for (ILcdGLEventListener listener : fListeners) {
+          listener.dispose(this);
+        }
+      } finally {
+        if (!wasCurrent) {
+          restore(previous);
+        }
+      }
+    }
+    if (isContextCurrent()) {
+      glXMakeContextCurrent(fDisplay.getDisplay(), 0L, 0L, 0L);
+      GL.setCapabilities(null);
+    }
+    glXDestroyContext(fDisplay.getDisplay(), fContext);
+    fContext = 0L;
+    fInitialized = false;
+  }
+
+  /**
+   * True when there is a drawable to make the context current on.
+   */
+  abstract boolean lockAvailable();
+
+  /**
+   * The GLContext of this drawable: makeCurrent locks the drawable and binds the context to this
+   * thread until release.
+   */
+  private class Context implements GLContext {
+    @Override
+    public void makeCurrent() {
+      makeContextCurrent();
+    }
+
+    @Override
+    public void release() {
+      if (isContextCurrent()) {
+        releaseContext();
+      }
+    }
+
+    @Override
+    public boolean isCurrent() {
+      return isContextCurrent();
+    }
+  }
+}
