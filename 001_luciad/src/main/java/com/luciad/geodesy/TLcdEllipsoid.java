@@ -34,6 +34,13 @@ public class TLcdEllipsoid implements ILcdEllipsoid {
   private final double fN;
 
   /**
+   * Creates a WGS 84 ellipsoid.
+   */
+  public TLcdEllipsoid() {
+    this(6378137.0, 298.257223563, "WGS_1984");
+  }
+
+  /**
    * @param aA the semi-major axis, in metres
    * @param a1OverF the inverse flattening; 0 or infinity for a sphere
    * @param aName the name of the ellipsoid

@@ -48,4 +48,12 @@ public class TLcdGeodetic implements ILcdProjection {
   public double[][] boundaryLats(double aLongitude) {
     return fDelegate.boundaryLats(aLongitude);
   }
+
+  public boolean equals(Object aObject) {
+    return aObject instanceof TLcdGeodetic && fDelegate.equals(((TLcdGeodetic) aObject).fDelegate);
+  }
+
+  public int hashCode() {
+    return fDelegate.hashCode();
+  }
 }

@@ -17,8 +17,9 @@ import com.luciad.util.TLcdOutOfBoundsException;
 
 /**
  * Converts points and bounds between two geo references, through longitude, latitude and height
- * on the source ellipsoid and, when the ellipsoids differ, through geocentric coordinates (the
- * datums are taken to share their centre and axes).
+ * on the source ellipsoid and, when the ellipsoids differ or either side is geocentric, through
+ * geocentric coordinates computed with the ellipsoid of each side (the datums are taken to share
+ * their centre and axes).
  * <p/>
  * Geoid heights are taken as heights above the ellipsoid: no geoid model is available.
  */
@@ -41,20 +42,36 @@ final class GeoReferenceConversion {
       aResultSFCT.move3D(aPoint.getX(), aPoint.getY(), aPoint.getZ());
       return;
     }
-    TLcdXYZPoint llh = new TLcdXYZPoint();
-    toLonLatHeight(aSource, aPoint, llh);
     ILcdEllipsoid sourceEllipsoid = aSource.getGeodeticDatum().getEllipsoid();
     ILcdEllipsoid destinationEllipsoid = aDestination.getGeodeticDatum().getEllipsoid();
-    if (!sourceEllipsoid.equals(destinationEllipsoid)) {
-      TLcdXYZPoint geocentric = new TLcdXYZPoint();
-      sourceEllipsoid.llh2geocSFCT(llh, geocentric);
+    // equal both ways: an ellipsoid wrapping another (rotated, offset) is not equal to it
+    boolean sameEllipsoid = sourceEllipsoid.equals(destinationEllipsoid) && destinationEllipsoid.equals(sourceEllipsoid);
+    boolean sourceGeocentric = aSource instanceof ILcdGeocentricReference;
+    boolean destinationGeocentric = aDestination instanceof ILcdGeocentricReference;
+    TLcdXYZPoint llh = new TLcdXYZPoint();
+    TLcdXYZPoint geocentric = null;
+    if (sourceGeocentric) {
+      geocentric = new TLcdXYZPoint(aPoint);
+    } else {
+      toLonLatHeight(aSource, aPoint, llh);
+      if (destinationGeocentric || !sameEllipsoid) {
+        geocentric = new TLcdXYZPoint();
+        sourceEllipsoid.llh2geocSFCT(llh, geocentric);
+      }
+    }
+    if (destinationGeocentric) {
+      aResultSFCT.move3D(geocentric.getX(), geocentric.getY(), geocentric.getZ());
+      return;
+    }
+    if (geocentric != null) {
       destinationEllipsoid.geoc2llhSFCT(geocentric, llh);
     }
     fromLonLatHeight(aDestination, llh, aResultSFCT);
   }
 
   /**
-   * Longitude, latitude (degrees) and height (metres) on the reference's ellipsoid.
+   * Longitude, latitude (degrees) and height (metres) on the reference's ellipsoid, for a
+   * reference that is not geocentric.
    */
   static void toLonLatHeight(ILcdGeoReference aReference, ILcdPoint aPoint, ILcd3DEditablePoint aLLHSFCT) throws TLcdOutOfBoundsException {
     ILcdEllipsoid ellipsoid = aReference.getGeodeticDatum().getEllipsoid();
@@ -69,8 +86,6 @@ final class GeoReferenceConversion {
       TLcdXYZPoint xy = new TLcdXYZPoint(aPoint.getX() * unit, aPoint.getY() * unit, 0.0);
       grid.getProjection().world2geoSFCT(xy, aLLHSFCT, ellipsoid);
       aLLHSFCT.move3D(aLLHSFCT.getX(), aLLHSFCT.getY(), aPoint.getZ() * unit);
-    } else if (aReference instanceof ILcdGeocentricReference) {
-      ellipsoid.geoc2llhSFCT(aPoint, aLLHSFCT);
     } else if (aReference instanceof ILcdTopocentricReference) {
       double[] geocentric = topocentricToGeocentric((ILcdTopocentricReference) aReference, aPoint.getX(), aPoint.getY(), aPoint.getZ());
       ellipsoid.geoc2llhSFCT(new TLcdXYZPoint(geocentric[0], geocentric[1], geocentric[2]), aLLHSFCT);
@@ -92,8 +107,6 @@ final class GeoReferenceConversion {
       TLcdXYZPoint xy = new TLcdXYZPoint();
       grid.getProjection().geo2worldSFCT(aLLH, xy, ellipsoid);
       aPointSFCT.move3D(xy.getX() / unit, xy.getY() / unit, aLLH.getZ() / unit);
-    } else if (aReference instanceof ILcdGeocentricReference) {
-      ellipsoid.llh2geocSFCT(aLLH, aPointSFCT);
     } else if (aReference instanceof ILcdTopocentricReference) {
       TLcdXYZPoint geocentric = new TLcdXYZPoint();
       ellipsoid.llh2geocSFCT(aLLH, geocentric);

@@ -17,10 +17,6 @@ public class TLcdDistanceUnit {
     fToMetreFactor = aToMetreFactor;
   }
 
-  public String getUnitName() {
-    return fUnitName;
-  }
-
   public String getUnitSymbol() {
     return fUnitSymbol;
   }

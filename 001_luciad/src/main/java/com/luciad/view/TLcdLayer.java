@@ -9,10 +9,10 @@ import com.luciad.util.TLcdSelectionChangedEvent;
 
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
-import java.beans.PropertyChangeSupport;
 import java.util.Collections;
 import java.util.Enumeration;
 import java.util.LinkedHashSet;
+import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -35,7 +35,7 @@ public class TLcdLayer implements ILcdLayer, ILcdSelection {
   private boolean fSelectable = true;
   private boolean fEditable = false;
 
-  private final PropertyChangeSupport fPropertyChangeSupport = new PropertyChangeSupport(this);
+  private final CopyOnWriteArrayList<PropertyChangeListener> fPropertyChangeListeners = new CopyOnWriteArrayList<PropertyChangeListener>();
 
   private final LinkedHashSet<Object> fSelection = new LinkedHashSet<Object>();
   private boolean fSelectionChangesCollected = false;
@@ -47,15 +47,16 @@ public class TLcdLayer implements ILcdLayer, ILcdSelection {
 
   /**
    * Sets the model of this layer; the selection, which refers to objects of the old model, is
-   * cleared first.
+   * cleared first. Property change events of this layer are only fired for real changes.
    */
   public void setModel(ILcdModel aModel) {
     ILcdModel oldModel = fModel;
-    if (oldModel != aModel) {
-      clearSelection(FIRE_NOW);
+    if (oldModel == aModel) {
+      return;
     }
+    clearSelection(FIRE_NOW);
     fModel = aModel;
-    firePropertyChangeEvent(new PropertyChangeEvent(this, "model", oldModel, aModel));
+    firePropertyChange("model", oldModel, aModel);
   }
 
   public String getLabel() {
@@ -65,7 +66,7 @@ public class TLcdLayer implements ILcdLayer, ILcdSelection {
   public void setLabel(String aLabel) {
     String oldLabel = fLabel;
     fLabel = aLabel;
-    firePropertyChangeEvent(new PropertyChangeEvent(this, "label", oldLabel, aLabel));
+    firePropertyChange("label", oldLabel, aLabel);
   }
 
   public ILcdIcon getIcon() {
@@ -75,7 +76,7 @@ public class TLcdLayer implements ILcdLayer, ILcdSelection {
   public void setIcon(ILcdIcon aIcon) {
     ILcdIcon oldIcon = fIcon;
     fIcon = aIcon;
-    firePropertyChangeEvent(new PropertyChangeEvent(this, "icon", oldIcon, aIcon));
+    firePropertyChange("icon", oldIcon, aIcon);
   }
 
   /**
@@ -88,7 +89,7 @@ public class TLcdLayer implements ILcdLayer, ILcdSelection {
   public void setFilter(ILcdFilter aFilter) {
     ILcdFilter oldFilter = fFilter;
     fFilter = aFilter;
-    firePropertyChangeEvent(new PropertyChangeEvent(this, "filter", oldFilter, aFilter));
+    firePropertyChange("filter", oldFilter, aFilter);
   }
 
   public boolean isVisible() {
@@ -98,7 +99,7 @@ public class TLcdLayer implements ILcdLayer, ILcdSelection {
   public void setVisible(boolean aVisible) {
     boolean oldVisible = fVisible;
     fVisible = aVisible;
-    firePropertyChangeEvent(new PropertyChangeEvent(this, "visible", oldVisible, aVisible));
+    firePropertyChange("visible", oldVisible, aVisible);
   }
 
   public boolean isSelectableSupported() {
@@ -116,7 +117,7 @@ public class TLcdLayer implements ILcdLayer, ILcdSelection {
     if (isSelectableSupported()) {
       boolean oldSelectable = fSelectable;
       fSelectable = aSelectable;
-      firePropertyChangeEvent(new PropertyChangeEvent(this, "selectable", oldSelectable, aSelectable));
+      firePropertyChange("selectable", oldSelectable, aSelectable);
     }
   }
 
@@ -135,24 +136,34 @@ public class TLcdLayer implements ILcdLayer, ILcdSelection {
     if (isEditableSupported()) {
       boolean oldEditable = fEditable;
       fEditable = aEditable;
-      firePropertyChangeEvent(new PropertyChangeEvent(this, "editable", oldEditable, aEditable));
+      firePropertyChange("editable", oldEditable, aEditable);
     }
   }
 
   public void addPropertyChangeListener(PropertyChangeListener aListener) {
-    fPropertyChangeSupport.addPropertyChangeListener(aListener);
+    fPropertyChangeListeners.add(aListener);
   }
 
   public void removePropertyChangeListener(PropertyChangeListener aListener) {
-    fPropertyChangeSupport.removePropertyChangeListener(aListener);
+    fPropertyChangeListeners.remove(aListener);
   }
 
   /**
-   * Sends the event to the property change listeners, unless its old and new value are equal and
-   * not null.
+   * Sends the event to all property change listeners, also when its old and new value are equal.
    */
   public void firePropertyChangeEvent(PropertyChangeEvent aEvent) {
-    fPropertyChangeSupport.firePropertyChange(aEvent);
+    for (PropertyChangeListener listener : fPropertyChangeListeners) {
+      listener.propertyChange(aEvent);
+    }
+  }
+
+  /**
+   * Fires a property change event only if the value really changed.
+   */
+  private void firePropertyChange(String aPropertyName, Object aOldValue, Object aNewValue) {
+    if (!Objects.equals(aOldValue, aNewValue)) {
+      firePropertyChangeEvent(new PropertyChangeEvent(this, aPropertyName, aOldValue, aNewValue));
+    }
   }
 
   // Selection

@@ -82,6 +82,24 @@ public class TLcdGLLayerTreeNodeTest {
   }
 
   @Test
+  public void propertyChangesInTheSubtreeReachHierarchyListeners() {
+    TLcdGLLayerTreeNode root = new TLcdGLLayerTreeNode();
+    TLcdGLLayerTreeNode node = new TLcdGLLayerTreeNode();
+    TLcdGLLayer a = layer("a");
+    node.addLayer(a);
+    root.addLayer(node);
+    List<String> names = new ArrayList<>();
+    root.addHierarchyPropertyChangeListener(e -> names.add(e.getPropertyName() + "=" + e.getNewValue()));
+
+    a.setLabel("a2");
+    a.setTransparencyEnabled(false);
+    node.setLabel("n");
+    root.removeLayer(node);
+    a.setLabel("a3");
+    assertEquals(List.of("label=a2", "TransparencyEnabled=false", "label=n"), names);
+  }
+
+  @Test
   public void emptyNodeIsNotSelectable() {
     TLcdGLLayerTreeNode node = new TLcdGLLayerTreeNode();
     assertFalse(node.isSelectable());

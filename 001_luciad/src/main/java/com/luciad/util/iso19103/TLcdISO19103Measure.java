@@ -12,14 +12,6 @@ public class TLcdISO19103Measure {
     fUnitOfMeasure = aUnitOfMeasure;
   }
 
-  public double getValue() {
-    return fValue;
-  }
-
-  public String getUnitOfMeasure() {
-    return fUnitOfMeasure;
-  }
-
   public String toString() {
     return fValue + " " + fUnitOfMeasure;
   }

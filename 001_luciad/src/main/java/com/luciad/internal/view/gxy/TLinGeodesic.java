@@ -36,6 +36,14 @@ public class TLinGeodesic implements ILcdProjection {
     return new double[][]{{-90.0, 90.0}};
   }
 
+  public boolean equals(Object aObject) {
+    return aObject instanceof TLinGeodesic;
+  }
+
+  public int hashCode() {
+    return TLinGeodesic.class.hashCode();
+  }
+
   private static void check(ILcdPoint aPoint) throws TLcdOutOfBoundsException {
     if (!(Math.abs(aPoint.getY()) <= 90.0) || Double.isNaN(aPoint.getX())) {
       throw new TLcdOutOfBoundsException("Latitude out of range: " + aPoint.getY());

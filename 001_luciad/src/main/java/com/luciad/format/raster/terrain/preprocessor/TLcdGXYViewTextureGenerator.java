@@ -71,7 +71,7 @@ public class TLcdGXYViewTextureGenerator extends ALcdTextureGenerator {
    * @param aLayer the layer to add to the view.
    */
   public void addGXYLayer( ILcdGXYLayer aLayer ) {
-    textureWriter.addLayer( aLayer );
+    textureWriter.addGXYLayer( aLayer );
   }
 
   /**
@@ -113,7 +113,7 @@ public class TLcdGXYViewTextureGenerator extends ALcdTextureGenerator {
   protected int getTileDataSize( int aLevel ) {
     // The tile byte size depends on the writer's settings, such as compression and super sampling.
     // It should therefore be queried after those settings are final.
-    return textureWriter.getTileDataSize( getTileSizeExponent(), aLevel );
+    return textureWriter.getTileSizeInBytes( getTileSizeExponent(), aLevel );
   }
 
   @Override
@@ -123,12 +123,12 @@ public class TLcdGXYViewTextureGenerator extends ALcdTextureGenerator {
     // before any tile is written.
     super.beginGeneration( aMetaData );
 
-    TextureFileFormat fileFormat = TextureFileFormat.fromMetaData( aMetaData );
-    if ( isCompressTextures() && !fileFormat.supportsCompression() ) {
+    TextureFileFormat fileFormat = TextureFileFormat.fromProperties( aMetaData );
+    if ( isCompressTextures() && !fileFormat.isTextureCompressionSupported() ) {
       throw new IOException( "The file format " + fileFormat + " does not support texture compression" );
     }
 
-    textureWriter.beginGeneration();
+    textureWriter.createCompressor();
   }
 
   @Override
@@ -136,7 +136,7 @@ public class TLcdGXYViewTextureGenerator extends ALcdTextureGenerator {
     super.endGeneration( aMetaData );
     // The superclass finishes before the writer does, which is the reverse of the order used in
     // beginGeneration.
-    textureWriter.endGeneration();
+    textureWriter.disposeCompressor();
   }
 
   @Override

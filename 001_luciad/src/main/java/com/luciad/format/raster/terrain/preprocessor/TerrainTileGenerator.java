@@ -173,7 +173,7 @@ class TerrainTileGenerator implements ILcdOutputStreamFactoryCapable {
     final int tileSize = ( 1 << sizeExponent ) + 1;
 
     // Get the file format
-    TextureFileFormat fileFormat = TextureFileFormat.fromMetaData( aMetaData );
+    TextureFileFormat fileFormat = TextureFileFormat.fromProperties( aMetaData );
 
     // Build the geometry File Layout
     int[] geometrySizes = new int[levelCount];
@@ -183,21 +183,21 @@ class TerrainTileGenerator implements ILcdOutputStreamFactoryCapable {
       int size = ( 1 << ( sizeExponent - level ) ) + 1;
       geometrySizes[ level ] = size * size * 3;
     }
-    FileLayout geometryFileLayout = fileFormat.createGeometryLayout( aTerrainFileName,
+    FileLayout geometryFileLayout = new FileLayout( fileFormat.createLayout( aTerrainFileName,
                                                                          new TLcdGLDataDescriptor(
                                                                                  Float.class,
                                                                                  geometrySizes,
                                                                                  tileGridWidth,
-                                                                                 tileGridHeight ) );
+                                                                                 tileGridHeight ) ) );
 
     // Build the error File Layout
     int[] errorSizes = new int[] { ( 2 + levelCount ) * 8 };
-    FileLayout errorFileLayout = fileFormat.createErrorLayout( aTerrainFileName,
+    FileLayout errorFileLayout = new FileLayout( fileFormat.createPackedLayout( aTerrainFileName,
                                                                       new TLcdGLDataDescriptor(
                                                                               Byte.class,
                                                                               errorSizes,
                                                                               tileGridWidth,
-                                                                              tileGridHeight ) );
+                                                                              tileGridHeight ) ) );
 
     ILcd3DEditableBounds bounds = areaOfInterest.cloneAs3DEditableBounds();
     double x0 = bounds.getLocation().getX();

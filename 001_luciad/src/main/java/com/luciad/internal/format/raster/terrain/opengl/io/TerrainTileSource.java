@@ -109,7 +109,7 @@ public class TerrainTileSource implements ILcdGLTileSource, ILcdTreeLayered {
    * Only GXY layers can be added; the writer's result is passed through.
    */
   public boolean addLayer(ILcdGXYLayer aLayer) {
-    return layers.addLayer2(aLayer);
+    return layers.addGXYLayer(aLayer);
   }
 
   @Override
