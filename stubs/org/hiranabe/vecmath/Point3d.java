@@ -1,10 +1,17 @@
-// Stand-in for the outside library org.hiranabe.vecmath (not served by any registry):
-// hands the work on to its twin in javax.vecmath (java3d:vecmath:1.3.1, whose Tuple3d has no final getX/getY/getZ that TLcdGLCamera.CameraPoint would clash with).
+// Stand-in for the outside library org.hiranabe.vecmath (not served by any registry), written as
+// plain classes because the served javax.vecmath differs where the callers rely on it (final
+// getters, clone, singular inversion).
 package org.hiranabe.vecmath;
 
-public class Point3d extends javax.vecmath.Point3d {
+public class Point3d {
+
+  public double x;
+  public double y;
+  public double z;
 
   public Point3d(double aX, double aY, double aZ) {
-    super(aX, aY, aZ);
+    x = aX;
+    y = aY;
+    z = aZ;
   }
 }

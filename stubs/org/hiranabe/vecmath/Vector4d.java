@@ -1,13 +1,36 @@
-// Stand-in for the outside library org.hiranabe.vecmath (not served by any registry):
-// hands the work on to its twin in javax.vecmath (java3d:vecmath:1.3.1, whose Tuple3d has no final getX/getY/getZ that TLcdGLCamera.CameraPoint would clash with).
+// Stand-in for the outside library org.hiranabe.vecmath (not served by any registry), written as
+// plain classes because the served javax.vecmath differs where the callers rely on it (final
+// getters, clone, singular inversion).
 package org.hiranabe.vecmath;
 
-public class Vector4d extends javax.vecmath.Vector4d {
+public class Vector4d {
+
+  public double x;
+  public double y;
+  public double z;
+  public double w;
 
   public Vector4d() {
   }
 
   public Vector4d(double aX, double aY, double aZ, double aW) {
-    super(aX, aY, aZ, aW);
+    x = aX;
+    y = aY;
+    z = aZ;
+    w = aW;
+  }
+
+  public void set(double aX, double aY, double aZ, double aW) {
+    x = aX;
+    y = aY;
+    z = aZ;
+    w = aW;
+  }
+
+  public void scale(double aFactor) {
+    x *= aFactor;
+    y *= aFactor;
+    z *= aFactor;
+    w *= aFactor;
   }
 }
