@@ -79,7 +79,7 @@ class QuadTreeTextureBuilder implements TerrainMeshProvider {
   /**
    * The raster to return a buffered image.
    */
-  private TerrainViewport raster;
+  private TerrainModel.TerrainViewport raster;
 
   private ILcdBounds bounds;
 
@@ -141,8 +141,8 @@ class QuadTreeTextureBuilder implements TerrainMeshProvider {
   public TextureQuadTree createMesh(Object aObject, ILcdGLContext aContext) {
 
     // A null object also fails the instanceof test and throws.
-    if (aObject != null && aObject instanceof TerrainViewport) {
-      raster = (TerrainViewport) aObject;
+    if (aObject != null && aObject instanceof TerrainModel.TerrainViewport) {
+      raster = (TerrainModel.TerrainViewport) aObject;
     } else {
       throw new IllegalArgumentException();
     }

@@ -55,8 +55,8 @@ class TexCoordGenStyleWrapper implements ILcdGLStyle {
   @Override
   public void setUp(ILcdGLDrawable aGLDrawable, Object aObject, ILcdGLPaintMode aMode, ILcdGLStyleMode aStyleMode, ILcdGLContext aGLContext) {
     // Not all objects are suitable for this style.
-    if (aObject instanceof TerrainViewport) {
-      TerrainViewport raster = (TerrainViewport) aObject;
+    if (aObject instanceof TerrainModel.TerrainViewport) {
+      TerrainModel.TerrainViewport raster = (TerrainModel.TerrainViewport) aObject;
       // The view's XYZ world reference must be an ILcdGeoReference, otherwise this cast throws.
       // The planes follow the viewport's bounds in that reference on every setUp.
       ILcdBounds bounds = raster.getBoundsIn((ILcdGeoReference) aGLContext.getView().getXYZWorldReference());
@@ -69,7 +69,7 @@ class TexCoordGenStyleWrapper implements ILcdGLStyle {
 
   @Override
   public void cleanUp(ILcdGLDrawable aGLDrawable, Object aObject, ILcdGLPaintMode aMode, ILcdGLStyleMode aStyleMode, ILcdGLContext aGLContext) {
-    if (aObject instanceof TerrainViewport) {
+    if (aObject instanceof TerrainModel.TerrainViewport) {
       // Same type check as setUp, so the wrapped style is only cleaned up for objects it was set
       // up for.
       texCoordGenStyle.cleanUp(aGLDrawable, aObject, aMode, aStyleMode, aGLContext);

@@ -1,5 +1,6 @@
 package com.luciad.view.lightspeed.layer.integration.gl;
 
+import com.luciad.model.ILcdModel;
 import com.luciad.model.TLcdModelDescriptor;
 import com.luciad.model.TLcdVectorModel;
 import com.luciad.reference.TLcdGridReference;
@@ -7,7 +8,6 @@ import com.luciad.shape.shape3D.TLcd3DEditablePointList;
 import com.luciad.shape.shape3D.TLcdXYZPoint;
 import com.luciad.shape.shape3D.TLcdXYZPolygon;
 import com.luciad.util.ILcdDynamicFilter;
-import com.luciad.model.ILcdModel;
 import com.luciad.view.lightspeed.TLspStandInView;
 import com.luciad.view.lightspeed.camera.TLspViewXYZWorldTransformation3D;
 import com.luciad.view.opengl.TLcdGLLayer;

@@ -150,7 +150,12 @@ abstract class ALinLWJGLDrawable implements ILcdGLDrawable {
     } else if (fGLInformation == null) {
       throw new TLcdGLException("The OpenGL context cannot be made current to query its information");
     }
-    return (Properties) fGLInformation.clone();
+    Properties information = (Properties) fGLInformation.clone();
+    // The GLU calls are computed by TLinLWJGLGLU, which follows GLU 1.3.
+    information.setProperty("glu.version", "1.3");
+    information.setProperty("glu.version.major", "1");
+    information.setProperty("glu.version.minor", "3");
+    return information;
   }
 
   /**
