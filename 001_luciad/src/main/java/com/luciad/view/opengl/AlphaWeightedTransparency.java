@@ -32,6 +32,8 @@ class AlphaWeightedTransparency
    * lasts only until the next pass.
    */
   private int backBuffer = ILcdGL.GL_BACK;
+  // The frame buffer bound when the pass began (0 unless a listener renders into its own one).
+  private int targetFramebuffer = 0;
   private ILcdGL savedGL = null;
 
   public AlphaWeightedTransparency() {
@@ -234,11 +236,13 @@ class AlphaWeightedTransparency
     int[] db = new int[1];
     gl.glGetIntegerv(ILcdGL.GL_DRAW_BUFFER, db);
     backBuffer = db[0];
+    gl.glGetIntegerv(36006, db); // GL_FRAMEBUFFER_BINDING_EXT
+    targetFramebuffer = db[0];
 
     // Bind framebuffers and textures.
-    gl.glBindFramebufferEXT(ILcdGL.GL_FRAMEBUFFER_EXT, 0); // Must do, or only clear the texture bound, not fbo!
+    gl.glBindFramebufferEXT(ILcdGL.GL_FRAMEBUFFER_EXT, targetFramebuffer); // Must do, or only clear the texture bound, not fbo!
 
-    // The default framebuffer is still bound here, so its depth is copied into the depth texture
+    // The target framebuffer is still bound here, so its depth is copied into the depth texture
     // attached to our framebuffer. Transparent fragments are then tested against the opaque scene.
     gl.glBindTexture(ILcdGL.GL_TEXTURE_RECTANGLE, depthTexture[0]);
     gl.glCopyTexSubImage2D(ILcdGL.GL_TEXTURE_RECTANGLE, 0, 0, 0, 0, 0, aView.getWidth(), aView.getHeight());
@@ -296,7 +300,7 @@ class AlphaWeightedTransparency
 
     // Blends the resolved color over the back buffer with ONE and ONE_MINUS_SRC_ALPHA.
     gl.glBlendFunc(ILcdGL.GL_ONE, ILcdGL.GL_ONE_MINUS_SRC_ALPHA);
-    gl.glBindFramebufferEXT(ILcdGL.GL_FRAMEBUFFER_EXT, 0);
+    gl.glBindFramebufferEXT(ILcdGL.GL_FRAMEBUFFER_EXT, targetFramebuffer);
     gl.glDrawBuffer(backBuffer);
 
     // Enable the shader to draw the accumulated transparent fragments.

@@ -1,5 +1,6 @@
 package com.luciad.view.opengl;
 
+import com.luciad.internal.monitoring.opengl.TLinGLViewPerformanceMonitor;
 import com.luciad.internal.view.opengl.GLConfigurator;
 import com.luciad.internal.view.opengl.GLLayerCacheManager;
 import com.luciad.internal.view.opengl.GeocentricAltitudeExaggerator;
@@ -39,6 +40,8 @@ import java.beans.PropertyChangeSupport;
 import java.util.Enumeration;
 import java.util.NoSuchElementException;
 import java.util.Properties;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
@@ -75,6 +78,7 @@ public class TLcdGLViewOffScreen implements ILcdGLLayerCacheContainer, ILcdGLVie
   private ILcdGLOffScreenDrawable fOffScreenDrawable;
   private boolean fTransparent = false;
   private boolean fClipRangeEnabled = true;
+  private boolean fRendering = false;
 
   static {
     TLcdOutOfBoundsException.internal(new byte[]{-44, -48});
@@ -356,9 +360,19 @@ public class TLcdGLViewOffScreen implements ILcdGLLayerCacheContainer, ILcdGLVie
    * Renders a new image into the off-screen drawable.
    */
   @Override
-  public void repaint() {
-    // Rendering is synchronous through the drawable; the result is read back with getImage.
-    fOffScreenDrawable.display();
+  public synchronized void repaint() {
+    // Rendering is synchronous through the drawable; the result is read back with getImage. A
+    // repaint asked for during a render (by a camera change or a view listener) is dropped, as it
+    // would recurse; other threads wait until the render is done.
+    if (fRendering) {
+      return;
+    }
+    fRendering = true;
+    try {
+      fOffScreenDrawable.display();
+    } finally {
+      fRendering = false;
+    }
   }
 
   void setPaintFunction(PaintFunction aPaintFunction) {
@@ -893,8 +907,19 @@ public class TLcdGLViewOffScreen implements ILcdGLLayerCacheContainer, ILcdGLVie
 
     public void display(ILcdGLDrawable aDrawable) {
       // Rendering is delegated to the current paint function; it runs inside the drawable's
-      // display callback, so the GL context is current while the view delegate draws.
-      fPaintFunction.applyOn(fViewDelegate);
+      // display callback, so the GL context is current while the view delegate draws. As in the
+      // canvas, the update is timed into the view's monitor only at FINEST performance logging.
+      Logger logger = GLViewSupport.getPerformanceLogger();
+      if (logger.isLoggable(Level.FINEST)) {
+        TLinGLViewPerformanceMonitor monitor = fViewDelegate.getViewPerformanceMonitor();
+        monitor.viewUpdateStarted();
+        fPaintFunction.applyOn(fViewDelegate);
+        monitor.viewUpdateFinished();
+        logger.log(Level.FINEST, "3D View painting time:" + monitor.getViewUpdateDuration(), new Object[]{
+            TLcdGLViewOffScreen.this, "performance.com.luciad.view.opengl: view=" + monitor.getName(), monitor});
+      } else {
+        fPaintFunction.applyOn(fViewDelegate);
+      }
     }
 
     public void reshape(ILcdGLDrawable aDrawable,

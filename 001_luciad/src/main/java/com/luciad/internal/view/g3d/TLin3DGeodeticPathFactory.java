@@ -130,7 +130,7 @@ public class TLin3DGeodeticPathFactory extends ALin3DPathFactory {
       double east = x * fCosRot - y * fSinRot;
       double north = x * fSinRot + y * fCosRot;
       double azimuth = Math.toDegrees(Math.atan2(east, north));
-      fEllipsoid.geodesicPointSFCT(fCenter, azimuth, Math.sqrt(east * east + north * north), fTemp);
+      fEllipsoid.geodesicPointSFCT(fCenter, Math.sqrt(east * east + north * north), azimuth, fTemp);
       aPointSFCT.move3D(fTemp.getX(), fTemp.getY(), fCenterZ);
     }
 

@@ -1,12 +1,7 @@
 package com.luciad.view.opengl.controller;
 
-import com.luciad.input.touch.TLcdTouchPoint;
 import com.luciad.view.opengl.ILcdGLView;
 import com.luciad.view.opengl.binding.ILcdGLDrawable;
-
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 
 /**
  * Base class for chainable controllers. Starting, terminating and painting first run the
@@ -79,28 +74,5 @@ public abstract class ALcdGLChainableController extends ALcdGLController impleme
    * Paints this controller only (not the rest of the chain); paints nothing by default.
    */
   protected void paintImpl(ILcdGLDrawable aGLDrawable) {
-  }
-
-  /**
-   * @return the ids of the touch points this controller tracks; a controller that does not
-   * handle touch input tracks none.
-   */
-  public List<Long> getTouchPointIDs() {
-    return Collections.emptyList();
-  }
-
-  /**
-   * Confines the given touch points to the ones this controller already tracks.
-   * @return a new, modifiable list with those points, in the order of the given list.
-   */
-  protected List<TLcdTouchPoint> confineTouchPoints(List<TLcdTouchPoint> aTouchPoints) {
-    List<Long> tracked = getTouchPointIDs();
-    List<TLcdTouchPoint> result = new ArrayList<TLcdTouchPoint>();
-    for (TLcdTouchPoint touchPoint : aTouchPoints) {
-      if (tracked.contains(touchPoint.getID())) {
-        result.add(touchPoint);
-      }
-    }
-    return result;
   }
 }

@@ -37,8 +37,7 @@ public class ALcdGL3DMeshPainter {
   private static TLcdGL3DMeshStyle defaultStyle = new TLcdGL3DMeshStyle();
 
   /**
-   * Last style set up while compiling; it persists across meshes, so a style equal to the previous
-   * mesh's last one is not set up again.
+   * Last style set up while compiling a mesh; cleared when the mesh is done.
    */
   private ILcdGLStyle currentStyle = null;
 
@@ -135,9 +134,10 @@ public class ALcdGL3DMeshPainter {
 
      // Clean up the last style
      if (currentStyle != null) {
-       // The style stays in currentStyle after cleanup, so the next mesh whose first style is
-       // equal skips its setUp.
+       // Forgotten after cleanup, so the next mesh (its own display list) sets up its first style
+       // and does not clean this one up again.
        currentStyle.cleanUp(aGLDrawable, aObject, aMode, null, aContext);
+       currentStyle = null;
      }
    }
 

@@ -338,7 +338,7 @@ public class TLcdGLTouchSelectController
 
     @Override
     protected List<TLcdTouchPoint> touchPointAvailable(List<TLcdTouchPoint> aTouchPoints, TLcdTouchPoint aTouchDown) {
-      List<TLcdTouchPoint> result = confineTouchPoints(aTouchPoints);
+      List<TLcdTouchPoint> result = filterTrackedPoints(aTouchPoints);
       // The touch down is always tracked, even when confinement returns nothing, so a single
       // finger can still select.
       if (result.isEmpty()) {

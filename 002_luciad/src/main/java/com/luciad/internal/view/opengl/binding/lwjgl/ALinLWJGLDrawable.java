@@ -14,6 +14,7 @@ import org.lwjgl.opengl.GL;
 import java.util.List;
 import java.util.Properties;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.locks.ReentrantLock;
 
 import static org.lwjgl.opengl.GLX.glXDestroyContext;
 import static org.lwjgl.opengl.GLX.glXGetCurrentContext;
@@ -39,6 +40,8 @@ abstract class ALinLWJGLDrawable implements ILcdGLDrawable {
   private int fViewportWidth = -1;
   private int fViewportHeight = -1;
   private Properties fGLInformation;
+  // A GLX context is current in one thread at a time: other threads wait in makeContextCurrent.
+  private final ReentrantLock fCurrentLock = new ReentrantLock();
 
   ALinLWJGLDrawable(TLinGLXDisplay aDisplay, long aConfig, ILcdGLCapabilities aCapabilities, ILcdGLDrawable aShareWith) {
     fDisplay = aDisplay;
@@ -194,12 +197,15 @@ abstract class ALinLWJGLDrawable implements ILcdGLDrawable {
     if (fContext == 0L) {
       throw new TLcdGLException("The drawable has been destroyed");
     }
+    fCurrentLock.lock();
     long drawable = lockGLXDrawable();
     if (drawable == 0L) {
+      fCurrentLock.unlock();
       throw new TLcdGLException("The drawable has no window or buffer to render into now");
     }
     if (!glXMakeContextCurrent(fDisplay.getDisplay(), drawable, drawable, fContext)) {
       unlockGLXDrawable();
+      fCurrentLock.unlock();
       throw new TLcdGLException("Could not make the OpenGL context current");
     }
     GL.setCapabilities(fDisplay.getGLCapabilities());
@@ -209,6 +215,7 @@ abstract class ALinLWJGLDrawable implements ILcdGLDrawable {
     glXMakeContextCurrent(fDisplay.getDisplay(), 0L, 0L, 0L);
     GL.setCapabilities(null);
     unlockGLXDrawable();
+    fCurrentLock.unlock();
   }
 
   /**

@@ -82,7 +82,7 @@ class TLinLWJGLOffScreenDrawable extends ALinLWJGLDrawable implements ILcdGLOffS
   }
 
   @Override
-  public void display() {
+  public synchronized void display() {
     if (isContextCurrent()) {
       render(fWidth, fHeight);
       return;
@@ -105,7 +105,7 @@ class TLinLWJGLOffScreenDrawable extends ALinLWJGLDrawable implements ILcdGLOffS
    * The pixels last drawn, top row first; with alpha when transparent, opaque otherwise.
    */
   @Override
-  public Image getImage() {
+  public synchronized Image getImage() {
     boolean wasCurrent = isContextCurrent();
     long[] previous = currentState();
     if (!wasCurrent) {

@@ -1,0 +1,180 @@
+package com.luciad.format.raster.terrain;
+
+import com.luciad.format.raster.terrain.opengl.TLcdGLAboveGroundPointlistPainter;
+import com.luciad.format.raster.terrain.opengl.TLcdGLTerrainPainter;
+import com.luciad.format.raster.terrain.opengl.paintable.ILcdGLTerrainPaintable;
+import com.luciad.format.raster.terrain.opengl.paintable.TLcdGLTerrainGeometryDecoder;
+import com.luciad.format.raster.terrain.opengl.paintable.TLcdGLTerrainPaintable;
+import com.luciad.format.raster.terrain.opengl.paintable.TLcdGLTerrainPaintableFactory;
+import com.luciad.format.raster.terrain.preprocessor.ALcdElevationProvider;
+import com.luciad.format.raster.terrain.preprocessor.TLcdLightMapTextureGenerator;
+import com.luciad.format.raster.terrain.preprocessor.TLcdTerrainPreprocessor;
+import com.luciad.model.ILcdModel;
+import com.luciad.model.ILcdModelReference;
+import com.luciad.model.TLcdModelDescriptor;
+import com.luciad.model.TLcdVectorModel;
+import com.luciad.reference.TLcdGeodeticReference;
+import com.luciad.shape.ILcdBounds;
+import com.luciad.shape.shape2D.TLcdLonLatBounds;
+import com.luciad.shape.shape3D.TLcdLonLatHeightPolyline;
+import com.luciad.view.ILcdXYZWorldReference;
+import com.luciad.view.opengl.TLcdGLLayer;
+import com.luciad.view.opengl.TLcdGLViewOffScreen;
+import com.luciad.view.opengl.style.TLcdGLColorStyle;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+
+import static org.junit.Assert.*;
+
+public class TLcdTerrainModelDecoderTest {
+
+  @Rule
+  public TemporaryFolder fFolder = new TemporaryFolder();
+
+  /**
+   * A 3 km Gaussian hill in the middle of 0.2 by 0.2 degrees, preprocessed into 4x4 geometry tiles
+   * with a 2x2 light map, decoded and painted from above: the lit flank (light from +x, -y) is
+   * brighter than the flat land, the far flank darker.
+   */
+  @Test
+  public void paintsPreprocessedHillWithItsLightMap() throws Exception {
+    BufferedImage image = paint(decodeHill(), null);
+    int flat = red(image, 60, 196);
+    int lit = 0, dark = 255, litX = 0, darkX = 0;
+    for (int x = 60; x < 196; x++) {
+      int v = red(image, x, x); // diagonal from upper left to lower right, towards the light
+      if (v > lit) { lit = v; litX = x; }
+      if (v < dark) { dark = v; darkX = x; }
+    }
+    assertTrue("flat " + flat + " lit " + lit + " dark " + dark, lit > flat + 20 && dark < flat - 40);
+    assertTrue("lit flank lower right of the dark one", litX > darkX);
+  }
+
+  @Test
+  public void refusesUnknownFormatVersion() throws Exception {
+    File trn = fFolder.newFile("future.trn");
+    try (FileWriter w = new FileWriter(trn)) {
+      w.write("format.version=3.0\n");
+    }
+    try {
+      new TLcdTerrainModelDecoder().decode(trn.getPath());
+      fail("version 3.0 was accepted");
+    } catch (IOException e) {
+      assertTrue(e.getMessage(), e.getMessage().contains("3.0"));
+    }
+  }
+
+  /**
+   * A red line painted with TLcdGLAboveGroundPointlistPainter over the hill follows its surface:
+   * seen from the south at a low angle, its red on the hill top lies above its flat ends.
+   */
+  @Test
+  public void drapesLineOnTheHill() throws Exception {
+    TLcdVectorModel lines = new TLcdVectorModel(new TLcdGeodeticReference(), new TLcdModelDescriptor("", "Lines", "Lines"));
+    TLcdLonLatHeightPolyline line = new TLcdLonLatHeightPolyline();
+    line.insert3DPoint(0, 4.02, 50.1, 0);
+    line.insert3DPoint(1, 4.18, 50.1, 0);
+    lines.addElement(line, ILcdModel.NO_EVENT);
+    TLcdGLLayer lineLayer = new TLcdGLLayer(lines);
+    TLcdGLAboveGroundPointlistPainter painter = new TLcdGLAboveGroundPointlistPainter();
+    painter.setOutlineStyle(new TLcdGLColorStyle(Color.red));
+    lineLayer.setPainter(painter);
+    BufferedImage image = paint(decodeHill(), lineLayer);
+    int top = 256, footing = -1;
+    for (int y = 0; y < 256; y++) {
+      for (int x = 0; x < 256; x++) {
+        Color c = new Color(image.getRGB(x, y));
+        if (c.getRed() > 200 && c.getGreen() < 80 && c.getBlue() < 80) {
+          footing = Math.max(footing, y);
+          top = x == 128 ? Math.min(top, y) : top;
+        }
+      }
+    }
+    assertTrue("line top " + top + " footing " + footing, top < footing - 10);
+  }
+
+  private ILcdModel decodeHill() throws Exception {
+    File dir = fFolder.newFolder("hill");
+    Hill hill = new Hill();
+    TLcdTerrainPreprocessor preprocessor = new TLcdTerrainPreprocessor();
+    preprocessor.setElevationProvider(hill);
+    preprocessor.setGeometryResolution(4, 4, 4);
+    TLcdLightMapTextureGenerator light = new TLcdLightMapTextureGenerator();
+    light.setElevationProvider(hill);
+    preprocessor.addTexture(2, 6, "light", light);
+    preprocessor.setDestination(dir.getPath());
+    preprocessor.preprocessTerrain();
+    return new TLcdTerrainModelDecoder().decode(new File(dir, "terrain.trn").getPath());
+  }
+
+  /**
+   * Paints the terrain (and the extra layer) in a 256x256 view of the terrain's grid reference;
+   * from straight above when there is no extra layer, from the south at a low angle otherwise.
+   */
+  private static BufferedImage paint(ILcdModel aTerrain, TLcdGLLayer aExtraLayer) throws Exception {
+    TLcdGLViewOffScreen view = new TLcdGLViewOffScreen(256, 256, false);
+    view.setBackground(Color.blue);
+    view.setXYZWorldReference((ILcdXYZWorldReference) aTerrain.getModelReference(), false);
+    TLcdGLLayer layer = new TLcdGLLayer(aTerrain);
+    TLcdGLTerrainPaintableFactory factory = new TLcdGLTerrainPaintableFactory();
+    if (aExtraLayer != null) {
+      TLcdGLAboveGroundPointlistPainter painter = (TLcdGLAboveGroundPointlistPainter) aExtraLayer.getPainter();
+      factory.setGeometryDecoder((terrain, source, glView) -> {
+        ILcdGLTerrainPaintable paintable = new TLcdGLTerrainGeometryDecoder().decodeTerrain(terrain, source, glView);
+        painter.setTerrainPaintable((TLcdGLTerrainPaintable) paintable);
+        return paintable;
+      });
+    }
+    layer.setPainter(new TLcdGLTerrainPainter(factory));
+    view.addLayer(layer);
+    if (aExtraLayer != null) {
+      view.addLayer(aExtraLayer);
+    }
+    ILcdBounds b = ((ILcdMultiLevelTiledTerrain) aTerrain.elements().nextElement()).getBounds();
+    double cx = b.getLocation().getX() + b.getWidth() / 2, cy = b.getLocation().getY() + b.getHeight() / 2;
+    view.getCamera().setReferencePoint(cx, cy, 0);
+    if (aExtraLayer == null) {
+      view.getCamera().setEyePoint(cx, cy - 1, 45000);
+    } else {
+      view.getCamera().setEyePoint(cx, cy - 40000, 8000);
+    }
+    view.getCamera().setUpVector(0, 0, 1);
+    view.getCamera().setNear(100);
+    view.getCamera().setFar(1e6);
+    for (int i = 0; i < 15; i++) { // tiles and textures arrive from background threads
+      view.repaint();
+      Thread.sleep(100);
+    }
+    BufferedImage image = (BufferedImage) view.getImage();
+    return image;
+  }
+
+  private static int red(BufferedImage aImage, int aX, int aY) {
+    return (aImage.getRGB(aX, aY) >> 16) & 0xff;
+  }
+
+  private static class Hill extends ALcdElevationProvider {
+    private final TLcdGeodeticReference fReference = new TLcdGeodeticReference();
+    private final ILcdBounds fBounds = new TLcdLonLatBounds(4.0, 50.0, 0.2, 0.2);
+
+    public double retrieveElevationAt(double aLon, double aLat) {
+      double dx = aLon - 4.1, dy = aLat - 50.1;
+      return 3000 * Math.exp(-(dx * dx + dy * dy) / 0.0015);
+    }
+
+    public ILcdModelReference getModelReference() {
+      return fReference;
+    }
+
+    public ILcdBounds getBounds() {
+      return fBounds;
+    }
+  }
+}

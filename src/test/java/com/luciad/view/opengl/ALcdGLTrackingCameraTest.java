@@ -1,0 +1,62 @@
+package com.luciad.view.opengl;
+
+import static org.junit.Assert.assertEquals;
+
+import com.luciad.model.ILcdModel;
+import com.luciad.model.TLcdModelDescriptor;
+import com.luciad.model.TLcdVectorModel;
+import com.luciad.reference.TLcdGridReference;
+import com.luciad.shape.ILcdPoint;
+import com.luciad.shape.shape3D.TLcdXYZPoint;
+
+import org.junit.Test;
+
+/**
+ * The tracking cameras follow a point of a grid model when the model reports it moved.
+ */
+public class ALcdGLTrackingCameraTest {
+
+  private final TLcdGridReference fGrid = new TLcdGridReference();
+  private final TLcdXYZPoint fTracked = new TLcdXYZPoint(1000, 2000, 50);
+  private final TLcdVectorModel fModel = new TLcdVectorModel(fGrid, new TLcdModelDescriptor("", "", "tracks"));
+
+  @Test
+  public void lookAtCameraKeepsLookingAtTheMovedObject() {
+    fModel.addElement(fTracked, ILcdModel.NO_EVENT);
+    TLcdGLLookAtTrackingCamera camera = new TLcdGLLookAtTrackingCamera(fGrid);
+    camera.setEyePoint(0, -1000, 1000);
+    camera.setReferencePoint(0, 0, 0);
+    camera.setTrackedObjects(new Object[]{fTracked}, new ILcdModel[]{fModel});
+    assertPoint(1000, 2000, 50, camera.getReferencePoint());
+    assertPoint(1000, 1000, 1050, camera.getEyePoint());
+
+    fTracked.move3D(3000, 2500, 50);
+    fModel.elementChanged(fTracked, ILcdModel.FIRE_NOW);
+    assertPoint(3000, 2500, 50, camera.getReferencePoint());
+    assertPoint(3000, 1500, 1050, camera.getEyePoint());
+  }
+
+  @Test
+  public void lookFromCameraMovesItsEyeWithTheObject() {
+    fModel.addElement(fTracked, ILcdModel.NO_EVENT);
+    TLcdGLLookFromTrackingCamera camera = new TLcdGLLookFromTrackingCamera(fGrid, false, false);
+    camera.setEyePoint(0, -1000, 0);
+    camera.setReferencePoint(0, 0, 0);
+    camera.setTrackedObjects(new Object[]{fTracked}, new ILcdModel[]{fModel});
+    // The eye sits on the object and looks ahead (north) at the same distance.
+    assertPoint(1000, 2000, 50, camera.getEyePoint());
+    assertPoint(1000, 3000, 50, camera.getReferencePoint());
+
+    fTracked.move3D(3000, 2500, 50);
+    fModel.elementChanged(fTracked, ILcdModel.FIRE_NOW);
+    assertPoint(3000, 2500, 50, camera.getEyePoint());
+    assertPoint(3000, 3500, 50, camera.getReferencePoint());
+  }
+
+  private static void assertPoint(double aX, double aY, double aZ, ILcdPoint aPoint) {
+    String message = "expected (" + aX + ", " + aY + ", " + aZ + ") but was " + aPoint;
+    assertEquals(message, aX, aPoint.getX(), 1e-3);
+    assertEquals(message, aY, aPoint.getY(), 1e-3);
+    assertEquals(message, aZ, aPoint.getZ(), 1e-3);
+  }
+}

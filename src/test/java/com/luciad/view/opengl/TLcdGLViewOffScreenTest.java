@@ -1,0 +1,93 @@
+package com.luciad.view.opengl;
+
+import static org.junit.Assert.assertEquals;
+
+import com.luciad.model.ILcdModel;
+import com.luciad.model.TLcdModelDescriptor;
+import com.luciad.model.TLcdVectorModel;
+import com.luciad.reference.TLcdGeocentricReference;
+import com.luciad.reference.TLcdGeodeticReference;
+import com.luciad.shape.shape3D.TLcd3DEditablePointList;
+import com.luciad.shape.shape3D.TLcdLonLatHeightPoint;
+import com.luciad.shape.shape3D.TLcdLonLatHeightPolyline;
+import com.luciad.shape.shape3D.TLcdXYZPolygon;
+import com.luciad.view.opengl.paintablefactory.ILcdGLPaintableFactory;
+import com.luciad.view.opengl.paintablefactory.TLcdGLPolygonPaintableFactory;
+import com.luciad.view.opengl.paintablefactory.TLcdGLPolylinePaintableFactory;
+import com.luciad.view.opengl.painter.TLcdGLPaintablePainter2;
+import com.luciad.view.opengl.style.TLcdGLFillStyle;
+import com.luciad.view.opengl.style.TLcdGLOutlineStyle;
+
+import java.awt.Color;
+import java.awt.Image;
+import java.awt.image.BufferedImage;
+
+import org.junit.Test;
+
+/**
+ * The off-screen view renders its layers of shapes on repaint and hands the picture out.
+ */
+public class TLcdGLViewOffScreenTest {
+
+  @Test
+  public void rendersLayersOfShapesIntoItsImage() {
+    TLcdGLViewOffScreen view = new TLcdGLViewOffScreen(128, 128, false);
+    TLcdGeocentricReference world = new TLcdGeocentricReference();
+    view.setXYZWorldReference(world);
+    view.setBackground(Color.BLUE);
+    // A square of 10 by 10 degrees and, in a second layer, a line along its diagonal plus an empty line.
+    TLcd3DEditablePointList square = new TLcd3DEditablePointList();
+    square.insert3DPoint(0, 0, 0, 0);
+    square.insert3DPoint(1, 10, 0, 0);
+    square.insert3DPoint(2, 10, 10, 0);
+    square.insert3DPoint(3, 0, 10, 0);
+    TLcdLonLatHeightPolyline line = new TLcdLonLatHeightPolyline();
+    line.insert3DPoint(0, 0, 30, 0);
+    line.insert3DPoint(1, 10, 30, 0);
+    view.addLayer(layer(new TLcdGLPolygonPaintableFactory(), new TLcdXYZPolygon(square)));
+    view.addLayer(layer(new TLcdGLPolylinePaintableFactory(), new TLcdLonLatHeightPolyline(), line));
+    lookDownAt(view, 5, 5, 4e6);
+
+    BufferedImage image = toBufferedImage(view.getImage());
+    assertEquals(128, image.getWidth());
+    assertEquals(0xffff0000, image.getRGB(64, 64));
+    assertEquals(0xff0000ff, image.getRGB(2, 2));
+
+    // The camera moves away from the square: the next picture has background where the square was.
+    lookDownAt(view, 60, 60, 4e6);
+    assertEquals(0xff0000ff, toBufferedImage(view.getImage()).getRGB(64, 64));
+  }
+
+  static TLcdGLLayer layer(ILcdGLPaintableFactory aFactory, Object... aShapes) {
+    TLcdVectorModel model = new TLcdVectorModel(new TLcdGeodeticReference(), new TLcdModelDescriptor(null, "test", "shapes"));
+    for (Object shape : aShapes) {
+      model.addElement(shape, ILcdModel.NO_EVENT);
+    }
+    TLcdGLLayer layer = new TLcdGLLayer(model);
+    layer.setPathFactory(new TLcdGLGeodeticPathFactory());
+    TLcdGLPaintablePainter2 painter = new TLcdGLPaintablePainter2(aFactory, false);
+    painter.setFillStyleProvider(new TLcdGLFillStyle(Color.RED));
+    painter.setPaintOutline(true);
+    painter.setOutlineStyleProvider(new TLcdGLOutlineStyle(Color.GREEN));
+    layer.setPainter(painter);
+    return layer;
+  }
+
+  static void lookDownAt(ILcdGLView aView, double aLon, double aLat, double aDistance) {
+    TLcdGLGeocentricFixedReferenceCameraAdapter adapter =
+        new TLcdGLGeocentricFixedReferenceCameraAdapter((TLcdGeocentricReference) aView.getXYZWorldReference(), aView.getCamera());
+    adapter.setCollectChanges(true);
+    adapter.setLocation(new TLcdLonLatHeightPoint(aLon, aLat, 0));
+    adapter.setDistance(aDistance);
+    adapter.setPitch(-90);
+    adapter.setYaw(0);
+    adapter.setCollectChanges(false);
+    adapter.applyCollectedChanges();
+  }
+
+  static BufferedImage toBufferedImage(Image aImage) {
+    BufferedImage image = new BufferedImage(aImage.getWidth(null), aImage.getHeight(null), BufferedImage.TYPE_INT_ARGB);
+    image.getGraphics().drawImage(aImage, 0, 0, null);
+    return image;
+  }
+}
