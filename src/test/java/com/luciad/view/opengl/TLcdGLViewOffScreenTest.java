@@ -19,7 +19,6 @@ import com.luciad.view.opengl.style.TLcdGLFillStyle;
 import com.luciad.view.opengl.style.TLcdGLOutlineStyle;
 
 import java.awt.Color;
-import java.awt.Image;
 import java.awt.image.BufferedImage;
 
 import org.junit.Test;
@@ -48,17 +47,17 @@ public class TLcdGLViewOffScreenTest {
     view.addLayer(layer(new TLcdGLPolylinePaintableFactory(), new TLcdLonLatHeightPolyline(), line));
     lookDownAt(view, 5, 5, 4e6);
 
-    BufferedImage image = toBufferedImage(view.getImage());
+    BufferedImage image = (BufferedImage) view.getImage();
     assertEquals(128, image.getWidth());
     assertEquals(0xffff0000, image.getRGB(64, 64));
     assertEquals(0xff0000ff, image.getRGB(2, 2));
 
     // The camera moves away from the square: the next picture has background where the square was.
     lookDownAt(view, 60, 60, 4e6);
-    assertEquals(0xff0000ff, toBufferedImage(view.getImage()).getRGB(64, 64));
+    assertEquals(0xff0000ff, ((BufferedImage) view.getImage()).getRGB(64, 64));
   }
 
-  static TLcdGLLayer layer(ILcdGLPaintableFactory aFactory, Object... aShapes) {
+  private static TLcdGLLayer layer(ILcdGLPaintableFactory aFactory, Object... aShapes) {
     TLcdVectorModel model = new TLcdVectorModel(new TLcdGeodeticReference(), new TLcdModelDescriptor(null, "test", "shapes"));
     for (Object shape : aShapes) {
       model.addElement(shape, ILcdModel.NO_EVENT);
@@ -73,7 +72,7 @@ public class TLcdGLViewOffScreenTest {
     return layer;
   }
 
-  static void lookDownAt(ILcdGLView aView, double aLon, double aLat, double aDistance) {
+  private static void lookDownAt(ILcdGLView aView, double aLon, double aLat, double aDistance) {
     TLcdGLGeocentricFixedReferenceCameraAdapter adapter =
         new TLcdGLGeocentricFixedReferenceCameraAdapter((TLcdGeocentricReference) aView.getXYZWorldReference(), aView.getCamera());
     adapter.setCollectChanges(true);
@@ -83,11 +82,5 @@ public class TLcdGLViewOffScreenTest {
     adapter.setYaw(0);
     adapter.setCollectChanges(false);
     adapter.applyCollectedChanges();
-  }
-
-  static BufferedImage toBufferedImage(Image aImage) {
-    BufferedImage image = new BufferedImage(aImage.getWidth(null), aImage.getHeight(null), BufferedImage.TYPE_INT_ARGB);
-    image.getGraphics().drawImage(aImage, 0, 0, null);
-    return image;
   }
 }

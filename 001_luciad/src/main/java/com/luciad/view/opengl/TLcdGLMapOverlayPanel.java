@@ -13,7 +13,6 @@ import java.awt.Dimension;
 import java.awt.Graphics;
 import java.awt.LayoutManager;
 import java.awt.LayoutManager2;
-import java.awt.Panel;
 import java.awt.Point;
 import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
@@ -392,8 +391,9 @@ public class TLcdGLMapOverlayPanel extends JPanel {
   }
 
   //The OverlayContainer is added as a child to the TLcdGLMapOverlayPanel,
-  // and it contains the content panel.
-  private class OverlayContainer extends Panel {
+  // and it contains the content panel. It is lightweight, so it stays below the view's heavyweight
+  // drawing component: a heavyweight container would be stacked over it and hide the view.
+  private class OverlayContainer extends Container {
     // To be able to retarget AWT events to Swing components in a proper manner,
     // we use this helper object.
     private ALinAWTEventRetargetUtil retargetUtil = new ALinAWTEventRetargetUtil() {

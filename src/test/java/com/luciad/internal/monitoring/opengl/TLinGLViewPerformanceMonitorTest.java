@@ -28,14 +28,10 @@ public class TLinGLViewPerformanceMonitorTest {
   @Test
   public void timesTheUpdatesOfAnOffScreenView() throws Exception {
     Logger logger = Logger.getLogger("performance.com.luciad.view.opengl");
-    List<Object> monitors = new ArrayList<>();
+    List<LogRecord> records = new ArrayList<>();
     Handler handler = new Handler() {
-      public void publish(LogRecord aRecord) {
-        for (Object parameter : aRecord.getParameters()) {
-          if (parameter instanceof TLinGLViewPerformanceMonitorMBean && !monitors.contains(parameter)) {
-            monitors.add(parameter);
-          }
-        }
+      public synchronized void publish(LogRecord aRecord) {
+        records.add(aRecord);
       }
       public void flush() {
       }
@@ -56,6 +52,15 @@ public class TLinGLViewPerformanceMonitorTest {
       view.repaint();
       sleep(20);
       view.repaint();
+      // The view hands out its monitor with each update it logs.
+      List<Object> monitors = new ArrayList<>();
+      synchronized (handler) {
+        for (LogRecord record : records) {
+          if (record.getParameters()[0] == view && !monitors.contains(record.getParameters()[2])) {
+            monitors.add(record.getParameters()[2]);
+          }
+        }
+      }
       assertEquals(1, monitors.size());
 
       MBeanServer server = ManagementFactory.getPlatformMBeanServer();
@@ -67,7 +72,7 @@ public class TLinGLViewPerformanceMonitorTest {
         assertTrue("average " + average, average >= 5 && average < 1000);
         assertTrue((Long) server.getAttribute(name, "PeakUpdateDuration") >= average);
         // Two updates in at least 30 ms.
-        assertTrue("frame rate " + frameRate, frameRate > 0 && frameRate < 2000.0 / 30);
+        assertTrue("frame rate " + frameRate, frameRate > 0 && frameRate <= 2000.0 / 30);
       } finally {
         server.unregisterMBean(name);
       }

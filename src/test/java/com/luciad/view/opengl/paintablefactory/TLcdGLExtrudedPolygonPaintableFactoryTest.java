@@ -96,10 +96,9 @@ public class TLcdGLExtrudedPolygonPaintableFactoryTest {
     };
   }
 
-  static int n;
   private static BufferedImage render(TLcdGLViewOffScreen aView) {
     aView.repaint();
-    BufferedImage img = (BufferedImage) aView.getImage(); try { javax.imageio.ImageIO.write(img, "png", new java.io.File("/tmp/j9b-exp/e" + (n++) + ".png")); } catch (Exception e) { } return img;
+    return (BufferedImage) aView.getImage();
   }
 
   /**

@@ -57,12 +57,13 @@ public class TLcdGLPolygonPaintableFactoryTest {
         new TLcdLonLatHeightPoint(1, -3, 0), new TLcdLonLatHeightPoint(6, -3, 0), new TLcdLonLatHeightPoint(6, 3, 0), new TLcdLonLatHeightPoint(1, 3, 0)));
     add(view, ref, new TLcdGLGeodeticPathFactory(), new TLcdGLLonLatBufferPaintableFactory(), Color.blue,
         new TLcdLonLatBuffer(axis, 150000, new TLcdEllipsoid()));
-    // Looking straight down at longitude 10 on the equator, north up.
-    double a = new TLcdEllipsoid().getA(), cos = Math.cos(Math.toRadians(10)), sin = Math.sin(Math.toRadians(10));
+    add(view, ref, new TLcdGLGeodeticPathFactory(), new TLcdGLCirclePaintableFactory(), Color.yellow, circle(23, 0, 150000));
+    // Looking straight down at longitude 12 on the equator, north up.
+    double a = new TLcdEllipsoid().getA(), cos = Math.cos(Math.toRadians(12)), sin = Math.sin(Math.toRadians(12));
     view.getCamera().setReferencePoint(a * cos, a * sin, 0);
     view.getCamera().setEyePoint((a + 4.5e6) * cos, (a + 4.5e6) * sin, 0);
     view.getCamera().setUpVector(0, 0, 1);
-    assertLeftToRight(render(view), 0xff0000, 0x00ff00, 0x0000ff);
+    assertLeftToRight(render(view), 0xff0000, 0x00ff00, 0x0000ff, 0xffff00);
   }
 
   @Test
@@ -91,8 +92,9 @@ public class TLcdGLPolygonPaintableFactoryTest {
     painter.setPaintFill(aFactory.isModeSupported(TLcdGLPaintableFactoryMode.FILL));
     painter.setPaintOutline(!painter.isPaintFill());
     painter.setFillStyleProvider(new TLcdGLFillStyle(aColor));
-    painter.setOutlineStyleProvider(new TLcdGLOutlineStyle(aColor));
-    painter.getOutlineStyleProvider().getStyle(null, null, null, null).getLineStyle().setWidth(3);
+    TLcdGLOutlineStyle outline = new TLcdGLOutlineStyle(aColor);
+    outline.getLineStyle().setWidth(3);
+    painter.setOutlineStyleProvider(outline);
     layer.setPainter(painter);
     aView.addLayer(layer);
   }
@@ -110,10 +112,9 @@ public class TLcdGLPolygonPaintableFactoryTest {
     };
   }
 
-  static int n;
   private static BufferedImage render(TLcdGLViewOffScreen aView) {
     aView.repaint();
-    BufferedImage img = (BufferedImage) aView.getImage(); try { javax.imageio.ImageIO.write(img, "png", new java.io.File("/tmp/j9b-exp/t" + (n++) + ".png")); } catch (Exception e) { } return img;
+    return (BufferedImage) aView.getImage();
   }
 
   /**

@@ -56,7 +56,6 @@ public class TLcdGLTextureFontLabelPainterTest {
     view.getCamera().setUpVector(0, 1, 0);
     view.repaint();
     BufferedImage image = (BufferedImage) view.getImage();
-    try { javax.imageio.ImageIO.write(image, "png", new java.io.File("/tmp/j9b-exp/l.png")); } catch (Exception e) { }
 
     long sumX = 0, sumY = 0, count = 0;
     for (int y = 0; y < image.getHeight(); y++) {

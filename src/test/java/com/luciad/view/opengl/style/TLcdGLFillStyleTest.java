@@ -55,7 +55,6 @@ public class TLcdGLFillStyleTest {
     view.getCamera().setUpVector(0, 1, 0);
     view.repaint();
     BufferedImage image = (BufferedImage) view.getImage();
-    try { javax.imageio.ImageIO.write(image, "png", new java.io.File("/tmp/j9b-exp/s.png")); } catch (Exception e) { }
 
     // 250 units away with a 45 degree field of view over 200 pixels: 0.966 pixels per unit.
     assertEquals(0xff0000, rgb(image, 20));
