@@ -13,13 +13,6 @@ public class Point4d {
   public Point4d() {
   }
 
-  public Point4d(double aX, double aY, double aZ, double aW) {
-    x = aX;
-    y = aY;
-    z = aZ;
-    w = aW;
-  }
-
   public void set(double aX, double aY, double aZ, double aW) {
     x = aX;
     y = aY;

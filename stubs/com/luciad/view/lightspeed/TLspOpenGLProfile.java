@@ -4,16 +4,8 @@ package com.luciad.view.lightspeed;
 
 public final class TLspOpenGLProfile {
 
-  public static final TLspOpenGLProfile LIGHTSPEED_MINIMUM = new TLspOpenGLProfile( "LIGHTSPEED_MINIMUM" );
+  public static final TLspOpenGLProfile LIGHTSPEED_MINIMUM = new TLspOpenGLProfile();
 
-  private final String fName;
-
-  private TLspOpenGLProfile( String aName ) {
-    fName = aName;
-  }
-
-  @Override
-  public String toString() {
-    return fName;
+  private TLspOpenGLProfile() {
   }
 }

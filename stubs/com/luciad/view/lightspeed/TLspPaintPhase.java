@@ -27,9 +27,4 @@ public final class TLspPaintPhase {
   public PaintDraping getPaintDraping() {
     return fPaintDraping;
   }
-
-  @Override
-  public String toString() {
-    return fPaintOpacity + "/" + fPaintDraping;
-  }
 }

@@ -39,7 +39,7 @@ public class TLspStandInView implements ILspView {
   private final List<ILspViewListener> fViewListeners = new ArrayList<ILspViewListener>();
   private final List<ILspPaintableLayer> fLayers = new ArrayList<ILspPaintableLayer>();
   private ALspViewXYZWorldTransformation fViewXYZWorldTransformation;
-  private Color fBackground = Color.black;
+  private final Color fBackground = Color.black;
 
   public TLspStandInView( int aWidth, int aHeight, ILcdXYZWorldReference aXYZWorldReference ) {
     fXYZWorldReference = aXYZWorldReference;
@@ -82,10 +82,6 @@ public class TLspStandInView implements ILspView {
 
   public void setViewXYZWorldTransformation( ALspViewXYZWorldTransformation aViewXYZWorldTransformation ) {
     fViewXYZWorldTransformation = aViewXYZWorldTransformation;
-  }
-
-  public void setBackground( Color aBackground ) {
-    fBackground = aBackground;
   }
 
   /**

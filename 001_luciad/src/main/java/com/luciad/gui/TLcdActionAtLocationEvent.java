@@ -9,23 +9,10 @@ import java.awt.event.ActionEvent;
  */
 public class TLcdActionAtLocationEvent extends ActionEvent {
 
-  private final transient Component fComponent;
-  private final Point fLocation;
-
   /**
    * @param aLocation the location, in the coordinates of aComponent.
    */
   public TLcdActionAtLocationEvent(Object aSource, Component aComponent, int aID, String aCommand, Point aLocation) {
     super(aSource, aID, aCommand);
-    fComponent = aComponent;
-    fLocation = new Point(aLocation);
-  }
-
-  public Component getComponent() {
-    return fComponent;
-  }
-
-  public Point getLocation() {
-    return new Point(fLocation);
   }
 }

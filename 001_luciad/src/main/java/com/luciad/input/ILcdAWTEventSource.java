@@ -4,8 +4,4 @@ package com.luciad.input;
  * A source of AWT events that hands them to its {@link ILcdAWTEventListener}s.
  */
 public interface ILcdAWTEventSource {
-
-  void addAWTEventListener(ILcdAWTEventListener aListener);
-
-  void removeAWTEventListener(ILcdAWTEventListener aListener);
 }

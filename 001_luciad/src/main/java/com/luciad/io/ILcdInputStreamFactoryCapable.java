@@ -4,8 +4,4 @@ package com.luciad.io;
  * An object that reads its sources through a configurable {@link ILcdInputStreamFactory}.
  */
 public interface ILcdInputStreamFactoryCapable {
-
-  void setInputStreamFactory(ILcdInputStreamFactory aInputStreamFactory);
-
-  ILcdInputStreamFactory getInputStreamFactory();
 }

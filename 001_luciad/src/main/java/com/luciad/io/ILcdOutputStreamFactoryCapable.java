@@ -4,8 +4,4 @@ package com.luciad.io;
  * An object that writes its results through a configurable {@link ILcdOutputStreamFactory}.
  */
 public interface ILcdOutputStreamFactoryCapable {
-
-  void setOutputStreamFactory(ILcdOutputStreamFactory aOutputStreamFactory);
-
-  ILcdOutputStreamFactory getOutputStreamFactory();
 }

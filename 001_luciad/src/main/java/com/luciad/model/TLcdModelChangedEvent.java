@@ -7,23 +7,18 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Tells what changed in a model. The code is a combination of the bits {@link #OBJECTS_CHANGED},
- * {@link #OBJECTS_ADDED}, {@link #OBJECTS_REMOVED}, {@link #ALL_OBJECTS_REMOVED} and
- * {@link #STRUCTURE_CHANGED}; for each object involved the kind of change can be retrieved with
+ * Tells what changed in a model. The code is a combination of the bits {@link #OBJECTS_CHANGED}
+ * and {@link #OBJECTS_ADDED}; for each object involved the kind of change can be retrieved with
  * {@link #retrieveChange(Object)}.
  */
 public class TLcdModelChangedEvent extends EventObject {
 
   public static final int OBJECTS_CHANGED = 1;
   public static final int OBJECTS_ADDED = 2;
-  public static final int OBJECTS_REMOVED = 4;
-  public static final int ALL_OBJECTS_REMOVED = 8;
-  public static final int STRUCTURE_CHANGED = 16;
 
   public static final int NO_CHANGE = 0;
   public static final int OBJECT_CHANGED = 1;
   public static final int OBJECT_ADDED = 2;
-  public static final int OBJECT_REMOVED = 3;
 
   private final ILcdModel fModel;
   private final int fCode;
@@ -55,7 +50,7 @@ public class TLcdModelChangedEvent extends EventObject {
   }
 
   /**
-   * Returns OBJECT_ADDED, OBJECT_REMOVED or OBJECT_CHANGED for an object of this event, and
+   * Returns OBJECT_ADDED or OBJECT_CHANGED for an object of this event, and
    * NO_CHANGE for any other object.
    */
   public int retrieveChange(Object aObject) {

@@ -16,10 +16,6 @@ public class TLcdGeodetic implements ILcdProjection {
   private final TLcdLonLatPoint fOrigin;
   private final TLcdEquidistantCylindrical fDelegate;
 
-  public TLcdGeodetic() {
-    this(0.0, 0.0);
-  }
-
   public TLcdGeodetic(double aOriginLon, double aOriginLat) {
     fOrigin = new TLcdLonLatPoint(aOriginLon, aOriginLat);
     fDelegate = new TLcdEquidistantCylindrical(aOriginLon, aOriginLat);

@@ -12,10 +12,5 @@ public interface ILcdCache {
    */
   Object getCachedObject(Object aKey);
 
-  /**
-   * Removes the value stored under the key and returns it, or null if there was none.
-   */
-  Object removeCachedObject(Object aKey);
-
   void clearCache();
 }

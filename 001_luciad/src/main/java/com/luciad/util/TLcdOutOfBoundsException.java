@@ -5,10 +5,6 @@ package com.luciad.util;
  */
 public class TLcdOutOfBoundsException extends Exception {
 
-  public TLcdOutOfBoundsException() {
-    super();
-  }
-
   public TLcdOutOfBoundsException(String aMessage) {
     super(aMessage);
   }

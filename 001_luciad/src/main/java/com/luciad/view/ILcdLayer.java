@@ -21,17 +21,9 @@ public interface ILcdLayer {
 
   void setVisible(boolean aVisible);
 
-  boolean isSelectableSupported();
-
   boolean isSelectable();
 
-  void setSelectable(boolean aSelectable);
-
-  boolean isEditableSupported();
-
   boolean isEditable();
-
-  void setEditable(boolean aEditable);
 
   void addPropertyChangeListener(PropertyChangeListener aListener);
 

@@ -8,14 +8,9 @@ import java.util.EventObject;
  */
 public class TLcdLayeredEvent extends EventObject {
 
-  /**
-   * The layers changed in a way not described further; listeners check the layered again.
-   */
-  public static final int LAYERED_CHANGED = 1;
   public static final int LAYER_ADDED = 3;
   public static final int LAYER_REMOVED = 5;
   public static final int LAYER_MOVED = 9;
-  public static final int ALL_LAYERS_REMOVED = 17;
 
   private final int fID;
   private final ILcdLayer fLayer;

@@ -15,7 +15,13 @@ import java.awt.Graphics;
 import java.awt.Point;
 import java.awt.Rectangle;
 import java.awt.Robot;
+import java.awt.event.InputEvent;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
@@ -24,7 +30,8 @@ import static org.junit.Assert.*;
 
 /**
  * A black 200x200 view with a green Swing label over it, a red corner icon, a blue freely placed
- * icon and a text overlay on a yellow background (run under an X server).
+ * icon and a text overlay on a yellow background; a press on the view still reaches the view's
+ * listeners (run under an X server).
  */
 public class TLcdGLMapOverlayPanelTest {
 
@@ -65,6 +72,18 @@ public class TLcdGLMapOverlayPanelTest {
       assertEquals( Color.black.getRGB(), shown.getRGB( 187, 25 ) );
       assertEquals( Color.blue.getRGB(), shown.getRGB( 28, 158 ) ); // the icon placed at (20, 150)
       assertEquals( Color.yellow.getRGB(), shown.getRGB( 100, 104 ) ); // the text box starts at (100, 100) from below
+
+      List<Point> pressed = new ArrayList<>();
+      view.addMouseListener( new MouseAdapter() {
+        public void mousePressed( MouseEvent aEvent ) {
+          pressed.add( aEvent.getPoint() );
+        }
+      } );
+      EventQueue.invokeAndWait( () -> {
+        Component drawing = view.getComponent( 0 );
+        drawing.dispatchEvent( new MouseEvent( drawing, MouseEvent.MOUSE_PRESSED, 0, InputEvent.BUTTON1_DOWN_MASK, 100, 150, 1, false, MouseEvent.BUTTON1 ) );
+      } );
+      assertEquals( Collections.singletonList( new Point( 100, 150 ) ), pressed );
     } finally {
       EventQueue.invokeAndWait( frame::dispose );
     }

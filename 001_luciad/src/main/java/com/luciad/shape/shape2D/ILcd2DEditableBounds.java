@@ -1,7 +1,6 @@
 package com.luciad.shape.shape2D;
 
 import com.luciad.shape.ILcdBounds;
-import com.luciad.shape.ILcdPoint;
 
 /**
  * Bounds whose location, width and height can be changed.
@@ -12,11 +11,6 @@ public interface ILcd2DEditableBounds extends ILcdBounds {
    * Moves the location of these bounds to the given x and y, keeping width and height.
    */
   void move2D(double aX, double aY);
-
-  /**
-   * Moves the location of these bounds to the x and y of the given point.
-   */
-  void move2D(ILcdPoint aPoint);
 
   /**
    * Moves these bounds over the given offsets along x and y.

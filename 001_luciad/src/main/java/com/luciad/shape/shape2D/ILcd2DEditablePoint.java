@@ -13,11 +13,6 @@ public interface ILcd2DEditablePoint extends ILcdPoint {
   void move2D(double aX, double aY);
 
   /**
-   * Moves this point to the x and y of the given point.
-   */
-  void move2D(ILcdPoint aPoint);
-
-  /**
    * Moves this point over the given offsets along x and y.
    */
   void translate2D(double aDeltaX, double aDeltaY);

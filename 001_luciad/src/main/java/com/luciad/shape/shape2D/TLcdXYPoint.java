@@ -45,10 +45,6 @@ public class TLcdXYPoint implements ILcd2DEditablePoint, Cloneable, Serializable
     fY = aY;
   }
 
-  public void move2D(ILcdPoint aPoint) {
-    move2D(aPoint.getX(), aPoint.getY());
-  }
-
   public void translate2D(double aDeltaX, double aDeltaY) {
     fX += aDeltaX;
     fY += aDeltaY;
@@ -71,14 +67,6 @@ public class TLcdXYPoint implements ILcd2DEditablePoint, Cloneable, Serializable
 
   public ILcd3DEditablePoint cloneAs3DEditablePoint() {
     return new TLcdXYZPoint(fX, fY, 0.0);
-  }
-
-  public Object clone() {
-    try {
-      return super.clone();
-    } catch (CloneNotSupportedException e) {
-      throw new InternalError(e);
-    }
   }
 
   public boolean equals(Object aObject) {

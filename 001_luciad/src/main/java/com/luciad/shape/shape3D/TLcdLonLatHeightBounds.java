@@ -10,9 +10,6 @@ public class TLcdLonLatHeightBounds extends TLcdXYZBounds {
 
   static final long serialVersionUID = 1L;
 
-  public TLcdLonLatHeightBounds() {
-  }
-
   public TLcdLonLatHeightBounds(double aLon, double aLat, double aZ, double aWidth, double aHeight, double aDepth) {
     super(aLon, aLat, aZ, aWidth, aHeight, aDepth);
   }

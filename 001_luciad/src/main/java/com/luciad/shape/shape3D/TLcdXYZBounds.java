@@ -87,10 +87,6 @@ public class TLcdXYZBounds implements ILcd3DEditableBounds, Cloneable, Serializa
     fY = aY;
   }
 
-  public void move2D(ILcdPoint aPoint) {
-    move2D(aPoint.getX(), aPoint.getY());
-  }
-
   public void move3D(double aX, double aY, double aZ) {
     fX = aX;
     fY = aY;

@@ -54,10 +54,6 @@ public class TLcdXYZPoint implements ILcd3DEditablePoint, ILcdBounds, Cloneable,
     fY = aY;
   }
 
-  public void move2D(ILcdPoint aPoint) {
-    move2D(aPoint.getX(), aPoint.getY());
-  }
-
   public void move3D(double aX, double aY, double aZ) {
     fX = aX;
     fY = aY;
@@ -116,14 +112,6 @@ public class TLcdXYZPoint implements ILcd3DEditablePoint, ILcdBounds, Cloneable,
 
   public ILcd3DEditablePoint cloneAs3DEditablePoint() {
     return new TLcdXYZPoint(fX, fY, fZ);
-  }
-
-  public Object clone() {
-    try {
-      return super.clone();
-    } catch (CloneNotSupportedException e) {
-      throw new InternalError(e);
-    }
   }
 
   public boolean equals(Object aObject) {

@@ -28,13 +28,6 @@ public abstract class ALcdMeasureProvider {
 
     private final double fSampleDensity;
 
-    /**
-     * Creates parameters that leave the sample density to the provider.
-     */
-    public Parameters() {
-      this( Double.NaN );
-    }
-
     public Parameters( double aSampleDensity ) {
       fSampleDensity = aSampleDensity;
     }

@@ -75,6 +75,13 @@ abstract class CartesianCameraAdapterSupport {
     aUpSFCT.set(0, 0, 1);
   }
 
+  /**
+   * Returns whether the roll is read from the camera; if not, the camera is written upright.
+   */
+  protected boolean isRollRead() {
+    return true;
+  }
+
   public void setCamera(ILcdGLCamera aCamera) {
     if (fCamera != null) {
       fCamera.removeChangeListener(fCameraListener);
@@ -224,7 +231,7 @@ abstract class CartesianCameraAdapterSupport {
       orientation(fYaw, fPitch, 0, direction, upright);
       right.cross(direction, upright);
       right.normalize();
-      fRoll = Math.toDegrees(Math.atan2(fUpVector.dot(right), fUpVector.dot(upright)));
+      fRoll = isRollRead() ? Math.toDegrees(Math.atan2(fUpVector.dot(right), fUpVector.dot(upright))) : 0;
     } else {
       // Looking straight down (or up): the up vector points in the heading.
       double sign = u < 0 ? 1 : -1;

@@ -12,9 +12,9 @@ import org.hiranabe.vecmath.Vector3d;
 /**
  * <p>This class adapts the geocentric coordinates and orientation of an {@link ILcdGLCamera} to
  * the location of its reference point in longitude, latitude (degrees) and height, the distance
- * from the eye point to that reference point, and the yaw, pitch and roll (degrees) of the camera
+ * from the eye point to that reference point, and the yaw and pitch (degrees) of the camera
  * relative to the plane tangent to the ellipsoid at the reference point. A yaw of 0 looks north,
- * a pitch of -90 looks straight down.</p>
+ * a pitch of -90 looks straight down. The camera is kept upright (no roll).</p>
  *
  * @see TLcdGLCartesianFixedReferenceCameraAdapter
  */
@@ -113,6 +113,11 @@ public class TLcdGLGeocentricFixedReferenceCameraAdapter {
                           scratch.getY() - aDirectionVector.y,
                           scratch.getZ() - aDirectionVector.z);
       aCamera.setUpVector(aUpVector.x, aUpVector.y, aUpVector.z);
+    }
+
+    @Override
+    protected boolean isRollRead() {
+      return false;
     }
 
     @Override

@@ -51,7 +51,6 @@ public class TLinGLFrameGrabberTest {
         frame.add( view );
         frame.pack();
         frame.setVisible( true );
-        printed.getGraphics().clearRect( 0, 0, 64, 48 );
         view.print( printed.getGraphics() );
       } );
       assertEquals( 64, grabbed[0].getWidth() );

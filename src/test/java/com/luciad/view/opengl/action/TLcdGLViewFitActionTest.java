@@ -3,12 +3,15 @@ package com.luciad.view.opengl.action;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.luciad.reference.TLcdGeocentricReference;
 import com.luciad.shape.ILcdBounds;
 import com.luciad.shape.ILcdPoint;
 import com.luciad.shape.shape3D.TLcdXYZBounds;
+import com.luciad.shape.shape3D.TLcdXYZPoint;
 import com.luciad.view.opengl.ILcdGLLayer;
 import com.luciad.view.opengl.ILcdGLView;
 import com.luciad.view.opengl.TLcdGLCamera;
+import com.luciad.view.opengl.TLcdGLGeocentricFixedReferenceCameraAdapter;
 
 import java.lang.reflect.Proxy;
 
@@ -55,10 +58,44 @@ public class TLcdGLViewFitActionTest {
     assertTrue("bounds do not fill the view: " + fill, fill > 0.99);
   }
 
+  @Test
+  public void geocentricFitKeepsNorthUp() {
+    // A fresh camera, turned by the geocentric adapter to look straight down on (10, 50), north up.
+    TLcdGeocentricReference world = new TLcdGeocentricReference();
+    TLcdGLCamera camera = new TLcdGLCamera();
+    TLcdGLGeocentricFixedReferenceCameraAdapter adapter = new TLcdGLGeocentricFixedReferenceCameraAdapter(world, camera);
+    adapter.setCollectChanges(true);
+    adapter.setLocation(new TLcdXYZPoint(10, 50, 0));
+    adapter.setDistance(1e6);
+    adapter.setPitch(-90);
+    adapter.setYaw(0);
+    adapter.setCollectChanges(false);
+    adapter.applyCollectedChanges();
+    ILcdGLView view = proxy(ILcdGLView.class, "getCamera", camera, "getXYZWorldReference", world);
+    TLcdXYZPoint center = new TLcdXYZPoint();
+    world.getGeodeticDatum().getEllipsoid().llh2geocSFCT(new TLcdXYZPoint(20, 52, 0), center);
+    TLcdGLViewFitAction action = new TLcdGLViewFitAction(view);
+    action.setLayer(proxy(ILcdGLLayer.class, "getBounds", new TLcdXYZBounds(center.getX() - 5e4, center.getY() - 5e4, center.getZ() - 5e4, 1e5, 1e5, 1e5)));
+    action.fit();
+
+    // The up vector points north at the new reference point: no east component, a positive z.
+    double lon = Math.atan2(camera.getReferencePoint().getY(), camera.getReferencePoint().getX());
+    ILcdPoint up = camera.getUpVector();
+    assertEquals(20, Math.toDegrees(lon), 1e-6);
+    assertEquals(0, -Math.sin(lon) * up.getX() + Math.cos(lon) * up.getY(), 1e-9);
+    assertTrue(up.getZ() > 0);
+  }
+
   @SuppressWarnings("unchecked")
-  private static <T> T proxy(Class<T> aInterface, String aMethod, Object aResult) {
-    return (T) Proxy.newProxyInstance(TLcdGLViewFitActionTest.class.getClassLoader(), new Class<?>[]{aInterface},
-                                      (proxy, method, args) -> method.getName().equals(aMethod) ? aResult : null);
+  private static <T> T proxy(Class<T> aInterface, Object... aMethodsAndResults) {
+    return (T) Proxy.newProxyInstance(TLcdGLViewFitActionTest.class.getClassLoader(), new Class<?>[]{aInterface}, (proxy, method, args) -> {
+      for (int i = 0; i < aMethodsAndResults.length; i += 2) {
+        if (method.getName().equals(aMethodsAndResults[i])) {
+          return aMethodsAndResults[i + 1];
+        }
+      }
+      return null;
+    });
   }
 
   private static double[] unit(double aX, double aY, double aZ) {

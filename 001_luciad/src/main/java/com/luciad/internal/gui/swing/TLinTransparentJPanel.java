@@ -7,13 +7,9 @@ import javax.swing.JPanel;
 import javax.swing.SwingUtilities;
 
 /**
- * A panel without a background, whose empty areas let the components beneath it take the input.
+ * A panel whose empty areas let the components beneath it take the input.
  */
 public class TLinTransparentJPanel extends JPanel {
-
-  public TLinTransparentJPanel() {
-    setOpaque(false);
-  }
 
   /**
    * Returns the deepest component beneath this panel at the given location, in the coordinates of

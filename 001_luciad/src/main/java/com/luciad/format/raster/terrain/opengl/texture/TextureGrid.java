@@ -329,12 +329,18 @@ class TextureGrid {
 
     @Override
     public void run() {
+      ILcdGLView target;
       synchronized (this) {
         // With no view the flag stays set, so no further repaints are ever queued for this task.
-        if (view != null) {
-          view.repaint();
+        target = view;
+        if (target != null) {
           repaintPending = false;
         }
+      }
+      // Outside the lock: a synchronous (off-screen) repaint waits for tiles whose data threads
+      // call invalidate, which takes this lock.
+      if (target != null) {
+        target.repaint();
       }
     }
   }

@@ -135,15 +135,6 @@ final class TLinGLPointers {
     return address;
   }
 
-  static long in(char[] aArray) {
-    if (aArray == null) {
-      return 0L;
-    }
-    long address = alloc(2L * aArray.length);
-    MemoryUtil.memCopy(aArray, address);
-    return address;
-  }
-
   static long in(int[] aArray) {
     if (aArray == null) {
       return 0L;
@@ -221,15 +212,6 @@ final class TLinGLPointers {
   }
 
   static void out(short[] aArray, long aAddress, boolean aCopyBack) {
-    if (aArray != null) {
-      if (aCopyBack) {
-        MemoryUtil.memCopy(aAddress, aArray);
-      }
-      MemoryUtil.nmemFree(aAddress);
-    }
-  }
-
-  static void out(char[] aArray, long aAddress, boolean aCopyBack) {
     if (aArray != null) {
       if (aCopyBack) {
         MemoryUtil.memCopy(aAddress, aArray);

@@ -182,11 +182,4 @@ class TLinLWJGLCapabilities implements ILcdGLCapabilities {
       throw new AssertionError(e);
     }
   }
-
-  @Override
-  public String toString() {
-    return "rgba " + fRedBits + "/" + fGreenBits + "/" + fBlueBits + "/" + fAlphaBits + ", depth " + fDepthBits +
-           ", stencil " + fStencilBits + ", samples " + fSampleCount + (fDoubleBuffered ? ", double buffered" : "") +
-           (fOnscreen ? ", on-screen" : ", off-screen");
-  }
 }
