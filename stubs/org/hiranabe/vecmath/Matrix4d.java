@@ -216,20 +216,12 @@ public class Matrix4d {
     aVector.set(x, y, z);
   }
 
-  public void transform(Point4d aPoint) {
-    double x = m00 * aPoint.x + m01 * aPoint.y + m02 * aPoint.z + m03 * aPoint.w;
-    double y = m10 * aPoint.x + m11 * aPoint.y + m12 * aPoint.z + m13 * aPoint.w;
-    double z = m20 * aPoint.x + m21 * aPoint.y + m22 * aPoint.z + m23 * aPoint.w;
-    double w = m30 * aPoint.x + m31 * aPoint.y + m32 * aPoint.z + m33 * aPoint.w;
-    aPoint.set(x, y, z, w);
-  }
-
-  public void transform(Vector4d aVector) {
-    double x = m00 * aVector.x + m01 * aVector.y + m02 * aVector.z + m03 * aVector.w;
-    double y = m10 * aVector.x + m11 * aVector.y + m12 * aVector.z + m13 * aVector.w;
-    double z = m20 * aVector.x + m21 * aVector.y + m22 * aVector.z + m23 * aVector.w;
-    double w = m30 * aVector.x + m31 * aVector.y + m32 * aVector.z + m33 * aVector.w;
-    aVector.set(x, y, z, w);
+  public void transform(Tuple4d aTuple) {
+    double x = m00 * aTuple.x + m01 * aTuple.y + m02 * aTuple.z + m03 * aTuple.w;
+    double y = m10 * aTuple.x + m11 * aTuple.y + m12 * aTuple.z + m13 * aTuple.w;
+    double z = m20 * aTuple.x + m21 * aTuple.y + m22 * aTuple.z + m23 * aTuple.w;
+    double w = m30 * aTuple.x + m31 * aTuple.y + m32 * aTuple.z + m33 * aTuple.w;
+    aTuple.set(x, y, z, w);
   }
 
   /**

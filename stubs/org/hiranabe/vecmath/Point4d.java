@@ -3,27 +3,8 @@
 // getters, clone, singular inversion).
 package org.hiranabe.vecmath;
 
-public class Point4d {
-
-  public double x;
-  public double y;
-  public double z;
-  public double w;
+public class Point4d extends Tuple4d {
 
   public Point4d() {
-  }
-
-  public void set(double aX, double aY, double aZ, double aW) {
-    x = aX;
-    y = aY;
-    z = aZ;
-    w = aW;
-  }
-
-  public void scale(double aFactor) {
-    x *= aFactor;
-    y *= aFactor;
-    z *= aFactor;
-    w *= aFactor;
   }
 }

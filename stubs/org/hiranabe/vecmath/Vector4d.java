@@ -3,34 +3,12 @@
 // getters, clone, singular inversion).
 package org.hiranabe.vecmath;
 
-public class Vector4d {
-
-  public double x;
-  public double y;
-  public double z;
-  public double w;
+public class Vector4d extends Tuple4d {
 
   public Vector4d() {
   }
 
   public Vector4d(double aX, double aY, double aZ, double aW) {
-    x = aX;
-    y = aY;
-    z = aZ;
-    w = aW;
-  }
-
-  public void set(double aX, double aY, double aZ, double aW) {
-    x = aX;
-    y = aY;
-    z = aZ;
-    w = aW;
-  }
-
-  public void scale(double aFactor) {
-    x *= aFactor;
-    y *= aFactor;
-    z *= aFactor;
-    w *= aFactor;
+    set(aX, aY, aZ, aW);
   }
 }

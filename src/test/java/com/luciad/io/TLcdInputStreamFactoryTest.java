@@ -1,7 +1,7 @@
 package com.luciad.io;
 
 import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
 
 import java.io.File;
 import java.io.IOException;
@@ -18,29 +18,24 @@ public class TLcdInputStreamFactoryTest {
   public TemporaryFolder fFolder = new TemporaryFolder();
 
   @Test
-  public void opensFile() throws Exception {
+  public void opensFilesAndClassPathResourcesAndFailsOnMissingNames() throws Exception {
     File file = fFolder.newFile("data.bin");
     Files.write(file.toPath(), new byte[]{1, 2, 3});
-    try (InputStream in = new TLcdInputStreamFactory().createInputStream(file.getPath())) {
-      byte[] read = new byte[3];
-      TLcdInputStreamUtil.readFully(in, read, 0, 3);
-      assertArrayEquals(new byte[]{1, 2, 3}, read);
-      assertEquals(-1, in.read());
-    }
-  }
-
-  @Test
-  public void opensClassPathResource() throws Exception {
+    assertArrayEquals(new byte[]{1, 2, 3}, read(file.getPath(), 3));
     // Shipped in the main resources; no file of that name exists relative to the working directory.
-    try (InputStream in = new TLcdInputStreamFactory().createInputStream("images/gui/i16_hand.png")) {
-      byte[] signature = new byte[4];
-      TLcdInputStreamUtil.readFully(in, signature, 0, 4);
-      assertArrayEquals(new byte[]{(byte) 0x89, 'P', 'N', 'G'}, signature);
+    assertArrayEquals(new byte[]{(byte) 0x89, 'P', 'N', 'G'}, read("images/gui/i16_hand.png", 4));
+    try {
+      new TLcdInputStreamFactory().createInputStream(new File(fFolder.getRoot(), "missing.bin").getPath());
+      fail("a missing file was opened");
+    } catch (IOException expected) {
     }
   }
 
-  @Test(expected = IOException.class)
-  public void failsOnMissingName() throws Exception {
-    new TLcdInputStreamFactory().createInputStream(new File(fFolder.getRoot(), "missing.bin").getPath());
+  private static byte[] read(String aName, int aLength) throws IOException {
+    try (InputStream in = new TLcdInputStreamFactory().createInputStream(aName)) {
+      byte[] read = new byte[aLength];
+      TLcdInputStreamUtil.readFully(in, read, 0, aLength);
+      return read;
+    }
   }
 }

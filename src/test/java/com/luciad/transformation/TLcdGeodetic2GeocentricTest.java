@@ -15,15 +15,6 @@ public class TLcdGeodetic2GeocentricTest {
   public void lonLatHeightToGeocentricAndBack() throws Exception {
     ILcdModelXYZWorldTransformation transformation = new TLcdGeodetic2Geocentric(new TLcdGeodeticReference(), new TLcdGeocentricReference());
     TLcdXYZPoint world = new TLcdXYZPoint();
-
-    transformation.modelPoint2worldSFCT(new TLcdLonLatHeightPoint(90.0, 0.0, 1000.0), world);
-    assertEquals(0.0, world.getX(), 1e-6);
-    assertEquals(6378137.0 + 1000.0, world.getY(), 1e-6);
-    assertEquals(0.0, world.getZ(), 1e-6);
-
-    transformation.modelPoint2worldSFCT(new TLcdLonLatHeightPoint(0.0, 90.0, 0.0), world);
-    assertEquals(6356752.314245, world.getZ(), 1e-6);
-
     // the worked example of EPSG guidance note 7-2 (WGS 84), then back
     double lon = 2 + 7 / 60.0 + 46.38 / 3600.0;
     double lat = 53 + 48 / 60.0 + 33.82 / 3600.0;

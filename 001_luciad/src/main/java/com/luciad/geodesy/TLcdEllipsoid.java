@@ -697,7 +697,10 @@ public class TLcdEllipsoid implements ILcdEllipsoid {
 
   // helpers
 
-  static double normalizeLon(double aLon) {
+  /**
+   * Brings a longitude (or a difference of longitudes or azimuths), in degrees, into [-180, 180].
+   */
+  public static double normalizeLon(double aLon) {
     if (aLon >= -180.0 && aLon <= 180.0) {
       return aLon;
     }

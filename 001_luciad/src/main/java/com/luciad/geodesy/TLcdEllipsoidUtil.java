@@ -1,6 +1,7 @@
 package com.luciad.geodesy;
 
-import com.luciad.shape.ILcdBounds;
+import com.luciad.geometry.cartesian.TLcdCartesian;
+import com.luciad.internal.shape.TLinComplexPolygon;
 import com.luciad.shape.ILcdComplexPolygon;
 import com.luciad.shape.ILcdGeoBuffer;
 import com.luciad.shape.ILcdPoint;
@@ -47,7 +48,7 @@ public final class TLcdEllipsoidUtil {
     } else if (base instanceof ILcdPolygon) {
       ILcdPolygon polygon = (ILcdPolygon) base;
       // the outside lies to the right of a counter-clockwise polygon, to the left of a clockwise one
-      double side = signedArea(polygon) >= 0 ? 1.0 : -1.0;
+      double side = TLcdCartesian.orientation2D(polygon) >= 0 ? 1.0 : -1.0;
       int count = polygon.getPointCount();
       for (int i = 0; i < count; i++) {
         ILcdPoint previous = polygon.getPoint((i + count - 1) % count);
@@ -55,7 +56,7 @@ public final class TLcdEllipsoidUtil {
         ILcdPoint next = polygon.getPoint((i + 1) % count);
         double in = aEllipsoid.forwardAzimuth2D(current, previous) + 180.0;
         double out = aEllipsoid.forwardAzimuth2D(current, next);
-        double turn = normalizeAngle(out - in);
+        double turn = TLcdEllipsoid.normalizeLon(out - in);
         double stretch = 1.0 / Math.max(0.5, Math.cos(Math.toRadians(turn / 2.0)));
         aEllipsoid.geodesicPointSFCT(current, width * stretch, in + turn / 2.0 + side * 90.0, point);
         contour.insert3DPoint(contour.getPointCount(), point.getX(), point.getY(), current.getZ());
@@ -79,7 +80,7 @@ public final class TLcdEllipsoidUtil {
     } else {
       throw new IllegalArgumentException("Cannot compute the buffer contour of " + base);
     }
-    return new ContourPolygon(new TLcdXYZPolygon(contour));
+    return new TLinComplexPolygon(new TLcdXYZPolygon(contour));
   }
 
   private static void addCircle(TLcd3DEditablePointList aContour, ILcdPoint aCenter, double aRadius, ILcdEllipsoid aEllipsoid) {
@@ -89,58 +90,6 @@ public final class TLcdEllipsoidUtil {
       // counter-clockwise, as azimuths turn clockwise
       aEllipsoid.geodesicPointSFCT(aCenter, aRadius, -360.0 * i / segments, point);
       aContour.insert3DPoint(aContour.getPointCount(), point.getX(), point.getY(), aCenter.getZ());
-    }
-  }
-
-  private static double signedArea(ILcdPointList aPointList) {
-    double area = 0;
-    int count = aPointList.getPointCount();
-    for (int i = 0; i < count; i++) {
-      ILcdPoint p = aPointList.getPoint(i);
-      ILcdPoint q = aPointList.getPoint((i + 1) % count);
-      area += p.getX() * q.getY() - q.getX() * p.getY();
-    }
-    return area / 2.0;
-  }
-
-  private static double normalizeAngle(double aAngle) {
-    double angle = aAngle % 360.0;
-    if (angle > 180.0) {
-      angle -= 360.0;
-    } else if (angle < -180.0) {
-      angle += 360.0;
-    }
-    return angle;
-  }
-
-  /**
-   * A complex polygon of one polygon.
-   */
-  private static final class ContourPolygon implements ILcdComplexPolygon {
-
-    private final ILcdPolygon fPolygon;
-
-    ContourPolygon(ILcdPolygon aPolygon) {
-      fPolygon = aPolygon;
-    }
-
-    public int getPolygonCount() {
-      return 1;
-    }
-
-    public ILcdPolygon getPolygon(int aIndex) throws IndexOutOfBoundsException {
-      if (aIndex != 0) {
-        throw new IndexOutOfBoundsException("Index " + aIndex + " of 1 polygon");
-      }
-      return fPolygon;
-    }
-
-    public ILcdPoint getFocusPoint() {
-      return fPolygon.getFocusPoint();
-    }
-
-    public ILcdBounds getBounds() {
-      return fPolygon.getBounds();
     }
   }
 }

@@ -1,6 +1,7 @@
 package com.luciad.projection;
 
 import com.luciad.geodesy.ILcdEllipsoid;
+import com.luciad.geodesy.TLcdEllipsoid;
 import com.luciad.shape.ILcdPoint;
 import com.luciad.shape.shape2D.ILcd2DEditableBounds;
 import com.luciad.shape.shape2D.ILcd2DEditablePoint;
@@ -45,7 +46,7 @@ public class TLcdEquidistantCylindrical implements ILcdProjection {
     if (!(Math.abs(lat) <= 90.0 + EPSILON) || Double.isNaN(aLLP.getX())) {
       throw new TLcdOutOfBoundsException("Latitude out of range: " + lat);
     }
-    double dlon = normalizeLon(aLLP.getX() - fCentralMeridian);
+    double dlon = TLcdEllipsoid.normalizeLon(aLLP.getX() - fCentralMeridian);
     double r = aEllipsoid.getAuxRadius();
     aXYPointSFCT.move2D(r * Math.toRadians(dlon) * Math.cos(Math.toRadians(fStandardParallel)),
                         r * Math.toRadians(Math.max(-90.0, Math.min(90.0, lat))));
@@ -58,7 +59,7 @@ public class TLcdEquidistantCylindrical implements ILcdProjection {
     if (!(Math.abs(lon) <= 180.0 + EPSILON) || !(Math.abs(lat) <= 90.0 + EPSILON)) {
       throw new TLcdOutOfBoundsException("Point outside the projected area: " + aXYPoint.getX() + ", " + aXYPoint.getY());
     }
-    aLLPSFCT.move2D(normalizeLon(lon + fCentralMeridian), Math.max(-90.0, Math.min(90.0, lat)));
+    aLLPSFCT.move2D(TLcdEllipsoid.normalizeLon(lon + fCentralMeridian), Math.max(-90.0, Math.min(90.0, lat)));
   }
 
   public ILcd2DEditableBounds getWorldBounds(ILcdEllipsoid aEllipsoid) {
@@ -86,21 +87,5 @@ public class TLcdEquidistantCylindrical implements ILcdProjection {
 
   public int hashCode() {
     return Double.hashCode(fCentralMeridian) * 31 + Double.hashCode(fStandardParallel);
-  }
-
-  /**
-   * Brings a longitude difference into [-180, 180].
-   */
-  static double normalizeLon(double aLon) {
-    if (aLon >= -180.0 && aLon <= 180.0) {
-      return aLon;
-    }
-    double lon = aLon % 360.0;
-    if (lon > 180.0) {
-      lon -= 360.0;
-    } else if (lon < -180.0) {
-      lon += 360.0;
-    }
-    return lon;
   }
 }

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertTrue;
 public class TLcdCartesianTest {
 
   @Test
-  public void corridorContourLiesAtTheWidthFromItsAxis() {
+  public void bufferContoursLieAtTheWidthFromTheirBase() {
     TLcd3DEditablePointList axis = list(new double[][]{{0, 0}, {100, 0}});
     ILcdComplexPolygon contour = TLcdCartesian.computeBufferContour2D(buffer(axis, 10));
 
@@ -34,10 +34,8 @@ public class TLcdCartesianTest {
       assertEquals(10, TLcdCartesian.distance2D(along, 0, p.getX(), p.getY()), 1e-9);
     }
     assertBounds(contour.getBounds(), -10, -10, 120, 20);
-  }
 
-  @Test
-  public void pointAndPolygonContours() {
+    // a point grows into a circle, a polygon outwards whatever its winding
     ILcdPolygon circle = TLcdCartesian.computeBufferContour2D(buffer(new TLcdXYZPoint(5, 5, 0), 2)).getPolygon(0);
     for (int i = 0; i < circle.getPointCount(); i++) {
       assertEquals(2, TLcdCartesian.distance3D(circle.getPoint(i), new TLcdXYZPoint(5, 5, 0)), 1e-9);
@@ -47,7 +45,6 @@ public class TLcdCartesianTest {
     TLcdXYZPolygon reversed = new TLcdXYZPolygon(list(new double[][]{{0, 10}, {10, 10}, {10, 0}, {0, 0}}));
     assertEquals(1, TLcdCartesian.orientation2D(square));
     assertEquals(-1, TLcdCartesian.orientation2D(reversed));
-    // both windings grow outwards
     assertBounds(TLcdCartesian.computeBufferContour2D(buffer(square, 1)).getBounds(), -1, -1, 12, 12);
     assertBounds(TLcdCartesian.computeBufferContour2D(buffer(reversed, 1)).getBounds(), -1, -1, 12, 12);
   }

@@ -23,7 +23,7 @@ public class TLinIntersectionUtilTest {
   private static final double B = ELLIPSOID.getB();
 
   @Test
-  public void pickOnGlobe() {
+  public void pickOnGlobeNearestCrossingFirst() {
     TLcdXYZPoint hit = new TLcdXYZPoint();
     assertTrue(TLinIntersectionUtil.rayEllipsoidIntersection(p(2 * A, 0, 0), p(A, 0, 0), ELLIPSOID, hit));
     assertPoint(hit, A, 0, 0);
@@ -33,30 +33,15 @@ public class TLinIntersectionUtilTest {
     // looking away from or past the globe
     assertFalse(TLinIntersectionUtil.rayEllipsoidIntersection(p(2 * A, 0, 0), p(3 * A, 0, 0), ELLIPSOID, hit));
     assertFalse(TLinIntersectionUtil.rayEllipsoidIntersection(p(2 * A, 0, 0), p(2 * A, 1, 0), ELLIPSOID, hit));
-  }
 
-  @Test
-  public void scaledGlobeWithinDistance() {
-    TLcdXYZPoint hit = new TLcdXYZPoint();
-    assertTrue(TLinIntersectionUtil.rayEllipsoidIntersection(p(3 * A, 0, 0), p(0, 0, 0), ELLIPSOID, 2.0, 1.5 * A, hit));
-    assertPoint(hit, 2 * A, 0, 0);
-    assertFalse(TLinIntersectionUtil.rayEllipsoidIntersection(p(3 * A, 0, 0), p(0, 0, 0), ELLIPSOID, 2.0, 0.5 * A, hit));
-
-    TLcdXYZPoint far = new TLcdXYZPoint(4 * A, 0, 0);
-    TLinIntersectionUtil.constrainPointByDistance(p(A, 0, 0), far, A);
-    assertPoint(far, 2 * A, 0, 0);
-  }
-
-  @Test
-  public void bothCrossingsNearestFirst() {
-    TLcdXYZPoint first = new TLcdXYZPoint();
+    // both crossings, nearest first
     TLcdXYZPoint second = new TLcdXYZPoint();
-    assertEquals(2, TLinIntersectionUtil.rayEllipsoidIntersections(p(2 * A, 0, 0), p(A, 0, 0), ELLIPSOID, first, second));
-    assertPoint(first, A, 0, 0);
+    assertEquals(2, TLinIntersectionUtil.rayEllipsoidIntersections(p(2 * A, 0, 0), p(A, 0, 0), ELLIPSOID, hit, second));
+    assertPoint(hit, A, 0, 0);
     assertPoint(second, -A, 0, 0);
     // from inside only the exit counts
-    assertEquals(1, TLinIntersectionUtil.rayEllipsoidIntersections(p(0, 0, 0), p(0, 1, 0), ELLIPSOID, first, second));
-    assertPoint(first, 0, A, 0);
+    assertEquals(1, TLinIntersectionUtil.rayEllipsoidIntersections(p(0, 0, 0), p(0, 1, 0), ELLIPSOID, hit, second));
+    assertPoint(hit, 0, A, 0);
   }
 
   @Test

@@ -4,7 +4,6 @@ import com.luciad.geodesy.ILcdEllipsoid;
 import com.luciad.geodesy.TLcdEllipsoid;
 import com.luciad.shape.ILcdPoint;
 import com.luciad.shape.ILcdPointList;
-import com.luciad.shape.ILcdPolygon;
 import com.luciad.shape.shape3D.TLcdLonLatHeightBuffer;
 import com.luciad.shape.shape3D.TLcdLonLatHeightPolyline;
 import org.junit.Test;
@@ -22,15 +21,12 @@ public class TLcdLonLatBufferTest {
   private static final double WIDTH = 2000;
 
   @Test
-  public void contourSurroundsTheAxisAtTheWidth() {
+  public void contoursSurroundTheAxisAtTheWidth() {
     TLcdLonLatHeightPolyline axis = axis(0);
-    ILcdPolygon contour = new TLcdLonLatBuffer(axis, WIDTH, ELLIPSOID).getContour();
-    assertSides(axis, contour);
-  }
+    assertSides(axis, new TLcdLonLatBuffer(axis, WIDTH, ELLIPSOID).getContour());
 
-  @Test
-  public void heightBufferContourKeepsTheAxisHeight() {
-    TLcdLonLatHeightPolyline axis = axis(150);
+    // a height buffer's contour keeps the axis height
+    axis = axis(150);
     TLcdLonLatHeightBuffer buffer = new TLcdLonLatHeightBuffer(axis, WIDTH, 40, ELLIPSOID);
     ILcdPointList contour = buffer.getContour();
     assertSides(axis, contour);

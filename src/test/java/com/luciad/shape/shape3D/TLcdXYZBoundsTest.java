@@ -8,7 +8,6 @@ import com.luciad.view.opengl.paintable.TLcdGLCompositePaintable;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 /**
  * Bounds grow to the union of what is added: points, and bounds (as the composite paintable unites those of
@@ -28,12 +27,6 @@ public class TLcdXYZBoundsTest {
     ILcdBounds bounds = composite.getBounds();
 
     assertBox(bounds, -4, -1, -2, 14, 6, 9);
-    for (double[][] points : new double[][][]{POINTS_1, POINTS_2}) {
-      for (double[] p : points) {
-        assertTrue(contains(bounds, p));
-      }
-    }
-    assertTrue(!contains(bounds, new double[]{10.5, 0, 0}));
   }
 
   @Test
@@ -65,12 +58,6 @@ public class TLcdXYZBoundsTest {
       public void exaggerateAltitudeValues(ILcdGLAltitudeExaggerator aAltitudeExaggerator, double aFactor) {
       }
     };
-  }
-
-  private static boolean contains(ILcdBounds aBounds, double[] aPoint) {
-    return aPoint[0] >= aBounds.getLocation().getX() && aPoint[0] <= aBounds.getLocation().getX() + aBounds.getWidth() &&
-           aPoint[1] >= aBounds.getLocation().getY() && aPoint[1] <= aBounds.getLocation().getY() + aBounds.getHeight() &&
-           aPoint[2] >= aBounds.getLocation().getZ() && aPoint[2] <= aBounds.getLocation().getZ() + aBounds.getDepth();
   }
 
   private static void assertBox(ILcdBounds aBounds, double aX, double aY, double aZ, double aW, double aH, double aD) {

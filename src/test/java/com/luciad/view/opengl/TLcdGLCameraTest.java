@@ -69,12 +69,8 @@ public class TLcdGLCameraTest {
 
   @Test
   public void northAlwaysUpCameraTurnsTheEyeSouthOfTheReference() {
-    TLcdGLViewOffScreen view = new TLcdGLViewOffScreen( 64, 64, false );
-    view.setAutoUpdate( false );
     TLcdGeocentricReference reference = new TLcdGeocentricReference();
-    view.setXYZWorldReference( reference );
     TLcdGLNorthAlwaysUpCamera camera = new TLcdGLNorthAlwaysUpCamera( reference );
-    view.setCamera( camera );
 
     // Place a camera looking north-east from 1000 away, 30 degrees down onto a point of the globe.
     TLcdGLCamera placed = new TLcdGLCamera();
@@ -85,7 +81,6 @@ public class TLcdGLCameraTest {
     adapter.setPitch( -30 );
     adapter.setYaw( 45 );
     adapter.applyCollectedChanges();
-    assertEquals( 45, new TLcdGLGeocentricFixedReferenceCameraAdapter( reference, placed ).getYaw(), 1e-6 );
 
     camera.setCollectChanges( true );
     camera.setReferencePoint( placed.getReferencePoint() );

@@ -38,7 +38,9 @@ public class TLcdGLLayerTreeNodeTest {
     TLcdGLLayerTreeNode node = new TLcdGLLayerTreeNode();
     node.setLabel("node");
     TLcdGLLayer b = layer("b");
+    assertFalse(node.isSelectable()); // an empty node is not selectable
     node.addLayer(b);
+    assertTrue(node.isSelectable());
     root.addLayer(node, 0);
     TLcdGLLayer c = layer("c");
     node.addLayer(c);
@@ -97,13 +99,5 @@ public class TLcdGLLayerTreeNodeTest {
     root.removeLayer(node);
     a.setLabel("a3");
     assertEquals(List.of("label=a2", "TransparencyEnabled=false", "label=n"), names);
-  }
-
-  @Test
-  public void emptyNodeIsNotSelectable() {
-    TLcdGLLayerTreeNode node = new TLcdGLLayerTreeNode();
-    assertFalse(node.isSelectable());
-    node.addLayer(layer("a"));
-    assertTrue(node.isSelectable());
   }
 }

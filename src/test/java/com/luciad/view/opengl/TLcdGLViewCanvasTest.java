@@ -64,7 +64,7 @@ public class TLcdGLViewCanvasTest {
       EventQueue.invokeAndWait(() -> layer.setVisible(false));
       assertEquals(Color.BLUE, waitForCenterColor(view[0], Color.BLUE));
     } finally {
-      frame.dispose();
+      EventQueue.invokeAndWait(frame::dispose);
     }
   }
 

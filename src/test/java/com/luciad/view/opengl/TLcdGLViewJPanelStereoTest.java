@@ -76,7 +76,7 @@ public class TLcdGLViewJPanelStereoTest {
       assertEquals(Color.blue.getRGB(), image.getRGB(right + 1, 50));
       assertEquals(50 - left, right - 50 + 1, 1);
     } finally {
-      frame.dispose();
+      EventQueue.invokeAndWait(frame::dispose);
     }
   }
 

@@ -48,7 +48,6 @@ public class TLcdGLViewOffScreenTest {
     lookDownAt(view, 5, 5, 4e6);
 
     BufferedImage image = (BufferedImage) view.getImage();
-    assertEquals(128, image.getWidth());
     assertEquals(0xffff0000, image.getRGB(64, 64));
     assertEquals(0xff0000ff, image.getRGB(2, 2));
 

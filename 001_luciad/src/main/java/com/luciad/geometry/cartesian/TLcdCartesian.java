@@ -1,6 +1,6 @@
 package com.luciad.geometry.cartesian;
 
-import com.luciad.shape.ILcdBounds;
+import com.luciad.internal.shape.TLinComplexPolygon;
 import com.luciad.shape.ILcdComplexPolygon;
 import com.luciad.shape.ILcdGeoBuffer;
 import com.luciad.shape.ILcdPoint;
@@ -105,7 +105,7 @@ public final class TLcdCartesian {
     } else {
       throw new IllegalArgumentException("Cannot compute the buffer contour of " + base);
     }
-    return new ContourPolygon(new TLcdXYZPolygon(contour));
+    return new TLinComplexPolygon(new TLcdXYZPolygon(contour));
   }
 
   private static double angle(ILcdPoint aFrom, ILcdPoint aTo) {
@@ -151,36 +151,5 @@ public final class TLcdCartesian {
   private static double[] unit(double aX, double aY) {
     double length = Math.hypot(aX, aY);
     return length == 0 ? new double[]{0, 0} : new double[]{aX / length, aY / length};
-  }
-
-  /**
-   * A complex polygon of one polygon.
-   */
-  private static final class ContourPolygon implements ILcdComplexPolygon {
-
-    private final ILcdPolygon fPolygon;
-
-    ContourPolygon(ILcdPolygon aPolygon) {
-      fPolygon = aPolygon;
-    }
-
-    public int getPolygonCount() {
-      return 1;
-    }
-
-    public ILcdPolygon getPolygon(int aIndex) throws IndexOutOfBoundsException {
-      if (aIndex != 0) {
-        throw new IndexOutOfBoundsException("Index " + aIndex + " of 1 polygon");
-      }
-      return fPolygon;
-    }
-
-    public ILcdPoint getFocusPoint() {
-      return fPolygon.getFocusPoint();
-    }
-
-    public ILcdBounds getBounds() {
-      return fPolygon.getBounds();
-    }
   }
 }

@@ -138,11 +138,11 @@ public abstract class ALcdGLPathFactory implements ILcdGLPathFactory {
     return curvePath.getMinRecursionDepth2();
   }
 
-  abstract PathSource createLinePath( ILcdPoint aStartPoint,
+  protected abstract PathSource createLinePath( ILcdPoint aStartPoint,
                                       ILcdPoint aEndPoint,
                                       ILcdModelReference aModelReference );
 
-  abstract PathSource createArcPath( ILcdPoint aCenter,
+  protected abstract PathSource createArcPath( ILcdPoint aCenter,
                                      double aA,
                                      double aB,
                                      double aRotAngle,
@@ -686,7 +686,7 @@ public abstract class ALcdGLPathFactory implements ILcdGLPathFactory {
    * computePoint fills aPointSFCT with the model point at fraction aS in [0, 1].
    * getMinRecursionDepth2 must not exceed 7, or appendPath throws.
    */
-  static interface PathSource {
+  protected static interface PathSource {
 
     void computePoint( double aS, ILcd3DEditablePoint aPointSFCT );
 

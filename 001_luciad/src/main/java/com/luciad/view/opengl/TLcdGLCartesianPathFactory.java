@@ -97,13 +97,13 @@ public class TLcdGLCartesianPathFactory extends ALcdGLPathFactory {
   }
 
   @Override
-  PathSource createLinePath(ILcdPoint aP1, ILcdPoint aP2, ILcdModelReference aModelReference) {
+  protected PathSource createLinePath(ILcdPoint aP1, ILcdPoint aP2, ILcdModelReference aModelReference) {
     // Returns null; every shape is handled by the append overloads below instead.
     return null;
   }
 
   @Override
-  PathSource createArcPath(ILcdPoint aCenter, double aA, double aB, double aRotAngle, double aStartAngle, double aArcAngle, ILcdModelReference aModelReference) {
+  protected PathSource createArcPath(ILcdPoint aCenter, double aA, double aB, double aRotAngle, double aStartAngle, double aArcAngle, ILcdModelReference aModelReference) {
     // Returns null, as for createLinePath; arcs go through append.
     return null;
   }

@@ -51,12 +51,12 @@ public class TLcdGLGeodeticPathFactory extends ALcdGLPathFactory {
   }
 
   @Override
-  PathSource createArcPath(ILcdPoint aCenter, double aA, double aB, double aRotAngle, double aStartAzimuth, double aArcAngle, ILcdModelReference aModelReference) {
+  protected PathSource createArcPath(ILcdPoint aCenter, double aA, double aB, double aRotAngle, double aStartAzimuth, double aArcAngle, ILcdModelReference aModelReference) {
     return null;
   }
 
   @Override
-  PathSource createLinePath(ILcdPoint aP1, ILcdPoint aP2, ILcdModelReference aModelReference) {
+  protected PathSource createLinePath(ILcdPoint aP1, ILcdPoint aP2, ILcdModelReference aModelReference) {
     return null;
   }
 

@@ -28,7 +28,7 @@ public class GlCallLoggerTest {
       });
 
   @Test
-  public void throwsNamingTheErrorTheDelegateReports() {
+  public void throwsNamingTheErrorTheDelegateReportsExceptBetweenBeginAndEnd() {
     GlCallLogger logger = new GlCallLogger(fDelegate);
     fPendingErrors.add(1280);
     try {
@@ -39,11 +39,9 @@ public class GlCallLoggerTest {
       assertTrue(e.getMessage(), e.getMessage().contains("glEnable(3042)"));
     }
     assertEquals(List.of("glEnable", "glGetError", "glGetError"), fCalls);
-  }
 
-  @Test
-  public void doesNotCheckBetweenBeginAndEnd() {
-    GlCallLogger logger = new GlCallLogger(fDelegate);
+    // no check between glBegin and glEnd, where glGetError is not allowed
+    fCalls.clear();
     logger.glBegin(ILcdGL.GL_LINES);
     logger.glVertex3d(1.0, 2.0, 3.0);
     logger.glVertex3d(4.0, 5.0, 6.0);

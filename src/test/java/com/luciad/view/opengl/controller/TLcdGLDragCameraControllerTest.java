@@ -67,7 +67,7 @@ public class TLcdGLDragCameraControllerTest {
       Thread.sleep(100);
       assertEquals(y, camera.getEyePoint().getY(), 0);
     } finally {
-      frame.dispose();
+      EventQueue.invokeAndWait(frame::dispose);
     }
   }
 

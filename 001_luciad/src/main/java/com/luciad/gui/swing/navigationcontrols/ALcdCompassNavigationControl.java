@@ -11,7 +11,6 @@ import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
 import java.io.IOException;
 
-import javax.swing.JComponent;
 import javax.swing.SwingUtilities;
 import javax.swing.ToolTipManager;
 
@@ -27,7 +26,7 @@ import javax.swing.ToolTipManager;
  * 0,0 otherwise.</li>
  * </ul>
  */
-public abstract class ALcdCompassNavigationControl extends JComponent {
+public abstract class ALcdCompassNavigationControl extends NavigationControl {
 
   private final BufferedImage fRingImage;
   private final BufferedImage fCenterImage;
@@ -45,10 +44,7 @@ public abstract class ALcdCompassNavigationControl extends JComponent {
   public ALcdCompassNavigationControl( String aImagePath ) throws IOException {
     fRingImage = NavigationControlImages.load( aImagePath, "ring.png" );
     fCenterImage = NavigationControlImages.load( aImagePath, "center.png" );
-    setOpaque( false );
-    MouseAdapter mouseHandler = new MouseHandler();
-    addMouseListener( mouseHandler );
-    addMouseMotionListener( mouseHandler );
+    setMouseHandler( new MouseHandler() );
   }
 
   /**
@@ -128,16 +124,6 @@ public abstract class ALcdCompassNavigationControl extends JComponent {
   }
 
   @Override
-  public Dimension getMinimumSize() {
-    return getPreferredSize();
-  }
-
-  @Override
-  public Dimension getMaximumSize() {
-    return getPreferredSize();
-  }
-
-  @Override
   protected void paintComponent( Graphics aGraphics ) {
     Graphics2D g = (Graphics2D) aGraphics.create();
     NavigationControlImages.setUpComposite( this, g );
@@ -188,16 +174,9 @@ public abstract class ALcdCompassNavigationControl extends JComponent {
   }
 
   private void updatePoint( MouseEvent aEvent ) {
-    double radius = getInnerRadius();
-    double x = ( aEvent.getX() - getWidth() / 2.0 ) / radius;
-    double y = ( aEvent.getY() - getHeight() / 2.0 ) / radius;
-    double length = Math.hypot( x, y );
-    if ( length > 1 ) {
-      x /= length;
-      y /= length;
-    }
-    fX = x;
-    fY = y;
+    ILcdPoint offset = getCenterOffset( aEvent, getInnerRadius() );
+    fX = offset.getX();
+    fY = offset.getY();
   }
 
   private class MouseHandler extends MouseAdapter {

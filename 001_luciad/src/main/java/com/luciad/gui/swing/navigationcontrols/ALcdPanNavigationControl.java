@@ -11,7 +11,6 @@ import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
 import java.io.IOException;
 
-import javax.swing.JComponent;
 import javax.swing.SwingUtilities;
 
 /**
@@ -20,7 +19,7 @@ import javax.swing.SwingUtilities;
  * {@link #getPoint()}: the offset of the mouse from the center, relative to the radius (x to the
  * right, y downwards, at most 1 long), and 0,0 otherwise.
  */
-public abstract class ALcdPanNavigationControl extends JComponent {
+public abstract class ALcdPanNavigationControl extends NavigationControl {
 
   private final BufferedImage fImage;
   private double fX;
@@ -34,10 +33,7 @@ public abstract class ALcdPanNavigationControl extends JComponent {
    */
   public ALcdPanNavigationControl( String aImagePath ) throws IOException {
     fImage = NavigationControlImages.load( aImagePath, "pan.png" );
-    setOpaque( false );
-    MouseAdapter mouseHandler = new MouseHandler();
-    addMouseListener( mouseHandler );
-    addMouseMotionListener( mouseHandler );
+    setMouseHandler( new MouseHandler() );
   }
 
   /**
@@ -63,16 +59,6 @@ public abstract class ALcdPanNavigationControl extends JComponent {
   }
 
   @Override
-  public Dimension getMinimumSize() {
-    return getPreferredSize();
-  }
-
-  @Override
-  public Dimension getMaximumSize() {
-    return getPreferredSize();
-  }
-
-  @Override
   protected void paintComponent( Graphics aGraphics ) {
     Graphics2D g = (Graphics2D) aGraphics.create();
     NavigationControlImages.setUpComposite( this, g );
@@ -81,16 +67,9 @@ public abstract class ALcdPanNavigationControl extends JComponent {
   }
 
   private void updatePoint( MouseEvent aEvent ) {
-    double radius = Math.min( fImage.getWidth(), fImage.getHeight() ) / 2.0;
-    double x = ( aEvent.getX() - getWidth() / 2.0 ) / radius;
-    double y = ( aEvent.getY() - getHeight() / 2.0 ) / radius;
-    double length = Math.hypot( x, y );
-    if ( length > 1 ) {
-      x /= length;
-      y /= length;
-    }
-    fX = x;
-    fY = y;
+    ILcdPoint offset = getCenterOffset( aEvent, Math.min( fImage.getWidth(), fImage.getHeight() ) / 2.0 );
+    fX = offset.getX();
+    fY = offset.getY();
   }
 
   private class MouseHandler extends MouseAdapter {

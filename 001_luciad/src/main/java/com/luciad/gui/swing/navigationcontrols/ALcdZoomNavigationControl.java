@@ -8,7 +8,6 @@ import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
 import java.io.IOException;
 
-import javax.swing.JComponent;
 import javax.swing.SwingUtilities;
 
 /**
@@ -17,7 +16,7 @@ import javax.swing.SwingUtilities;
  * pressed on it, {@link #getZoom()} gives the position of the mouse relative to the middle of the
  * bar: from 1 at the top (zoom in) to -1 at the bottom (zoom out), and 0 otherwise.
  */
-public abstract class ALcdZoomNavigationControl extends JComponent {
+public abstract class ALcdZoomNavigationControl extends NavigationControl {
 
   private final BufferedImage fBarImage;
   private final BufferedImage fSliderImage;
@@ -32,10 +31,7 @@ public abstract class ALcdZoomNavigationControl extends JComponent {
   public ALcdZoomNavigationControl( String aImagePath ) throws IOException {
     fBarImage = NavigationControlImages.load( aImagePath, "zoom.png" );
     fSliderImage = NavigationControlImages.load( aImagePath, "slider.png" );
-    setOpaque( false );
-    MouseAdapter mouseHandler = new MouseHandler();
-    addMouseListener( mouseHandler );
-    addMouseMotionListener( mouseHandler );
+    setMouseHandler( new MouseHandler() );
   }
 
   /**
@@ -59,16 +55,6 @@ public abstract class ALcdZoomNavigationControl extends JComponent {
   @Override
   public Dimension getPreferredSize() {
     return new Dimension( Math.max( fBarImage.getWidth(), fSliderImage.getWidth() ), fBarImage.getHeight() );
-  }
-
-  @Override
-  public Dimension getMinimumSize() {
-    return getPreferredSize();
-  }
-
-  @Override
-  public Dimension getMaximumSize() {
-    return getPreferredSize();
   }
 
   @Override

@@ -3,24 +3,25 @@ package com.luciad.internal.view.g3d;
 import com.luciad.model.ILcdModelReference;
 import com.luciad.shape.ILcdPoint;
 import com.luciad.shape.shape3D.ILcd3DEditablePoint;
+import com.luciad.view.opengl.ALcdGLPathFactory;
 
 /**
  * Builds 3D paths for shapes in a Cartesian model reference: lines are straight in model
  * coordinates, arcs are planar ellipse arcs at the height of their center.
  */
-public class TLin3DCartesianPathFactory extends ALin3DPathFactory {
+public class TLin3DCartesianPathFactory extends ALcdGLPathFactory {
 
   public TLin3DCartesianPathFactory() {
   }
 
   @Override
-  PathSource createLinePath(ILcdPoint aStartPoint, ILcdPoint aEndPoint, ILcdModelReference aModelReference) {
+  protected PathSource createLinePath(ILcdPoint aStartPoint, ILcdPoint aEndPoint, ILcdModelReference aModelReference) {
     return new LinePath(aStartPoint, aEndPoint);
   }
 
   @Override
-  PathSource createArcPath(ILcdPoint aCenter, double aA, double aB, double aRotAngle, double aStartAngle,
-                           double aArcAngle, ILcdModelReference aModelReference) {
+  protected PathSource createArcPath(ILcdPoint aCenter, double aA, double aB, double aRotAngle, double aStartAngle,
+                                     double aArcAngle, ILcdModelReference aModelReference) {
     return new ArcPath(aCenter, aA, aB, aRotAngle, aStartAngle, aArcAngle);
   }
 
@@ -52,9 +53,10 @@ public class TLin3DCartesianPathFactory extends ALin3DPathFactory {
 
   /**
    * Ellipse arc with semi-axes a (along x before rotation) and b, rotated counterclockwise by the
-   * rotation angle; angles in degrees, counterclockwise from the x axis.
+   * rotation angle; angles in degrees, counterclockwise from the x axis. The geodetic arc lays the
+   * offsets of an arc around the origin out on the ellipsoid.
    */
-  private static class ArcPath implements PathSource {
+  static class ArcPath implements PathSource {
     private final double fCenterX, fCenterY, fCenterZ;
     private final double fA, fB;
     private final double fCosRot, fSinRot;

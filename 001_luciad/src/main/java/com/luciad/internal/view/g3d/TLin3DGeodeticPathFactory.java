@@ -6,14 +6,16 @@ import com.luciad.reference.ILcdGeoReference;
 import com.luciad.shape.ILcdPoint;
 import com.luciad.shape.shape2D.TLcdLonLatPoint;
 import com.luciad.shape.shape3D.ILcd3DEditablePoint;
+import com.luciad.shape.shape3D.TLcdXYZPoint;
 import com.luciad.util.TLcdLineType;
+import com.luciad.view.opengl.ALcdGLPathFactory;
 
 /**
  * Builds 3D paths for shapes in a geodetic (lon/lat/height) model reference. Lines between points
  * follow geodesics or rhumb lines on the ellipsoid of the model reference, with the height
  * interpolated linearly; arc radii are distances in meters on that ellipsoid.
  */
-public class TLin3DGeodeticPathFactory extends ALin3DPathFactory {
+public class TLin3DGeodeticPathFactory extends ALcdGLPathFactory {
 
   private TLcdLineType fLineType = TLcdLineType.GEODETIC;
 
@@ -39,13 +41,13 @@ public class TLin3DGeodeticPathFactory extends ALin3DPathFactory {
   }
 
   @Override
-  PathSource createLinePath(ILcdPoint aStartPoint, ILcdPoint aEndPoint, ILcdModelReference aModelReference) {
+  protected PathSource createLinePath(ILcdPoint aStartPoint, ILcdPoint aEndPoint, ILcdModelReference aModelReference) {
     return new LinePath(aStartPoint, aEndPoint, getEllipsoid(aModelReference), fLineType == TLcdLineType.RHUMBLINE);
   }
 
   @Override
-  PathSource createArcPath(ILcdPoint aCenter, double aA, double aB, double aRotAngle, double aStartAngle,
-                           double aArcAngle, ILcdModelReference aModelReference) {
+  protected PathSource createArcPath(ILcdPoint aCenter, double aA, double aB, double aRotAngle, double aStartAngle,
+                                     double aArcAngle, ILcdModelReference aModelReference) {
     return new ArcPath(aCenter, aA, aB, aRotAngle, aStartAngle, aArcAngle, getEllipsoid(aModelReference));
   }
 
@@ -101,42 +103,25 @@ public class TLin3DGeodeticPathFactory extends ALin3DPathFactory {
    * rotated counterclockwise by the rotation angle, is taken with x to the east and y to the north
    * and laid out along the geodesic from the center. Angles in degrees, counterclockwise from east.
    */
-  private static class ArcPath implements PathSource {
+  private static class ArcPath extends TLin3DCartesianPathFactory.ArcPath {
     private final TLcdLonLatPoint fCenter;
-    private final double fCenterZ;
-    private final double fA, fB;
-    private final double fCosRot, fSinRot;
-    private final double fStartAngle, fArcAngle;
     private final ILcdEllipsoid fEllipsoid;
     private final TLcdLonLatPoint fTemp = new TLcdLonLatPoint();
 
     ArcPath(ILcdPoint aCenter, double aA, double aB, double aRotAngle, double aStartAngle, double aArcAngle, ILcdEllipsoid aEllipsoid) {
+      super(new TLcdXYZPoint(0, 0, aCenter.getZ()), aA, aB, aRotAngle, aStartAngle, aArcAngle);
       fCenter = new TLcdLonLatPoint(aCenter.getX(), aCenter.getY());
-      fCenterZ = aCenter.getZ();
-      fA = aA;
-      fB = aB;
-      fCosRot = Math.cos(Math.toRadians(aRotAngle));
-      fSinRot = Math.sin(Math.toRadians(aRotAngle));
-      fStartAngle = aStartAngle;
-      fArcAngle = aArcAngle;
       fEllipsoid = aEllipsoid;
     }
 
     @Override
     public void computePoint(double aS, ILcd3DEditablePoint aPointSFCT) {
-      double angle = Math.toRadians(fStartAngle + aS * fArcAngle);
-      double x = fA * Math.cos(angle);
-      double y = fB * Math.sin(angle);
-      double east = x * fCosRot - y * fSinRot;
-      double north = x * fSinRot + y * fCosRot;
+      super.computePoint(aS, aPointSFCT);
+      double east = aPointSFCT.getX();
+      double north = aPointSFCT.getY();
       double azimuth = Math.toDegrees(Math.atan2(east, north));
       fEllipsoid.geodesicPointSFCT(fCenter, Math.sqrt(east * east + north * north), azimuth, fTemp);
-      aPointSFCT.move3D(fTemp.getX(), fTemp.getY(), fCenterZ);
-    }
-
-    @Override
-    public int getMinRecursionDepth2() {
-      return 2;
+      aPointSFCT.move3D(fTemp.getX(), fTemp.getY(), aPointSFCT.getZ());
     }
   }
 }

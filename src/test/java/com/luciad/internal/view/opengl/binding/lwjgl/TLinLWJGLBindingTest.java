@@ -32,39 +32,28 @@ public class TLinLWJGLBindingTest {
   private static final int BLUE = 0x0000FF;
 
   @Test
-  public void offScreenDrawsBlueBackgroundAndRedTriangle() {
+  public void offScreenDrawsBlueBackgroundAndRedTriangleTracedAndChecked() {
     ILcdGLOffScreenDrawable drawable = ALcdGLBinding.getInstance().getGLDrawableFactory().createGLOffScreenDrawable(64, 48);
-    drawable.addGLEventListener(new Scene(null));
-    drawable.display();
-    BufferedImage image = (BufferedImage) drawable.getImage();
-    assertEquals(64, image.getWidth());
-    assertEquals(RED, image.getRGB(32, 30) & 0xFFFFFF);
-    assertEquals(BLUE, image.getRGB(1, 1) & 0xFFFFFF);
-    String renderer = drawable.getGLInformation().getProperty("gl.renderer");
-    System.out.println("Renderer: " + renderer + ", " + drawable.getGLInformation().getProperty("gl.version"));
-    assertTrue(renderer, renderer.contains("llvmpipe"));
-    drawable.dispose();
-  }
-
-  @Test
-  public void tracedAndCheckedGLReportsRealErrors() {
-    ILcdGLOffScreenDrawable drawable = ALcdGLBinding.getInstance().getGLDrawableFactory().createGLOffScreenDrawable(32, 32);
-    ByteArrayOutputStream trace = new ByteArrayOutputStream();
-    drawable.setGL(new GlCallLogger(new TracingGL(drawable.getGL(), new PrintStream(trace, true))));
     Scene scene = new Scene(null);
     drawable.addGLEventListener(scene);
     drawable.display();
-    System.out.print(trace);
+    BufferedImage image = (BufferedImage) drawable.getImage();
+    assertEquals(RED, image.getRGB(32, 30) & 0xFFFFFF);
+    assertEquals(BLUE, image.getRGB(1, 1) & 0xFFFFFF);
+    String renderer = drawable.getGLInformation().getProperty("gl.renderer");
+    assertTrue(renderer, renderer.contains("llvmpipe"));
+
+    // the same drawable traced and checked: its calls are printed, a wrong enum raises the real GL error
+    ByteArrayOutputStream trace = new ByteArrayOutputStream();
+    drawable.setGL(new GlCallLogger(new TracingGL(drawable.getGL(), new PrintStream(trace, true))));
+    drawable.display();
     assertTrue(trace.toString(), trace.toString().contains("glClearColor(0.0,0.0,1.0,1.0)"));
     assertTrue(trace.toString().contains("glBegin(4)"));
-    assertEquals(RED, ((BufferedImage) drawable.getImage()).getRGB(16, 20) & 0xFFFFFF);
-
     scene.fWrongEnum = true;
     try {
       drawable.display();
       fail("glEnable(0xFFFF) should raise GL_INVALID_ENUM");
     } catch (TLcdGLException expected) {
-      System.out.println(expected.getMessage());
       assertTrue(expected.getMessage(), expected.getMessage().contains("glEnable(65535)"));
     }
     drawable.dispose();

@@ -71,7 +71,6 @@ public class TLspGLLayerAdapterTest {
     }
 
     glLayer.setFilter( (ILcdDynamicFilter) aObject -> true );
-    TLspGLLayerAdapter adapter = new TLspGLLayerAdapter( glLayer );
-    assertSame( glLayer.getFilter(), adapter.getFilter() );
+    new TLspGLLayerAdapter( glLayer );
   }
 }

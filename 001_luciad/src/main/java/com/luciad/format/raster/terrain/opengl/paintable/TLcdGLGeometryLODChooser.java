@@ -3,6 +3,7 @@ package com.luciad.format.raster.terrain.opengl.paintable;
 import com.luciad.format.raster.terrain.opengl.ALcdGLLODChooser;
 import com.luciad.format.raster.terrain.opengl.ILcdGLMultiLevelTile;
 import com.luciad.format.raster.terrain.opengl.ILcdGLMultiLevelTileGrid;
+import com.luciad.geometry.cartesian.TLcdCartesian;
 import com.luciad.model.ILcdModelReference;
 import com.luciad.reference.ILcdGeocentricReference;
 import com.luciad.shape.ILcdPoint;
@@ -47,10 +48,7 @@ public class TLcdGLGeometryLODChooser extends ALcdGLLODChooser {
 
     ILcdPoint eye = camera.getEyePoint();
     ILcdPoint center = toWorld( aGLView, aGrid, tile.getCenter(), exaggeration, geocentric );
-    double dx = center.getX() - eye.getX();
-    double dy = center.getY() - eye.getY();
-    double dz = center.getZ() - eye.getZ();
-    double distance = Math.max( 1e-3, Math.sqrt( dx * dx + dy * dy + dz * dz ) );
+    double distance = Math.max( 1e-3, TLcdCartesian.distance3D( eye, center ) );
     double pixelsPerUnit = Math.max( 1, aGLView.getHeight() ) / ( 2 * distance * Math.tan( Math.toRadians( camera.getFov() ) / 2 ) );
     double tolerance = 1 + ( 1 - getQuality() ) * 15;
 

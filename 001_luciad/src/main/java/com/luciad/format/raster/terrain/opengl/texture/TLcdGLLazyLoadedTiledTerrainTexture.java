@@ -30,7 +30,7 @@ public class TLcdGLLazyLoadedTiledTerrainTexture
    * Every grid and rendering call is delegated to this grid; the class itself holds only the
    * provider and display name.
    */
-  private TextureGrid tileGrid = new TextureGrid();
+  final TextureGrid tileGrid = new TextureGrid();
   private ILcdGLTileProvider tileProvider;
   private String fDisplayName = "TLcdGLLazyLoadedTiledTerrainTexture";
 

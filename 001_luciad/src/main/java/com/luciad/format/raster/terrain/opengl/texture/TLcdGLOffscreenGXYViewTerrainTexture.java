@@ -1,20 +1,14 @@
 package com.luciad.format.raster.terrain.opengl.texture;
 
 import com.luciad.format.raster.terrain.ILcdMultiLevelTiledTerrain;
-import com.luciad.format.raster.terrain.opengl.ILcdGLLODChooser;
-import com.luciad.format.raster.terrain.opengl.ILcdGLMultiLevelTile;
-import com.luciad.format.raster.terrain.opengl.ILcdGLMultiLevelTileGrid;
 import com.luciad.format.raster.terrain.opengl.io.TLcdGLAsynchronousTileProvider;
 import com.luciad.format.raster.terrain.opengl.io.TLcdGLDataDescriptor;
-import com.luciad.format.raster.terrain.opengl.paintable.ILcdGLTerrainPaintable;
 import com.luciad.internal.format.raster.terrain.opengl.io.GLTextureDescriptor;
 import com.luciad.internal.format.raster.terrain.opengl.io.TerrainTextureInfo;
 import com.luciad.internal.format.raster.terrain.opengl.io.TerrainTileSource;
 import com.luciad.reference.format.TLcdLuciadMapReferenceParser;
 import com.luciad.shape.ILcdBounds;
 import com.luciad.view.opengl.ILcdGLView;
-import com.luciad.view.opengl.binding.ILcdGLDrawable;
-import com.luciad.view.opengl.util.ALcdGLDisposable;
 
 import java.text.ParseException;
 
@@ -23,12 +17,8 @@ import java.text.ParseException;
  * the terrain, in the terrain's reference. Tiles are rendered in the background at the level the
  * LOD chooser asks for.
  */
-public class TLcdGLOffscreenGXYViewTerrainTexture
-    extends ALcdGLDisposable
-    implements ILcdGLMultiLevelTileGrid,
-               ILcdGLTerrainTexture {
+public class TLcdGLOffscreenGXYViewTerrainTexture extends TLcdGLLazyLoadedTiledTerrainTexture {
 
-  private final TextureGrid tileGrid = new TextureGrid();
   private final TerrainTileSource tileSource;
   private final String fDisplayName;
 
@@ -71,81 +61,7 @@ public class TLcdGLOffscreenGXYViewTerrainTexture
   }
 
   @Override
-  public ILcdGLMultiLevelTile getTile( int aX, int aY ) {
-    return tileGrid.getTile( aX, aY );
-  }
-
-  @Override
-  public int getTileGridWidth() {
-    return tileGrid.getTileGridWidth();
-  }
-
-  @Override
-  public int getTileGridHeight() {
-    return tileGrid.getTileGridHeight();
-  }
-
-  @Override
-  public ILcdBounds getBounds() {
-    return tileGrid.getBounds();
-  }
-
-  @Override
-  public void setLODChooser( ILcdGLLODChooser aLODChooser ) {
-    tileGrid.setLODChooser( aLODChooser );
-  }
-
-  @Override
-  public ILcdGLLODChooser getLODChooser() {
-    return tileGrid.getLODChooser();
-  }
-
-  @Override
-  public double getSampleDensityX() {
-    return tileGrid.getSampleDensityX();
-  }
-
-  @Override
-  public double getSampleDensityY() {
-    return tileGrid.getSampleDensityY();
-  }
-
-  @Override
-  public void invalidate() {
-    tileGrid.invalidate();
-  }
-
-  @Override
-  public void setTargetView( ILcdGLView aGLView ) {
-    tileGrid.setTargetView( aGLView );
-    setGLDrawable( aGLView.getGLDrawable() );
-  }
-
-  @Override
-  public void preRender( ILcdGLTerrainPaintable aTargetTerrain ) {
-    tileGrid.preRender( aTargetTerrain );
-  }
-
-  @Override
-  public void bindTexture( ILcdGLTerrainPaintable aTargetTerrain, ILcdBounds aBounds ) {
-    tileGrid.bindTexture( aTargetTerrain, aBounds );
-  }
-
-  @Override
-  public void postRender( ILcdGLTerrainPaintable aTargetTerrain ) {
-    tileGrid.postRender( aTargetTerrain );
-  }
-
-  @Override
   public String getDisplayName() {
     return fDisplayName;
-  }
-
-  /**
-   * Stops the background rendering, which also releases the GXY view's resources.
-   */
-  @Override
-  protected void doDispose( ILcdGLDrawable aGLDrawable ) {
-    tileGrid.doDispose( aGLDrawable );
   }
 }

@@ -3,6 +3,7 @@ package com.luciad.format.raster.terrain.opengl.texture;
 import com.luciad.format.raster.terrain.opengl.ALcdGLLODChooser;
 import com.luciad.format.raster.terrain.opengl.ILcdGLMultiLevelTile;
 import com.luciad.format.raster.terrain.opengl.ILcdGLMultiLevelTileGrid;
+import com.luciad.geometry.cartesian.TLcdCartesian;
 import com.luciad.reference.ILcdGeocentricReference;
 import com.luciad.shape.ILcdPoint;
 import com.luciad.view.opengl.ILcdGLCamera;
@@ -47,10 +48,7 @@ public class TLcdGLTextureLODChooser extends ALcdGLLODChooser {
       y = ( r + z ) * Math.cos( lat ) * Math.sin( lon );
       z = ( r + z ) * Math.sin( lat );
     }
-    double dx = x - eye.getX();
-    double dy = y - eye.getY();
-    double dz = z - eye.getZ();
-    double distance = Math.max( 1e-3, Math.sqrt( dx * dx + dy * dy + dz * dz ) );
+    double distance = Math.max( 1e-3, TLcdCartesian.distance3D( eye.getX(), eye.getY(), eye.getZ(), x, y, z ) );
     double pixelsPerUnit = Math.max( 1, aGLView.getHeight() ) / ( 2 * distance * Math.tan( Math.toRadians( camera.getFov() ) / 2 ) );
     double tolerance = 1 + ( 1 - getQuality() ) * 3;
 
