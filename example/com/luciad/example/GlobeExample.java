@@ -56,7 +56,7 @@ public class GlobeExample {
     view.setBackground(Color.BLACK);
 
     // The globe: cells of 10 by 10 degrees, a little below the surface so they do not hide the shapes.
-    TLcdVectorModel cells = (TLcdVectorModel) model("Globe");
+    TLcdVectorModel cells = model("Globe");
     for (int lon = -180; lon < 180; lon += 10) {
       for (int lat = -90; lat < 90; lat += 10) {
         TLcd3DEditablePointList points = new TLcd3DEditablePointList();
@@ -123,7 +123,7 @@ public class GlobeExample {
     frame.setVisible(true);
   }
 
-  private static ILcdModel model(String aName, Object... aObjects) {
+  private static TLcdVectorModel model(String aName, Object... aObjects) {
     TLcdVectorModel model = new TLcdVectorModel(new TLcdGeodeticReference(), new TLcdModelDescriptor(null, aName, aName));
     for (Object object : aObjects) {
       model.addElement(object, ILcdModel.NO_EVENT);

@@ -12,7 +12,7 @@ public class TLspMultiKeyCache {
   private final Map<List<Object>, Object> fEntries = new HashMap<List<Object>, Object>();
 
   public synchronized Object get( Object[] aKeys ) {
-    return fEntries.get( Arrays.asList( aKeys.clone() ) );
+    return fEntries.get( Arrays.asList( aKeys ) );
   }
 
   public synchronized void put( Object[] aKeys, Object aValue ) {

@@ -17,7 +17,6 @@ import com.luciad.view.opengl.binding.ILcdGLDrawable;
 import com.luciad.view.opengl.binding.ILcdGLEventListener;
 import com.luciad.view.opengl.binding.ILcdGLOffScreenDrawable;
 
-import java.awt.Color;
 import java.awt.Image;
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +38,6 @@ public class TLspStandInView implements ILspView {
   private final List<ILspViewListener> fViewListeners = new ArrayList<ILspViewListener>();
   private final List<ILspPaintableLayer> fLayers = new ArrayList<ILspPaintableLayer>();
   private ALspViewXYZWorldTransformation fViewXYZWorldTransformation;
-  private final Color fBackground = Color.black;
 
   public TLspStandInView( int aWidth, int aHeight, ILcdXYZWorldReference aXYZWorldReference ) {
     fXYZWorldReference = aXYZWorldReference;
@@ -108,7 +106,7 @@ public class TLspStandInView implements ILspView {
   private void paintFrame( ILcdGLDrawable aDrawable ) {
     ILcdGL gl = aDrawable.getGL();
     gl.glViewport( 0, 0, getWidth(), getHeight() );
-    gl.glClearColor( fBackground.getRed() / 255f, fBackground.getGreen() / 255f, fBackground.getBlue() / 255f, fBackground.getAlpha() / 255f );
+    gl.glClearColor( 0f, 0f, 0f, 1f );
     gl.glClear( ILcdGL.GL_COLOR_BUFFER_BIT | ILcdGL.GL_DEPTH_BUFFER_BIT );
 
     List<ILspViewListener> listeners = new ArrayList<ILspViewListener>( fViewListeners );

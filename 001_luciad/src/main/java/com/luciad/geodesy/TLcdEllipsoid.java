@@ -268,14 +268,27 @@ public class TLcdEllipsoid implements ILcdEllipsoid {
       return sphericalInverse(aLon1, aLat1, aLon2, aLat2);
     }
     double uSq = cos2Alpha * fEMinor2;
-    double A = 1.0 + uSq / 16384.0 * (4096.0 + uSq * (-768.0 + uSq * (320.0 - 175.0 * uSq)));
-    double B = uSq / 1024.0 * (256.0 + uSq * (-128.0 + uSq * (74.0 - 47.0 * uSq)));
-    double deltaSigma = B * sinSigma * (cos2SigmaM + B / 4.0 * (cosSigma * (-1.0 + 2.0 * cos2SigmaM * cos2SigmaM) -
-                                                              B / 6.0 * cos2SigmaM * (-3.0 + 4.0 * sinSigma * sinSigma) * (-3.0 + 4.0 * cos2SigmaM * cos2SigmaM)));
-    double s = fB * A * (sigma - deltaSigma);
+    double s = fB * coefficientA(uSq) * (sigma - deltaSigma(coefficientB(uSq), sinSigma, cosSigma, cos2SigmaM));
     double alpha1 = Math.atan2(cosU2 * sinLambda, cosU1 * sinU2 - sinU1 * cosU2 * cosLambda);
     double alpha2 = Math.atan2(cosU1 * sinLambda, -sinU1 * cosU2 + cosU1 * sinU2 * cosLambda);
     return new double[]{s, normalizeAzimuth(Math.toDegrees(alpha1)), normalizeAzimuth(Math.toDegrees(alpha2))};
+  }
+
+  /**
+   * Vincenty's coefficients A and B of the series in uSq = cos^2(alpha) e'^2, and the difference
+   * deltaSigma they give between the arc on the auxiliary sphere and the geodesic.
+   */
+  private static double coefficientA(double aUSq) {
+    return 1.0 + aUSq / 16384.0 * (4096.0 + aUSq * (-768.0 + aUSq * (320.0 - 175.0 * aUSq)));
+  }
+
+  private static double coefficientB(double aUSq) {
+    return aUSq / 1024.0 * (256.0 + aUSq * (-128.0 + aUSq * (74.0 - 47.0 * aUSq)));
+  }
+
+  private static double deltaSigma(double aB, double aSinSigma, double aCosSigma, double aCos2SigmaM) {
+    return aB * aSinSigma * (aCos2SigmaM + aB / 4.0 * (aCosSigma * (-1.0 + 2.0 * aCos2SigmaM * aCos2SigmaM) -
+                                                     aB / 6.0 * aCos2SigmaM * (-3.0 + 4.0 * aSinSigma * aSinSigma) * (-3.0 + 4.0 * aCos2SigmaM * aCos2SigmaM)));
   }
 
   /**
@@ -308,16 +321,15 @@ public class TLcdEllipsoid implements ILcdEllipsoid {
     double sinAlpha = cosU1 * sinAlpha1;
     double cos2Alpha = 1.0 - sinAlpha * sinAlpha;
     double uSq = cos2Alpha * fEMinor2;
-    double A = 1.0 + uSq / 16384.0 * (4096.0 + uSq * (-768.0 + uSq * (320.0 - 175.0 * uSq)));
-    double B = uSq / 1024.0 * (256.0 + uSq * (-128.0 + uSq * (74.0 - 47.0 * uSq)));
+    double A = coefficientA(uSq);
+    double B = coefficientB(uSq);
     double sigma = aDistance / (fB * A);
     double sinSigma = 0, cosSigma = 0, cos2SigmaM = 0;
     for (int i = 0; i < MAX_ITERATIONS; i++) {
       cos2SigmaM = Math.cos(2.0 * sigma1 + sigma);
       sinSigma = Math.sin(sigma);
       cosSigma = Math.cos(sigma);
-      double deltaSigma = B * sinSigma * (cos2SigmaM + B / 4.0 * (cosSigma * (-1.0 + 2.0 * cos2SigmaM * cos2SigmaM) -
-                                                                B / 6.0 * cos2SigmaM * (-3.0 + 4.0 * sinSigma * sinSigma) * (-3.0 + 4.0 * cos2SigmaM * cos2SigmaM)));
+      double deltaSigma = deltaSigma(B, sinSigma, cosSigma, cos2SigmaM);
       double sigmaPrevious = sigma;
       sigma = aDistance / (fB * A) + deltaSigma;
       if (Math.abs(sigma - sigmaPrevious) < EPSILON) {

@@ -11,7 +11,7 @@ public class TLcdGUIIcon extends TLcdImageIcon {
   private static final String IMAGE_FOLDER = "images/gui/";
 
   public TLcdGUIIcon(short aId) {
-    super(readImage(getSourceName(aId)));
+    super(getImage(aId));
   }
 
   /**

@@ -95,8 +95,7 @@ public class TLcdCompositeModelXYZWorldTransformation implements ILcdModelXYZWor
       min = Math.min(min, z);
       max = Math.max(max, z);
     }
-    ILcdPoint modelLocation = aModelBoundsSFCT.getLocation();
-    aModelBoundsSFCT.move3D(modelLocation.getX(), modelLocation.getY(), min);
+    aModelBoundsSFCT.move3D(location.getX(), location.getY(), min);
     aModelBoundsSFCT.setDepth(max - min);
   }
 }

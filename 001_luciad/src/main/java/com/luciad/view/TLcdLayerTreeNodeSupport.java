@@ -60,10 +60,9 @@ public class TLcdLayerTreeNodeSupport {
   }
 
   public boolean addLayer(ILcdLayer aLayer) {
-    ILcdInitialLayerIndexProvider provider = fInitialLayerIndexProvider;
     int index;
     synchronized (this) {
-      index = provider != null ? provider.getInitialLayerIndex(aLayer, fNode) : fChildren.size();
+      index = fInitialLayerIndexProvider != null ? fInitialLayerIndexProvider.getInitialLayerIndex(aLayer, fNode) : fChildren.size();
     }
     return addLayer(aLayer, index);
   }

@@ -82,12 +82,12 @@ public class TLcdTreeLayeredSupport implements ILcdTreeLayeredSupport {
       fLastLayers = after;
     }
     ILcdLayer layer = aEvent.getLayer();
-    List<ILcdLayer> subtree = new ArrayList<ILcdLayer>();
-    if (layer != null) {
-      addSubtree(layer, subtree);
-    }
     int id = aEvent.getID();
     if (id == TLcdLayeredEvent.LAYER_ADDED || id == TLcdLayeredEvent.LAYER_REMOVED) {
+      List<ILcdLayer> subtree = new ArrayList<ILcdLayer>();
+      if (layer != null) {
+        addSubtree(layer, subtree);
+      }
       for (ILcdLayer changed : subtree) {
         fire(new TLcdLayeredEvent(fLayered, id, changed, before.indexOf(changed), after.indexOf(changed)));
       }

@@ -1,6 +1,7 @@
 package com.luciad.internal.shape;
 
 import com.luciad.geodesy.ILcdEllipsoid;
+import com.luciad.geodesy.TLcdEllipsoid;
 import com.luciad.shape.ILcdPoint;
 import com.luciad.shape.ILcdPointList;
 import com.luciad.shape.shape3D.ILcd3DEditablePoint;
@@ -47,12 +48,9 @@ public final class TLinPointListUtil {
   public static void lonLatSidePointsSFCT(ILcdPointList aAxis, int aIndex, double aDistance, ILcdEllipsoid aEllipsoid,
                                           ILcd3DEditablePoint aLeftSFCT, ILcd3DEditablePoint aRightSFCT) {
     ILcdPoint point = aAxis.getPoint(aIndex);
-    double lat = Math.toRadians(point.getY());
-    double sinLat = Math.sin(lat);
-    double w = Math.sqrt(1.0 - aEllipsoid.getE2() * sinLat * sinLat);
     // meters per radian along the parallel and along the meridian
-    double metersPerRadLon = aEllipsoid.getA() / w * Math.cos(lat);
-    double metersPerRadLat = aEllipsoid.getA() * (1.0 - aEllipsoid.getE2()) / (w * w * w);
+    double metersPerRadLon = aEllipsoid.radiusVertical(point.getY()) * Math.cos(Math.toRadians(point.getY()));
+    double metersPerRadLat = aEllipsoid.radiusMeridian(point.getY());
     double[] in = aIndex > 0 ? direction(aAxis.getPoint(aIndex - 1), point, metersPerRadLon, metersPerRadLat) : null;
     double[] out = aIndex < aAxis.getPointCount() - 1 ? direction(point, aAxis.getPoint(aIndex + 1), metersPerRadLon, metersPerRadLat) : null;
     double tx;
@@ -92,9 +90,8 @@ public final class TLinPointListUtil {
    * Returns the unit direction (east, north) from aFrom to aTo in the tangent plane, or (0, 0) if they coincide.
    */
   private static double[] direction(ILcdPoint aFrom, ILcdPoint aTo, double aMetersPerRadLon, double aMetersPerRadLat) {
-    double dLon = aTo.getX() - aFrom.getX();
     // take the short way around the date line
-    dLon = dLon - 360.0 * Math.floor((dLon + 180.0) / 360.0);
+    double dLon = TLcdEllipsoid.normalizeLon(aTo.getX() - aFrom.getX());
     double east = Math.toRadians(dLon) * aMetersPerRadLon;
     double north = Math.toRadians(aTo.getY() - aFrom.getY()) * aMetersPerRadLat;
     double length = Math.hypot(east, north);

@@ -1,6 +1,7 @@
 package com.luciad.internal.view;
 
 import com.luciad.geodesy.ILcdEllipsoid;
+import com.luciad.geometry.cartesian.TLcdCartesian;
 import com.luciad.reference.ILcdGeocentricReference;
 import com.luciad.shape.ILcdPoint;
 import com.luciad.shape.shape3D.ILcd3DEditablePoint;
@@ -176,7 +177,7 @@ public final class TLinIntersectionUtil {
         boolean hit = ellipsoid != null ?
                       rayEllipsoidIntersection(aEye, target, ellipsoid, 1.0, aFar, result) :
                       rayHorizontalPlaneIntersection(aEye, target, 0.0, result);
-        if (!hit || distance(aEye, result) > aFar) {
+        if (!hit || TLcdCartesian.distance3D(aEye, result) > aFar) {
           result.move3D(aEye.getX() + aFar * direction[0], aEye.getY() + aFar * direction[1], aEye.getZ() + aFar * direction[2]);
         }
       }
@@ -218,12 +219,5 @@ public final class TLinIntersectionUtil {
   private static double[] normalize(double aX, double aY, double aZ) {
     double length = Math.sqrt(aX * aX + aY * aY + aZ * aZ);
     return length == 0 ? null : new double[]{aX / length, aY / length, aZ / length};
-  }
-
-  private static double distance(ILcdPoint aP1, ILcdPoint aP2) {
-    double dx = aP1.getX() - aP2.getX();
-    double dy = aP1.getY() - aP2.getY();
-    double dz = aP1.getZ() - aP2.getZ();
-    return Math.sqrt(dx * dx + dy * dy + dz * dz);
   }
 }

@@ -84,7 +84,7 @@ public class TLcdLonLatHeightBuffer implements ILcdGeoBuffer {
       return null;
     }
     ILcd3DEditableBounds bounds = contourBounds.cloneAs3DEditableBounds();
-    bounds.move3D(bounds.getLocation().getX(), bounds.getLocation().getY(), bounds.getLocation().getZ() - fHeight / 2.0);
+    bounds.translate3D(0.0, 0.0, -fHeight / 2.0);
     bounds.setDepth(bounds.getDepth() + fHeight);
     return bounds;
   }

@@ -21,20 +21,4 @@ abstract class ListenerChain extends EventMulticaster {
   public EventListener getSecondListener() {
     return getSecond();
   }
-
-  /**
-   * @return the listener holding both given listeners; one of them if the other is null.
-   */
-  protected static EventListener addListener(EventListener aListener, EventListener aListenerToAdd,
-                                             ListenerChainFactory aFactory) {
-    return EventMulticaster.addListener(aListener, aListenerToAdd, aFactory);
-  }
-
-  /**
-   * @return the listener holding the listeners of aListener without aListenerToRemove.
-   */
-  protected static EventListener removeListener(EventListener aListener, EventListener aListenerToRemove,
-                                                ListenerChainFactory aFactory) {
-    return EventMulticaster.removeListener(aListener, aListenerToRemove, aFactory);
-  }
 }

@@ -85,7 +85,7 @@ public class TLin3DGeodeticPathFactory extends ALcdGLPathFactory {
         return;
       }
       if (fRhumbLine) {
-        fEllipsoid.rhumblinePointSFCT(fStart, fAzimuth, aS * fDistance, fTemp);
+        fEllipsoid.rhumblinePointSFCT(fStart, aS * fDistance, fAzimuth, fTemp);
       } else {
         fEllipsoid.geodesicPointSFCT(fStart, fEnd, aS, fTemp);
       }

@@ -35,8 +35,8 @@ public interface ILcdGLOffScreenDrawable extends ILcdGLDrawable {
   void setTransparent(boolean transparent);
 
   /**
-   * Renders the drawable once: makes its context current, calls display on its event listeners
-   * and reads the result back into the image.
+   * Renders the drawable once: makes its context current and calls display on its event
+   * listeners; {@link #getImage()} reads the result back.
    */
   void display();
 

@@ -13,13 +13,13 @@ public class TLcdOpenFlight3DMeshStyle implements ILcd3DMeshStyle {
 
   private Color fAmbientColor = Color.black;
   private Color fDiffuseColor = Color.white;
-  private Color fSpecularColor = Color.black;
+  private final Color fSpecularColor = Color.black;
   private Color fEmissiveColor = Color.black;
-  private double fShininess = 0.0;
-  private double fOpacity = 1.0;
-  private boolean fCullBackFaces = true;
-  private boolean fLit = true;
-  private boolean fUseVertexColor = false;
+  private final double fShininess = 0.0;
+  private final double fOpacity = 1.0;
+  private final boolean fCullBackFaces = true;
+  private final boolean fLit = true;
+  private final boolean fUseVertexColor = false;
   private String fTextureSourceName = null;
 
   @Override
@@ -45,10 +45,6 @@ public class TLcdOpenFlight3DMeshStyle implements ILcd3DMeshStyle {
     return fSpecularColor;
   }
 
-  public void setSpecularColor( Color aSpecularColor ) {
-    fSpecularColor = aSpecularColor;
-  }
-
   @Override
   public Color getEmissiveColor() {
     return fEmissiveColor;
@@ -63,16 +59,8 @@ public class TLcdOpenFlight3DMeshStyle implements ILcd3DMeshStyle {
     return fShininess;
   }
 
-  public void setShininess( double aShininess ) {
-    fShininess = aShininess;
-  }
-
   public double getOpacity() {
     return fOpacity;
-  }
-
-  public void setOpacity( double aOpacity ) {
-    fOpacity = aOpacity;
   }
 
   @Override
@@ -84,24 +72,12 @@ public class TLcdOpenFlight3DMeshStyle implements ILcd3DMeshStyle {
     return fCullBackFaces;
   }
 
-  public void setCullBackFaces( boolean aCullBackFaces ) {
-    fCullBackFaces = aCullBackFaces;
-  }
-
   public boolean isLit() {
     return fLit;
   }
 
-  public void setLit( boolean aLit ) {
-    fLit = aLit;
-  }
-
   public boolean isUseVertexColor() {
     return fUseVertexColor;
-  }
-
-  public void setUseVertexColor( boolean aUseVertexColor ) {
-    fUseVertexColor = aUseVertexColor;
   }
 
   @Override

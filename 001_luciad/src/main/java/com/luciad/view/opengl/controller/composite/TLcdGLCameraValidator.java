@@ -45,14 +45,14 @@ public class TLcdGLCameraValidator implements ILcdGLCameraValidator {
         llh.move3D(llh.getX(), llh.getY(), minHeight);
         TLcdXYZPoint newEye = new TLcdXYZPoint();
         ellipsoid.llh2geocSFCT(llh, newEye);
-        moveEye(camera, newEye.getX(), newEye.getY(), newEye.getZ());
+        camera.setEyePoint(newEye.getX(), newEye.getY(), newEye.getZ());
       }
     } else {
       TLcdXYZPoint location = new TLcdXYZPoint(eye.getX(), eye.getY(), 0);
       double elevation = worldReference instanceof ILcdGeoReference ? getElevation(location, (ILcdGeoReference) worldReference) : 0;
       double minHeight = elevation + MIN_HEIGHT;
       if (eye.getZ() < minHeight) {
-        moveEye(camera, eye.getX(), eye.getY(), minHeight);
+        camera.setEyePoint(eye.getX(), eye.getY(), minHeight);
       }
     }
   }
@@ -63,12 +63,5 @@ public class TLcdGLCameraValidator implements ILcdGLCameraValidator {
     }
     double elevation = elevationProvider.retrieveElevationAt(aLocation, aReference);
     return Double.isNaN(elevation) ? 0 : elevation;
-  }
-
-  private static void moveEye(ILcdGLCamera aCamera, double aX, double aY, double aZ) {
-    aCamera.setCollectChanges(true);
-    aCamera.setEyePoint(aX, aY, aZ);
-    aCamera.setCollectChanges(false);
-    aCamera.applyCollectedChanges();
   }
 }

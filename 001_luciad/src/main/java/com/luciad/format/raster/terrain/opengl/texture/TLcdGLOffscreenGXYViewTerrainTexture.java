@@ -19,7 +19,6 @@ import java.text.ParseException;
  */
 public class TLcdGLOffscreenGXYViewTerrainTexture extends TLcdGLLazyLoadedTiledTerrainTexture {
 
-  private final TerrainTileSource tileSource;
   private final String fDisplayName;
 
   /**
@@ -38,7 +37,7 @@ public class TLcdGLOffscreenGXYViewTerrainTexture extends TLcdGLLazyLoadedTiledT
                                                 ILcdGLView aGLView ) {
     fDisplayName = aDisplayName;
     ILcdBounds bounds = aTerrain.getBounds();
-    tileSource = new TerrainTileSource( aTileSizeExponent, aTileGridWidth, aTileGridHeight, bounds );
+    TerrainTileSource tileSource = new TerrainTileSource( aTileSizeExponent, aTileGridWidth, aTileGridHeight, bounds );
     try {
       tileSource.setXYWorldReference( new TLcdLuciadMapReferenceParser().parseXYWorldReference( aTerrain.getProperty( "terrain.model_reference" ) ) );
     } catch ( ParseException e ) {

@@ -135,30 +135,27 @@ abstract class ALinLWJGLDrawable implements ILcdGLDrawable {
   }
 
   /**
-   * Gathered from the live context; made current for the query when it is not current yet. The
-   * last information gathered is returned when the context cannot be made current now.
+   * Gathered from the live context at init, or on a call before that, with the context made
+   * current for the query when it is not current yet; the information of a context does not change.
    */
   @Override
   public Properties getGLInformation() {
-    if (isContextCurrent()) {
-      fGLInformation = GLInfo.describe(this);
-    } else if (canMakeCurrent()) {
-      long[] previous = currentState();
-      makeContextCurrent();
-      try {
-        fGLInformation = GLInfo.describe(this);
-      } finally {
-        restore(previous);
+    if (fGLInformation == null) {
+      if (!isContextCurrent() && !canMakeCurrent()) {
+        throw new TLcdGLException("The OpenGL context cannot be made current to query its information");
       }
-    } else if (fGLInformation == null) {
-      throw new TLcdGLException("The OpenGL context cannot be made current to query its information");
+      runCurrent(this::gatherGLInformation);
     }
-    Properties information = (Properties) fGLInformation.clone();
+    return (Properties) fGLInformation.clone();
+  }
+
+  private void gatherGLInformation() {
+    Properties information = GLInfo.describe(this);
     // The GLU calls are computed by TLinLWJGLGLU, which follows GLU 1.3.
     information.setProperty("glu.version", "1.3");
     information.setProperty("glu.version.major", "1");
     information.setProperty("glu.version.minor", "3");
-    return information;
+    fGLInformation = information;
   }
 
   /**
@@ -168,7 +165,7 @@ abstract class ALinLWJGLDrawable implements ILcdGLDrawable {
   void render(int aWidth, int aHeight) {
     if (!fInitialized) {
       fInitialized = true;
-      fGLInformation = GLInfo.describe(this);
+      gatherGLInformation();
       for (ILcdGLEventListener listener : fListeners) {
         listener.init(this);
       }
@@ -222,15 +219,33 @@ abstract class ALinLWJGLDrawable implements ILcdGLDrawable {
    * The context and drawables current on this thread, so that a nested use of another context
    * (e.g. an off-screen display inside an on-screen one) can put them back afterwards.
    */
-  long[] currentState() {
+  private long[] currentState() {
     return new long[]{glXGetCurrentContext(), glXGetCurrentDrawable(), glXGetCurrentReadDrawable()};
   }
 
-  void restore(long[] aState) {
+  private void restore(long[] aState) {
     releaseContext();
     if (aState[0] != 0L) {
       glXMakeContextCurrent(fDisplay.getDisplay(), aState[1], aState[2], aState[0]);
       GL.setCapabilities(fDisplay.getGLCapabilities());
+    }
+  }
+
+  /**
+   * Runs the action with this context current: as is when it is current already, otherwise made
+   * current for the action and the previous state put back afterwards.
+   */
+  void runCurrent(Runnable aAction) {
+    if (isContextCurrent()) {
+      aAction.run();
+      return;
+    }
+    long[] previous = currentState();
+    makeContextCurrent();
+    try {
+      aAction.run();
+    } finally {
+      restore(previous);
     }
   }
 
@@ -242,21 +257,12 @@ abstract class ALinLWJGLDrawable implements ILcdGLDrawable {
     if (fContext == 0L) {
       return;
     }
-    if (fInitialized && (isContextCurrent() || lockAvailable())) {
-      boolean wasCurrent = isContextCurrent();
-      long[] previous = currentState();
-      if (!wasCurrent) {
-        makeContextCurrent();
-      }
-      try {
+    if (fInitialized && (isContextCurrent() || canMakeCurrent())) {
+      runCurrent(() -> {
         for (ILcdGLEventListener listener : fListeners) {
           listener.dispose(this);
         }
-      } finally {
-        if (!wasCurrent) {
-          restore(previous);
-        }
-      }
+      });
     }
     if (isContextCurrent()) {
       glXMakeContextCurrent(fDisplay.getDisplay(), 0L, 0L, 0L);
@@ -266,11 +272,6 @@ abstract class ALinLWJGLDrawable implements ILcdGLDrawable {
     fContext = 0L;
     fInitialized = false;
   }
-
-  /**
-   * True when there is a drawable to make the context current on.
-   */
-  abstract boolean lockAvailable();
 
   /**
    * The GLContext of this drawable: makeCurrent locks the drawable and binds the context to this

@@ -83,13 +83,7 @@ class TLinLWJGLByteBuffer extends ALinLWJGLBuffer implements ILcdGLByteBuffer {
 
   @Override
   public ILcdGLByteBuffer put(ILcdGLByteBuffer aSource) {
-    if (aSource instanceof TLinLWJGLByteBuffer) {
-      fBuffer.put(((TLinLWJGLByteBuffer) aSource).fBuffer);
-    } else {
-      while (aSource.hasRemaining()) {
-        fBuffer.put(aSource.get());
-      }
-    }
+    fBuffer.put((ByteBuffer) TLinGLPointers.nioBuffer(aSource));
     return this;
   }
 

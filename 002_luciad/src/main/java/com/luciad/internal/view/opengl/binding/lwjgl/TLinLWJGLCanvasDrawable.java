@@ -94,11 +94,6 @@ class TLinLWJGLCanvasDrawable extends ALinLWJGLDrawable {
   }
 
   @Override
-  boolean lockAvailable() {
-    return fCanvas.isDisplayable();
-  }
-
-  @Override
   public boolean canMakeCurrent() {
     return super.canMakeCurrent() && fCanvas.isDisplayable();
   }
@@ -112,19 +107,10 @@ class TLinLWJGLCanvasDrawable extends ALinLWJGLDrawable {
     if (!canMakeCurrent() || width <= 0 || height <= 0) {
       return;
     }
-    if (isContextCurrent()) {
+    runCurrent(() -> {
       render(width, height);
       show();
-      return;
-    }
-    long[] previous = currentState();
-    makeContextCurrent();
-    try {
-      render(width, height);
-      show();
-    } finally {
-      restore(previous);
-    }
+    });
   }
 
   private void show() {

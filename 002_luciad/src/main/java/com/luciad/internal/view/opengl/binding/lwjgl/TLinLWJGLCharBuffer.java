@@ -83,13 +83,7 @@ class TLinLWJGLCharBuffer extends ALinLWJGLBuffer implements ILcdGLCharBuffer {
 
   @Override
   public ILcdGLCharBuffer put(ILcdGLCharBuffer aSource) {
-    if (aSource instanceof TLinLWJGLCharBuffer) {
-      fBuffer.put(((TLinLWJGLCharBuffer) aSource).fBuffer);
-    } else {
-      while (aSource.hasRemaining()) {
-        fBuffer.put(aSource.get());
-      }
-    }
+    fBuffer.put((CharBuffer) TLinGLPointers.nioBuffer(aSource));
     return this;
   }
 

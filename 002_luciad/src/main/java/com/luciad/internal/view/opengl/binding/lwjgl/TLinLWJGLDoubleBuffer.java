@@ -83,13 +83,7 @@ class TLinLWJGLDoubleBuffer extends ALinLWJGLBuffer implements ILcdGLDoubleBuffe
 
   @Override
   public ILcdGLDoubleBuffer put(ILcdGLDoubleBuffer aSource) {
-    if (aSource instanceof TLinLWJGLDoubleBuffer) {
-      fBuffer.put(((TLinLWJGLDoubleBuffer) aSource).fBuffer);
-    } else {
-      while (aSource.hasRemaining()) {
-        fBuffer.put(aSource.get());
-      }
-    }
+    fBuffer.put((DoubleBuffer) TLinGLPointers.nioBuffer(aSource));
     return this;
   }
 

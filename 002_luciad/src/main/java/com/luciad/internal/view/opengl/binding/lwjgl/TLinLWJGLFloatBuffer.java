@@ -83,13 +83,7 @@ class TLinLWJGLFloatBuffer extends ALinLWJGLBuffer implements ILcdGLFloatBuffer 
 
   @Override
   public ILcdGLFloatBuffer put(ILcdGLFloatBuffer aSource) {
-    if (aSource instanceof TLinLWJGLFloatBuffer) {
-      fBuffer.put(((TLinLWJGLFloatBuffer) aSource).fBuffer);
-    } else {
-      while (aSource.hasRemaining()) {
-        fBuffer.put(aSource.get());
-      }
-    }
+    fBuffer.put((FloatBuffer) TLinGLPointers.nioBuffer(aSource));
     return this;
   }
 

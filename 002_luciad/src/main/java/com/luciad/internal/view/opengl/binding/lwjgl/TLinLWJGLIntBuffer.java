@@ -83,13 +83,7 @@ class TLinLWJGLIntBuffer extends ALinLWJGLBuffer implements ILcdGLIntBuffer {
 
   @Override
   public ILcdGLIntBuffer put(ILcdGLIntBuffer aSource) {
-    if (aSource instanceof TLinLWJGLIntBuffer) {
-      fBuffer.put(((TLinLWJGLIntBuffer) aSource).fBuffer);
-    } else {
-      while (aSource.hasRemaining()) {
-        fBuffer.put(aSource.get());
-      }
-    }
+    fBuffer.put((IntBuffer) TLinGLPointers.nioBuffer(aSource));
     return this;
   }
 

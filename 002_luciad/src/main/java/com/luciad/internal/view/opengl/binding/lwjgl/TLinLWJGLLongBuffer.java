@@ -83,13 +83,7 @@ class TLinLWJGLLongBuffer extends ALinLWJGLBuffer implements ILcdGLLongBuffer {
 
   @Override
   public ILcdGLLongBuffer put(ILcdGLLongBuffer aSource) {
-    if (aSource instanceof TLinLWJGLLongBuffer) {
-      fBuffer.put(((TLinLWJGLLongBuffer) aSource).fBuffer);
-    } else {
-      while (aSource.hasRemaining()) {
-        fBuffer.put(aSource.get());
-      }
-    }
+    fBuffer.put((LongBuffer) TLinGLPointers.nioBuffer(aSource));
     return this;
   }
 

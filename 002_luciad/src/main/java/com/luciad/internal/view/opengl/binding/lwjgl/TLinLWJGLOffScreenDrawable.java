@@ -45,11 +45,6 @@ class TLinLWJGLOffScreenDrawable extends ALinLWJGLDrawable implements ILcdGLOffS
   void unlockGLXDrawable() {
   }
 
-  @Override
-  boolean lockAvailable() {
-    return fPbuffer != 0L;
-  }
-
   /**
    * Replaces the pbuffer by one of the new size; the context, and so everything in it, stays.
    */
@@ -83,17 +78,7 @@ class TLinLWJGLOffScreenDrawable extends ALinLWJGLDrawable implements ILcdGLOffS
 
   @Override
   public synchronized void display() {
-    if (isContextCurrent()) {
-      render(fWidth, fHeight);
-      return;
-    }
-    long[] previous = currentState();
-    makeContextCurrent();
-    try {
-      render(fWidth, fHeight);
-    } finally {
-      restore(previous);
-    }
+    runCurrent(() -> render(fWidth, fHeight));
   }
 
   @Override
@@ -106,13 +91,8 @@ class TLinLWJGLOffScreenDrawable extends ALinLWJGLDrawable implements ILcdGLOffS
    */
   @Override
   public synchronized Image getImage() {
-    boolean wasCurrent = isContextCurrent();
-    long[] previous = currentState();
-    if (!wasCurrent) {
-      makeContextCurrent();
-    }
     IntBuffer pixels = ByteBuffer.allocateDirect(fWidth * fHeight * 4).order(ByteOrder.nativeOrder()).asIntBuffer();
-    try {
+    runCurrent(() -> {
       glPushClientAttrib(GL_CLIENT_PIXEL_STORE_BIT);
       int readBuffer = glGetInteger(GL_READ_BUFFER);
       try {
@@ -127,11 +107,7 @@ class TLinLWJGLOffScreenDrawable extends ALinLWJGLDrawable implements ILcdGLOffS
         glReadBuffer(readBuffer);
         glPopClientAttrib();
       }
-    } finally {
-      if (!wasCurrent) {
-        restore(previous);
-      }
-    }
+    });
     BufferedImage image = new BufferedImage(fWidth, fHeight, fTransparent ? BufferedImage.TYPE_INT_ARGB : BufferedImage.TYPE_INT_RGB);
     int[] row = new int[fWidth];
     for (int y = 0; y < fHeight; y++) {

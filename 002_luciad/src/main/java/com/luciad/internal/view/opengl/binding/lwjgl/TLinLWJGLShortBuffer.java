@@ -83,13 +83,7 @@ class TLinLWJGLShortBuffer extends ALinLWJGLBuffer implements ILcdGLShortBuffer 
 
   @Override
   public ILcdGLShortBuffer put(ILcdGLShortBuffer aSource) {
-    if (aSource instanceof TLinLWJGLShortBuffer) {
-      fBuffer.put(((TLinLWJGLShortBuffer) aSource).fBuffer);
-    } else {
-      while (aSource.hasRemaining()) {
-        fBuffer.put(aSource.get());
-      }
-    }
+    fBuffer.put((ShortBuffer) TLinGLPointers.nioBuffer(aSource));
     return this;
   }
 
