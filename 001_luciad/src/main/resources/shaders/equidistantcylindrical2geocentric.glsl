@@ -22,6 +22,10 @@ void main()
                    (n * (1.0 - EccentricitySquared) + h) * sinLat,
                    1.0);
 
+  // Fog and user clipping planes of the view need the eye position, as in fixed-function.
+  vec4 eye = gl_ModelViewMatrix * ecef;
+  gl_ClipVertex = eye;
+  gl_FogFragCoord = abs(eye.z);
   gl_Position = gl_ModelViewProjectionMatrix * ecef;
   gl_TexCoord[0] = gl_TextureMatrix[0] * gl_MultiTexCoord0;
   gl_TexCoord[1] = gl_TextureMatrix[1] * gl_MultiTexCoord1;

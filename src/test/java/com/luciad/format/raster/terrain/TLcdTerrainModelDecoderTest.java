@@ -13,11 +13,16 @@ import com.luciad.model.ILcdModel;
 import com.luciad.model.ILcdModelReference;
 import com.luciad.model.TLcdModelDescriptor;
 import com.luciad.model.TLcdVectorModel;
+import com.luciad.reference.TLcdGeocentricReference;
 import com.luciad.reference.TLcdGeodeticReference;
 import com.luciad.shape.ILcdBounds;
 import com.luciad.shape.shape2D.TLcdLonLatBounds;
+import com.luciad.shape.shape3D.TLcdLonLatHeightPoint;
 import com.luciad.shape.shape3D.TLcdLonLatHeightPolyline;
 import com.luciad.view.ILcdXYZWorldReference;
+import com.luciad.view.opengl.TLcdGLFog;
+import com.luciad.view.opengl.TLcdGLFogMode;
+import com.luciad.view.opengl.TLcdGLGeocentricFixedReferenceCameraAdapter;
 import com.luciad.view.opengl.TLcdGLLayer;
 import com.luciad.view.opengl.TLcdGLViewOffScreen;
 import com.luciad.view.opengl.style.TLcdGLColorStyle;
@@ -45,7 +50,7 @@ public class TLcdTerrainModelDecoderTest {
    */
   @Test
   public void paintsPreprocessedHillWithItsLightMap() throws Exception {
-    BufferedImage image = paint(decodeHill(), null);
+    BufferedImage image = paint(decodeHill(), null, null);
     int flat = red(image, 60, 196);
     int lit = 0, dark = 255, litX = 0, darkX = 0;
     for (int x = 60; x < 196; x++) {
@@ -55,6 +60,23 @@ public class TLcdTerrainModelDecoderTest {
     }
     assertTrue("flat " + flat + " lit " + lit + " dark " + dark, lit > flat + 20 && dark < flat - 40);
     assertTrue("lit flank lower right of the dark one", litX > darkX);
+  }
+
+  /**
+   * On the globe the hill goes through the geocentric vertex shader: it keeps its shading along
+   * the diagonal through its centre, and the view's green fog (40 to 50 km) tints it.
+   */
+  @Test
+  public void paintsHillOnTheGlobeThroughFog() throws Exception {
+    BufferedImage image = paint(decodeHill(), null, new TLcdGeocentricReference());
+    int lit = 0, dark = 255;
+    for (int x = 90; x < 166; x++) {
+      lit = Math.max(lit, red(image, x, x));
+      dark = Math.min(dark, red(image, x, x));
+    }
+    Color centre = new Color(image.getRGB(128, 128));
+    assertTrue("lit " + lit + " dark " + dark, lit > dark + 40 && red(image, 150, 150) > red(image, 106, 106) + 40);
+    assertTrue("not fogged: " + centre, centre.getGreen() > centre.getRed() + 30 && centre.getBlue() < 180);
   }
 
   @Test
@@ -86,7 +108,7 @@ public class TLcdTerrainModelDecoderTest {
     TLcdGLAboveGroundPointlistPainter painter = new TLcdGLAboveGroundPointlistPainter();
     painter.setOutlineStyle(new TLcdGLColorStyle(Color.red));
     lineLayer.setPainter(painter);
-    BufferedImage image = paint(decodeHill(), lineLayer);
+    BufferedImage image = paint(decodeHill(), lineLayer, null);
     int top = 256, footing = -1;
     for (int y = 0; y < 256; y++) {
       for (int x = 0; x < 256; x++) {
@@ -117,11 +139,12 @@ public class TLcdTerrainModelDecoderTest {
   /**
    * Paints the terrain (and the extra layer) in a 256x256 view of the terrain's grid reference;
    * from straight above when there is no extra layer, from the south at a low angle otherwise.
+   * With a globe, the view has that geocentric reference and green fog, and looks straight down.
    */
-  private static BufferedImage paint(ILcdModel aTerrain, TLcdGLLayer aExtraLayer) throws Exception {
+  private static BufferedImage paint(ILcdModel aTerrain, TLcdGLLayer aExtraLayer, TLcdGeocentricReference aGlobe) throws Exception {
     TLcdGLViewOffScreen view = new TLcdGLViewOffScreen(256, 256, false);
     view.setBackground(Color.blue);
-    view.setXYZWorldReference((ILcdXYZWorldReference) aTerrain.getModelReference(), false);
+    view.setXYZWorldReference(aGlobe != null ? aGlobe : (ILcdXYZWorldReference) aTerrain.getModelReference(), false);
     TLcdGLLayer layer = new TLcdGLLayer(aTerrain);
     TLcdGLTerrainPaintableFactory factory = new TLcdGLTerrainPaintableFactory();
     if (aExtraLayer != null) {
@@ -146,6 +169,20 @@ public class TLcdTerrainModelDecoderTest {
       view.getCamera().setEyePoint(cx, cy - 40000, 8000);
     }
     view.getCamera().setUpVector(0, 0, 1);
+    if (aGlobe != null) {
+      TLcdGLGeocentricFixedReferenceCameraAdapter adapter = new TLcdGLGeocentricFixedReferenceCameraAdapter(aGlobe, view.getCamera());
+      adapter.setLocation(new TLcdLonLatHeightPoint(4.1, 50.1, 0)); // the hill top
+      adapter.setDistance(45000);
+      adapter.setPitch(-90);
+      adapter.setYaw(0);
+      TLcdGLFog fog = new TLcdGLFog();
+      fog.setFogMode(TLcdGLFogMode.LINEAR);
+      fog.setFogStart(40000);
+      fog.setFogEnd(50000);
+      fog.setFogColor(Color.green);
+      fog.setEnabled(true);
+      view.setFog(fog);
+    }
     view.getCamera().setNear(100);
     view.getCamera().setFar(1e6);
     for (int i = 0; i < 15; i++) { // tiles and textures arrive from background threads
