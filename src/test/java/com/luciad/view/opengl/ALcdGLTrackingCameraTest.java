@@ -5,8 +5,11 @@ import static org.junit.Assert.assertEquals;
 import com.luciad.model.ILcdModel;
 import com.luciad.model.TLcdModelDescriptor;
 import com.luciad.model.TLcdVectorModel;
+import com.luciad.reference.TLcdGeocentricReference;
+import com.luciad.reference.TLcdGeodeticReference;
 import com.luciad.reference.TLcdGridReference;
 import com.luciad.shape.ILcdPoint;
+import com.luciad.shape.shape3D.TLcdLonLatHeightPoint;
 import com.luciad.shape.shape3D.TLcdXYZPoint;
 
 import org.junit.Test;
@@ -34,6 +37,25 @@ public class ALcdGLTrackingCameraTest {
     fModel.elementChanged(fTracked, ILcdModel.FIRE_NOW);
     assertPoint(3000, 2500, 50, camera.getReferencePoint());
     assertPoint(3000, 1500, 1050, camera.getEyePoint());
+  }
+
+  @Test
+  public void geocentricLookAtCameraTurnsAroundTheEarthWithTheObject() {
+    // A jump of 120 degrees along the equator: the camera turns by the full angle, above 90 too.
+    TLcdLonLatHeightPoint tracked = new TLcdLonLatHeightPoint(0, 0, 0);
+    TLcdVectorModel model = new TLcdVectorModel(new TLcdGeodeticReference(), new TLcdModelDescriptor("", "", "tracks"));
+    model.addElement(tracked, ILcdModel.NO_EVENT);
+    TLcdGeocentricReference geocentric = new TLcdGeocentricReference();
+    double a = geocentric.getGeodeticDatum().getEllipsoid().getA();
+    TLcdGLLookAtTrackingCamera camera = new TLcdGLLookAtTrackingCamera(geocentric);
+    camera.setEyePoint(a + 1000, 0, 0);
+    camera.setReferencePoint(a, 0, 0);
+    camera.setTrackedObjects(new Object[]{tracked}, new ILcdModel[]{model});
+    tracked.move3D(120, 0, 0);
+    model.elementChanged(tracked, ILcdModel.FIRE_NOW);
+    double cos = Math.cos(Math.toRadians(120)), sin = Math.sin(Math.toRadians(120));
+    assertPoint(a * cos, a * sin, 0, camera.getReferencePoint());
+    assertPoint((a + 1000) * cos, (a + 1000) * sin, 0, camera.getEyePoint());
   }
 
   @Test

@@ -127,9 +127,9 @@ public class TLcdGLLookAtTrackingCamera extends ALcdGLTrackingCamera {
     // rotation axis
     Vector3d axis = new Vector3d();
     axis.cross( p1, p2 );
-    // For unit vectors the cross product's length is the sine of the angle, so asin yields 0 to 90
-    // degrees. Example: (1,0,0) to (0,1,0) gives axis (0,0,1) and angle pi/2.
-    double angle = Math.asin( axis.length() );
+    // The cross product's length is the sine of the angle and the dot product its cosine, so
+    // angles past 90 degrees come out right. Example: (1,0,0) to (0,1,0) gives axis (0,0,1), pi/2.
+    double angle = Math.atan2( axis.length(), p1.dot( p2 ) );
     axis.normalize();
     // quaternion
     double sin_a = Math.sin( angle / 2 );

@@ -20,8 +20,8 @@ import java.awt.image.BufferedImage;
 import static org.junit.Assert.*;
 
 /**
- * Both icon painters draw a 16 pixel green square icon at a point in the middle of the view, and a
- * yellow one for the point once it is selected (run under an X server).
+ * Both icon painters draw a 16 pixel green square icon, its top 3 rows blue, at a point in the
+ * middle of the view, and a yellow one for the point once it is selected (run under an X server).
  */
 public class TLcdGLIconPainterTest {
 
@@ -66,7 +66,8 @@ public class TLcdGLIconPainterTest {
     for ( int[] xy : new int[][]{{32, 32}, {27, 27}, {37, 37}} ) {
       assertEquals( aRGB, aImage.getRGB( xy[0], xy[1] ) & 0xFFFFFF );
     }
-    for ( int[] xy : new int[][]{{32, 20}, {32, 44}, {20, 32}, {44, 32}} ) {
+    assertEquals( 0x0000FF, aImage.getRGB( 32, 25 ) & 0xFFFFFF ); // upright
+    for ( int[] xy : new int[][]{{32, 22}, {32, 41}, {22, 32}, {41, 32}} ) {
       assertEquals( 0, aImage.getRGB( xy[0], xy[1] ) & 0xFFFFFF );
     }
   }
@@ -76,6 +77,8 @@ public class TLcdGLIconPainterTest {
       public void paintIcon( Component aComponent, Graphics aGraphics, int aX, int aY ) {
         aGraphics.setColor( aColor );
         aGraphics.fillRect( aX, aY, 16, 16 );
+        aGraphics.setColor( Color.blue );
+        aGraphics.fillRect( aX, aY, 16, 3 );
       }
 
       public int getIconWidth() {

@@ -699,9 +699,9 @@ public class TLcdGLIconPainter implements ILcdGLPainter {
       double h = aIcon.getIconHeight();
       // This is the world-space height covered by the field of view at the icon's depth. Dividing
       // by the drawable height in pixels gives world units per pixel, and multiplying by the
-      // icon's pixel height gives its size. For example, with a depth of 100, fov giving tan = 1,
-      // a drawable 500 pixels high and a 20 pixel icon, the size is 100 * 20 / 500 = 4.
-      double fov_height_at_point = Math.abs( depth * Math.tan( Math.toRadians( fov ) ) );
+      // icon's pixel height gives its size. For example, with a depth of 100, fov giving
+      // 2 * tan(fov / 2) = 1, a drawable 500 pixels high and a 20 pixel icon, the size is 4.
+      double fov_height_at_point = Math.abs( 2 * depth * Math.tan( Math.toRadians( fov / 2 ) ) );
       iconSize = fov_height_at_point * h / aGLDrawable.getSize().getHeight();
       iconSize *= sizeFactor;
     }
@@ -732,15 +732,15 @@ public class TLcdGLIconPainter implements ILcdGLPainter {
     float vMax = vMin + 1.0f;
     gl.glBegin( ILcdGL.GL_QUADS );
     gl.glNormal3f( 0.0f, 0.0f, 1.0f );
-    // Texture coordinates follow the image's own orientation, and the vertices are given
-    // counter-clockwise: bottom-left, bottom-right, top-right, top-left.
-    gl.glTexCoord2f( 0.0f, 0.0f );
-    gl.glVertex3d( vMin * aUp.x + hMin * aRight.x, vMin * aUp.y + hMin * aRight.y, vMin * aUp.z + hMin * aRight.z );
-    gl.glTexCoord2f( 1.0f, 0.0f );
-    gl.glVertex3d( vMin * aUp.x + hMax * aRight.x, vMin * aUp.y + hMax * aRight.y, vMin * aUp.z + hMax * aRight.z );
-    gl.glTexCoord2f( 1.0f, 1.0f );
-    gl.glVertex3d( vMax * aUp.x + hMax * aRight.x, vMax * aUp.y + hMax * aRight.y, vMax * aUp.z + hMax * aRight.z );
+    // The texture holds the image's top row at t = 0, so t runs down the quad. The vertices are
+    // given counter-clockwise: bottom-left, bottom-right, top-right, top-left.
     gl.glTexCoord2f( 0.0f, 1.0f );
+    gl.glVertex3d( vMin * aUp.x + hMin * aRight.x, vMin * aUp.y + hMin * aRight.y, vMin * aUp.z + hMin * aRight.z );
+    gl.glTexCoord2f( 1.0f, 1.0f );
+    gl.glVertex3d( vMin * aUp.x + hMax * aRight.x, vMin * aUp.y + hMax * aRight.y, vMin * aUp.z + hMax * aRight.z );
+    gl.glTexCoord2f( 1.0f, 0.0f );
+    gl.glVertex3d( vMax * aUp.x + hMax * aRight.x, vMax * aUp.y + hMax * aRight.y, vMax * aUp.z + hMax * aRight.z );
+    gl.glTexCoord2f( 0.0f, 0.0f );
     gl.glVertex3d( vMax * aUp.x + hMin * aRight.x, vMax * aUp.y + hMin * aRight.y, vMax * aUp.z + hMin * aRight.z );
     gl.glEnd();
   }
