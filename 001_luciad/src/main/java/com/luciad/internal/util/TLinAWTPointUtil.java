@@ -18,11 +18,11 @@ public class TLinAWTPointUtil {
   }
 
   /**
-   * Returns the angle, in radians in [-PI, PI], of the line from aPoint1 to aPoint2 with the x axis.
+   * Returns the angle, in degrees in [-180, 180], of the line from aPoint1 to aPoint2 with the x axis.
    * Since the y axis of the view points down, the angle grows clockwise on the screen.
    */
   public static double angle(Point aPoint1, Point aPoint2) {
-    return Math.atan2(aPoint2.y - aPoint1.y, aPoint2.x - aPoint1.x);
+    return Math.toDegrees(Math.atan2(aPoint2.y - aPoint1.y, aPoint2.x - aPoint1.x));
   }
 
   /**

@@ -222,7 +222,16 @@ abstract class CartesianCameraAdapterSupport {
     double u = fDirection.dot(fUp) / fDistance;
     double horizontal = Math.sqrt(e * e + n * n);
     fPitch = Math.toDegrees(Math.atan2(u, horizontal));
-    if (horizontal > VERTICAL_EPSILON) {
+    if (!isRollRead()) {
+      // An upright camera: the heading is direction * cos(pitch) - screen up * sin(pitch), which
+      // stays defined when looking (nearly) straight down, where the direction alone has none.
+      Vector3d screenUp = new Vector3d(fDirection);
+      screenUp.scale(-fUpVector.dot(fDirection) / (fDistance * fDistance));
+      screenUp.add(fUpVector);
+      screenUp.normalize();
+      fYaw = Math.toDegrees(Math.atan2(e * horizontal - screenUp.dot(fEast) * u, n * horizontal - screenUp.dot(fNorth) * u));
+      fRoll = 0;
+    } else if (horizontal > VERTICAL_EPSILON) {
       fYaw = Math.toDegrees(Math.atan2(e, n));
       // Compare the up vector with the upright up vector of this yaw and pitch.
       Vector3d direction = new Vector3d();
@@ -231,7 +240,7 @@ abstract class CartesianCameraAdapterSupport {
       orientation(fYaw, fPitch, 0, direction, upright);
       right.cross(direction, upright);
       right.normalize();
-      fRoll = isRollRead() ? Math.toDegrees(Math.atan2(fUpVector.dot(right), fUpVector.dot(upright))) : 0;
+      fRoll = Math.toDegrees(Math.atan2(fUpVector.dot(right), fUpVector.dot(upright)));
     } else {
       // Looking straight down (or up): the up vector points in the heading.
       double sign = u < 0 ? 1 : -1;

@@ -191,10 +191,10 @@ public class PrecisionPanController {
     maxDistance = 9.9e7;
     unitScale = 1.0;
     if( precisionPanning ) {
-      unitScale = computeScaleFactor( aWorldOrigin );
       // With precision panning, picks are limited to four times the eye height: an eye 1000 above
       // the ellipsoid gives 4000. abs also covers an eye below the surface.
       maxDistance = 4.0 * Math.abs( lonLatHeight.getZ() );
+      unitScale = computeScaleFactor( aWorldOrigin );
     }
     startHit = pickOnEllipsoid( aCamera, aOrigin.x, aGLView.getHeight() - 1 - aOrigin.y, maxDistance, startPoint );
   }
