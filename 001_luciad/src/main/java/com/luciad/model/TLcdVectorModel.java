@@ -84,8 +84,11 @@ public class TLcdVectorModel implements ILcdIntegerIndexedModel {
     }
     Map<Object, Integer> changes = Collections.singletonMap(aElement, aChange);
     TLcdModelChangedEvent event = new TLcdModelChangedEvent(this, this, aCode, changes);
-    for (ILcdModelListener listener : fListeners) {
-      listener.modelChanged(event);
+    // The last listener added hears first: a view's layer caches, set up when it first paints,
+    // drop the changed elements before the view, registered when the layer was added, repaints.
+    Object[] listeners = fListeners.toArray();
+    for (int i = listeners.length - 1; i >= 0; i--) {
+      ((ILcdModelListener) listeners[i]).modelChanged(event);
     }
   }
 }

@@ -7,6 +7,7 @@ import com.luciad.model.TLcdModelDescriptor;
 import com.luciad.model.TLcdVectorModel;
 import com.luciad.reference.TLcdGeocentricReference;
 import com.luciad.reference.TLcdGeodeticReference;
+import com.luciad.shape.shape3D.ILcd3DEditablePoint;
 import com.luciad.shape.shape3D.TLcd3DEditablePointList;
 import com.luciad.shape.shape3D.TLcdLonLatHeightPoint;
 import com.luciad.shape.shape3D.TLcdLonLatHeightPolyline;
@@ -19,6 +20,7 @@ import com.luciad.view.opengl.style.TLcdGLFillStyle;
 import com.luciad.view.opengl.style.TLcdGLOutlineStyle;
 
 import java.awt.Color;
+import java.awt.EventQueue;
 import java.awt.image.BufferedImage;
 
 import org.junit.Test;
@@ -54,6 +56,46 @@ public class TLcdGLViewOffScreenTest {
     // The camera moves away from the square: the next picture has background where the square was.
     lookDownAt(view, 60, 60, 4e6);
     assertEquals(0xff0000ff, ((BufferedImage) view.getImage()).getRGB(64, 64));
+  }
+
+  @Test
+  public void transparentViewKeepsTheBackgroundSeeThrough() {
+    TLcdGLViewOffScreen view = new TLcdGLViewOffScreen(64, 64, true);
+    view.setXYZWorldReference(new TLcdGeocentricReference());
+    view.setBackground(new Color(0, 0, 0, 0));
+    view.addLayer(layer(new TLcdGLPolygonPaintableFactory(), square()));
+    lookDownAt(view, 5, 5, 4e6);
+    BufferedImage image = (BufferedImage) view.getImage();
+    assertEquals(0, image.getRGB(1, 1) >>> 24);
+    assertEquals(0xffff0000, image.getRGB(32, 32));
+  }
+
+  @Test
+  public void pictureFollowsAChangedModelElement() throws Exception {
+    TLcdGLViewOffScreen view = new TLcdGLViewOffScreen(64, 64, false);
+    view.setXYZWorldReference(new TLcdGeocentricReference());
+    view.setBackground(Color.BLUE);
+    TLcdXYZPolygon square = square();
+    TLcdGLLayer layer = layer(new TLcdGLPolygonPaintableFactory(), square);
+    view.addLayer(layer);
+    lookDownAt(view, 5, 5, 4e6);
+    // The square moves 20 degrees east; on the event thread the view repaints right away.
+    EventQueue.invokeAndWait(() -> {
+      for (int i = 0; i < square.getPointCount(); i++) {
+        ((ILcd3DEditablePoint) square.getPoint(i)).translate3D(20, 0, 0);
+      }
+      ((TLcdVectorModel) layer.getModel()).elementChanged(square, ILcdModel.FIRE_NOW);
+    });
+    assertEquals(0xff0000ff, ((BufferedImage) view.getImage()).getRGB(32, 32));
+  }
+
+  private static TLcdXYZPolygon square() {
+    TLcd3DEditablePointList points = new TLcd3DEditablePointList();
+    points.insert3DPoint(0, 0, 0, 0);
+    points.insert3DPoint(1, 10, 0, 0);
+    points.insert3DPoint(2, 10, 10, 0);
+    points.insert3DPoint(3, 0, 10, 0);
+    return new TLcdXYZPolygon(points);
   }
 
   private static TLcdGLLayer layer(ILcdGLPaintableFactory aFactory, Object... aShapes) {

@@ -78,7 +78,7 @@ final class TLinGLXDisplay {
   /**
    * Picks the frame buffer configuration for a drawable: the chooser gets the capabilities of
    * every RGBA true-color configuration that can draw into a window of the given depth (on-screen)
-   * or into a pbuffer (off-screen), and GLX's own first pick as recommendation.
+   * or into a pbuffer of 8-bit channels (off-screen), and GLX's own first pick as recommendation.
    *
    * @param aWindowDepth the depth of the AWT windows to draw into, or 0 for an off-screen drawable
    * @return the configuration, and its capabilities in <code>aChosenSFCT[0]</code>
@@ -102,6 +102,10 @@ final class TLinGLXDisplay {
     for (int i = 0; i < all.remaining(); i++) {
       long config = all.get(i);
       if (onScreen && visualDepth(config) != aWindowDepth) {
+        continue;
+      }
+      // Off-screen pixels are read back as 8 bits a channel; deeper formats only tie with those.
+      if (!onScreen && attribute(config, GLX_RED_SIZE) > 8) {
         continue;
       }
       configs.add(config);

@@ -49,7 +49,10 @@ class TLinLWJGLDrawableFactory implements GLDrawableFactory {
                                                            ILcdGLCapabilitiesChooser aCapabilitiesChooser, ILcdGLDrawable aShareWith) {
     TLinGLXDisplay display = TLinGLXDisplay.getInstance();
     ILcdGLCapabilities[] chosen = new ILcdGLCapabilities[1];
-    long config = display.chooseConfig(aCapabilities, aCapabilitiesChooser, 0, chosen);
+    // An off-screen image can be made transparent at any time, so its buffer always has alpha.
+    ILcdGLCapabilities requested = (ILcdGLCapabilities) (aCapabilities != null ? aCapabilities : createGLCapabilities()).clone();
+    requested.setAlphaBits(Math.max(requested.getAlphaBits(), 8));
+    long config = display.chooseConfig(requested, aCapabilitiesChooser, 0, chosen);
     return new TLinLWJGLOffScreenDrawable(display, config, chosen[0], aShareWith, aWidth, aHeight);
   }
 
