@@ -1,5 +1,8 @@
 package com.luciad.format.raster.terrain;
 
+import com.luciad.format.raster.TLcdRasterModelDescriptor;
+import com.luciad.format.raster.TLcdRasterPainter;
+import com.luciad.format.raster.opengl.TLcdGLGXYViewTerrainLayerFactoryTest.HillRaster;
 import com.luciad.format.raster.terrain.opengl.TLcdGLAboveGroundPointlistPainter;
 import com.luciad.format.raster.terrain.opengl.TLcdGLTerrainPainter;
 import com.luciad.format.raster.terrain.opengl.paintable.ILcdGLTerrainPaintable;
@@ -7,6 +10,8 @@ import com.luciad.format.raster.terrain.opengl.paintable.TLcdGLTerrainGeometryDe
 import com.luciad.format.raster.terrain.opengl.paintable.TLcdGLTerrainPaintable;
 import com.luciad.format.raster.terrain.opengl.paintable.TLcdGLTerrainPaintableFactory;
 import com.luciad.format.raster.terrain.preprocessor.ALcdElevationProvider;
+import com.luciad.format.raster.terrain.preprocessor.ILcdTextureGenerator;
+import com.luciad.format.raster.terrain.preprocessor.TLcdGXYViewTextureGenerator;
 import com.luciad.format.raster.terrain.preprocessor.TLcdLightMapTextureGenerator;
 import com.luciad.format.raster.terrain.preprocessor.TLcdTerrainPreprocessor;
 import com.luciad.model.ILcdModel;
@@ -17,9 +22,11 @@ import com.luciad.reference.TLcdGeocentricReference;
 import com.luciad.reference.TLcdGeodeticReference;
 import com.luciad.shape.ILcdBounds;
 import com.luciad.shape.shape2D.TLcdLonLatBounds;
+import com.luciad.shape.shape2D.TLcdXYBounds;
 import com.luciad.shape.shape3D.TLcdLonLatHeightPoint;
 import com.luciad.shape.shape3D.TLcdLonLatHeightPolyline;
 import com.luciad.view.ILcdXYZWorldReference;
+import com.luciad.view.gxy.TLcdGXYLayer;
 import com.luciad.view.opengl.TLcdGLFog;
 import com.luciad.view.opengl.TLcdGLFogMode;
 import com.luciad.view.opengl.TLcdGLGeocentricFixedReferenceCameraAdapter;
@@ -50,7 +57,7 @@ public class TLcdTerrainModelDecoderTest {
    */
   @Test
   public void paintsPreprocessedHillWithItsLightMap() throws Exception {
-    BufferedImage image = paint(decodeHill(), null, null);
+    BufferedImage image = paint(decodeHill(null), null, null);
     int flat = red(image, 60, 196);
     int lit = 0, dark = 255, litX = 0, darkX = 0;
     for (int x = 60; x < 196; x++) {
@@ -68,7 +75,7 @@ public class TLcdTerrainModelDecoderTest {
    */
   @Test
   public void paintsHillOnTheGlobeThroughFog() throws Exception {
-    BufferedImage image = paint(decodeHill(), null, new TLcdGeocentricReference());
+    BufferedImage image = paint(decodeHill(null), null, new TLcdGeocentricReference());
     int lit = 0, dark = 255;
     for (int x = 90; x < 166; x++) {
       lit = Math.max(lit, red(image, x, x));
@@ -77,6 +84,28 @@ public class TLcdTerrainModelDecoderTest {
     Color centre = new Color(image.getRGB(128, 128));
     assertTrue("lit " + lit + " dark " + dark, lit > dark + 40 && red(image, 150, 150) > red(image, 106, 106) + 40);
     assertTrue("not fogged: " + centre, centre.getGreen() > centre.getRed() + 30 && centre.getBlue() < 180);
+  }
+
+  /**
+   * Two textures in one repository: the green colour map of a GXY raster layer under the light map
+   * gives a green hill, darker on its far flank.
+   */
+  @Test
+  public void paintsColourMapUnderLightMap() throws Exception {
+    TLcdVectorModel model = new TLcdVectorModel(new TLcdGeodeticReference(), new TLcdRasterModelDescriptor("", "DEM", "Hill"));
+    model.addElement(new HillRaster(new TLcdXYBounds(4, 50, 0.2, 0.2)), ILcdModel.NO_EVENT);
+    TLcdGXYLayer layer = new TLcdGXYLayer();
+    layer.setModel(model);
+    layer.setGXYPainterProvider(new TLcdRasterPainter());
+    TLcdGXYViewTextureGenerator colour = new TLcdGXYViewTextureGenerator();
+    colour.addGXYLayer(layer);
+    BufferedImage image = paint(decodeHill(colour), null, null);
+    Color flat = new Color(image.getRGB(60, 196));
+    int dark = 255;
+    for (int x = 60; x < 196; x++) {
+      dark = Math.min(dark, new Color(image.getRGB(x, x)).getGreen());
+    }
+    assertTrue("flat " + flat + " dark " + dark, flat.getGreen() > 2 * flat.getRed() && dark < flat.getGreen() - 40);
   }
 
   @Test
@@ -108,7 +137,7 @@ public class TLcdTerrainModelDecoderTest {
     TLcdGLAboveGroundPointlistPainter painter = new TLcdGLAboveGroundPointlistPainter();
     painter.setOutlineStyle(new TLcdGLColorStyle(Color.red));
     lineLayer.setPainter(painter);
-    BufferedImage image = paint(decodeHill(), lineLayer, null);
+    BufferedImage image = paint(decodeHill(null), lineLayer, null);
     int top = 256, footing = -1;
     for (int y = 0; y < 256; y++) {
       for (int x = 0; x < 256; x++) {
@@ -122,12 +151,15 @@ public class TLcdTerrainModelDecoderTest {
     assertTrue("line top " + top + " footing " + footing, top < footing - 10);
   }
 
-  private ILcdModel decodeHill() throws Exception {
+  private ILcdModel decodeHill(ILcdTextureGenerator aColour) throws Exception {
     File dir = fFolder.newFolder("hill");
     Hill hill = new Hill();
     TLcdTerrainPreprocessor preprocessor = new TLcdTerrainPreprocessor();
     preprocessor.setElevationProvider(hill);
     preprocessor.setGeometryResolution(4, 4, 4);
+    if (aColour != null) {
+      preprocessor.addTexture(2, 6, "colour", aColour);
+    }
     TLcdLightMapTextureGenerator light = new TLcdLightMapTextureGenerator();
     light.setElevationProvider(hill);
     preprocessor.addTexture(2, 6, "light", light);
