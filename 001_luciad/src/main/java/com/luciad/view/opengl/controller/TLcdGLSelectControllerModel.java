@@ -341,7 +341,7 @@ public class TLcdGLSelectControllerModel {
       ILcdGLLayer layer = (ILcdGLLayer) layers.nextElement();
       // Clears the selection in every layer of the view, not only in the layers that have
       // candidates.
-      layer.clearSelection(1);
+      layer.clearSelection(0);
     }
   }
 
@@ -357,7 +357,7 @@ public class TLcdGLSelectControllerModel {
         sLogger.trace("Deselecting " + object + " in layer " + glLayer);
       }
       // Records whose layer is not an ILcdGLLayer are silently skipped.
-      glLayer.selectObject(object, aSelected, 1);
+      glLayer.selectObject(object, aSelected, 0);
     }
   }
 
@@ -371,7 +371,7 @@ public class TLcdGLSelectControllerModel {
       // Reads the current state and writes its opposite, so INVERT on the same record twice
       // restores the original state.
       glLayer.selectObject(object, !glLayer.isSelected(object),
-                                 1);
+                                 0);
     }
   }
 

@@ -26,9 +26,12 @@ public class TLcdGLTouchSelectControllerTest {
     Object square = layer.getModel().elements().nextElement();
     TLcdGLTouchSelectController controller = new TLcdGLTouchSelectController();
     view.setController(controller);
+    int[] events = {0};
+    view.addLayerSelectionListener(e -> events[0]++);
 
     tap(controller, 50, 50);
     assertTrue(layer.isSelected(square));
+    assertTrue("selection listeners are told", events[0] > 0);
     // A tap on the background, in a corner, clears the selection.
     tap(controller, 5, 5);
     assertEquals(0, layer.getSelectionCount());
