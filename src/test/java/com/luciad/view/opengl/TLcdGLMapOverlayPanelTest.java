@@ -1,11 +1,14 @@
 package com.luciad.view.opengl;
 
 import com.luciad.gui.ILcdIcon;
+import com.luciad.input.touch.TLcdTouchEvent;
+import com.luciad.input.touch.TLcdTouchPoint;
 import com.luciad.reference.TLcdGridReference;
 import com.luciad.view.opengl.util.TLcdGLCornerIcon;
 import com.luciad.view.opengl.util.TLcdGLFreePlacementIcon;
 import org.junit.Test;
 
+import java.awt.AWTEvent;
 import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Component;
@@ -31,7 +34,7 @@ import static org.junit.Assert.*;
 /**
  * A black 200x200 view with a green Swing label over it, a red corner icon, a blue freely placed
  * icon and a text overlay on a yellow background; a press on the view still reaches the view's
- * listeners (run under an X server).
+ * listeners, a press on the label the label, and touches the view (run under an X server).
  */
 public class TLcdGLMapOverlayPanelTest {
 
@@ -84,6 +87,29 @@ public class TLcdGLMapOverlayPanelTest {
         drawing.dispatchEvent( new MouseEvent( drawing, MouseEvent.MOUSE_PRESSED, 0, InputEvent.BUTTON1_DOWN_MASK, 100, 150, 1, false, MouseEvent.BUTTON1 ) );
       } );
       assertEquals( Collections.singletonList( new Point( 100, 150 ) ), pressed );
+
+      // A press on the label goes to the label (in its own coordinates), not to the view.
+      List<Point> labelPressed = new ArrayList<>();
+      Component label = ( (TLcdGLMapOverlayPanel) frame.getContentPane().getComponent( 0 ) ).getContentPane().getComponent( 0 );
+      label.addMouseListener( new MouseAdapter() {
+        public void mousePressed( MouseEvent aEvent ) {
+          labelPressed.add( aEvent.getPoint() );
+        }
+      } );
+      // Touches beside the label, also one outside the overlay, reach the view.
+      List<AWTEvent> touches = new ArrayList<>();
+      view.addAWTEventListener( touches::add );
+      EventQueue.invokeAndWait( () -> {
+        Component drawing = view.getComponent( 0 );
+        drawing.dispatchEvent( new MouseEvent( drawing, MouseEvent.MOUSE_PRESSED, 0, InputEvent.BUTTON1_DOWN_MASK, 30, 25, 1, false, MouseEvent.BUTTON1 ) );
+        for ( Point location : new Point[]{new Point( 100, 150 ), new Point( -20, 150 )} ) {
+          TLcdTouchPoint point = new TLcdTouchPoint( 1, TLcdTouchPoint.State.DOWN, location );
+          drawing.dispatchEvent( new TLcdTouchEvent( drawing, Collections.singletonList( point ), point ) );
+        }
+      } );
+      assertEquals( Collections.singletonList( new Point( 10, 5 ) ), labelPressed );
+      assertEquals( 1, pressed.size() );
+      assertEquals( 2, touches.stream().filter( e -> e instanceof TLcdTouchEvent ).count() );
     } finally {
       EventQueue.invokeAndWait( frame::dispose );
     }

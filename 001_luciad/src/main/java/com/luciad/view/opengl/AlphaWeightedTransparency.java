@@ -169,6 +169,8 @@ class AlphaWeightedTransparency
     gl.glTexImage2D(ILcdGL.GL_TEXTURE_RECTANGLE, 0, ILcdGL.GL_DEPTH_COMPONENT32, g_imageWidth, g_imageHeight,
                     0, ILcdGL.GL_DEPTH_COMPONENT, ILcdGL.GL_FLOAT, new float[g_imageWidth * g_imageHeight]);
 
+    int[] bound = new int[1];
+    gl.glGetIntegerv(36006, bound); // GL_FRAMEBUFFER_BINDING_EXT
     gl.glGenFramebuffersEXT(1, framebuffers);
     gl.glBindFramebufferEXT(ILcdGL.GL_FRAMEBUFFER_EXT, framebuffers[0]);
     gl.glFramebufferTexture2DEXT(ILcdGL.GL_FRAMEBUFFER_EXT, ILcdGL.GL_COLOR_ATTACHMENT0_EXT,
@@ -178,11 +180,11 @@ class AlphaWeightedTransparency
     gl.glFramebufferTexture2DEXT(ILcdGL.GL_FRAMEBUFFER_EXT, ILcdGL.GL_DEPTH_ATTACHMENT_EXT,
                                  ILcdGL.GL_TEXTURE_RECTANGLE, depthTexture[0], 0);
 
-    // The texture and framebuffer bindings are reset to 0 whatever the status.
+    // The texture binding is reset to 0 and the framebuffer bound before is restored, whatever the status.
     int status = gl.glCheckFramebufferStatusEXT(ILcdGL.GL_FRAMEBUFFER_EXT);
 
     gl.glBindTexture(ILcdGL.GL_TEXTURE_RECTANGLE, 0);
-    gl.glBindFramebufferEXT(ILcdGL.GL_FRAMEBUFFER_EXT, 0);
+    gl.glBindFramebufferEXT(ILcdGL.GL_FRAMEBUFFER_EXT, bound[0]);
 
     if (status != ILcdGL.GL_FRAMEBUFFER_COMPLETE_EXT) {
       return false;

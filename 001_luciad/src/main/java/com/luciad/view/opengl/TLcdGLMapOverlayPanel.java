@@ -416,6 +416,10 @@ public class TLcdGLMapOverlayPanel extends JPanel {
         }
       }
 
+      if ( e instanceof MouseEvent && dispatchMouseEvent( (MouseEvent) e ) ) {
+        return;
+      }
+
       // If a view is attached
       if ( view != null ) {
         // Consume the mouse wheel events before forwarding them
@@ -434,13 +438,42 @@ public class TLcdGLMapOverlayPanel extends JPanel {
       // Assumes the converted event is again a TLcdTouchEvent; any other type throws a
       // ClassCastException.
       TLcdTouchEvent convertedEvent = (TLcdTouchEvent) retargetUtil.convertAWTEvent( aTouchEvent );
-      // If the content pane itself is the target, no Swing component handles this event
-      if ( convertedEvent.getSource() == contentPanel.contentPane ) {
+      // If there is no target (outside the content pane) or the content pane itself is the target,
+      // no Swing component handles this event
+      if ( convertedEvent == aTouchEvent || convertedEvent.getSource() == contentPanel.contentPane ) {
         return false;
       }
       // Otherwise, return true, indicating we have redirected the event to a Swing component.
       convertedEvent.getSource().dispatchEvent( convertedEvent );
       return true;
+    }
+
+    // The content component a mouse button went down on; it gets the mouse events until the release.
+    private Component mouseTarget;
+
+    // Hands the mouse event to the content component under it that listens to such events (while a
+    // button is down, to the one it went down on). Returns false when there is none.
+    private boolean dispatchMouseEvent( MouseEvent aEvent ) {
+      Component target = mouseTarget != null ? mouseTarget : getTargetComponent( aEvent.getPoint() );
+      while ( target != null && target != contentPanel.contentPane && !listensTo( target, aEvent ) ) {
+        target = target.getParent();
+      }
+      if ( target == null || target == contentPanel.contentPane ) {
+        return false;
+      }
+      mouseTarget = aEvent.getID() == MouseEvent.MOUSE_PRESSED ? target : aEvent.getID() == MouseEvent.MOUSE_RELEASED ? null : mouseTarget;
+      target.dispatchEvent( SwingUtilities.convertMouseEvent( aEvent.getComponent(), aEvent, target ) );
+      return true;
+    }
+
+    private boolean listensTo( Component aComponent, MouseEvent aEvent ) {
+      if ( aEvent instanceof MouseWheelEvent ) {
+        return aComponent.getMouseWheelListeners().length > 0;
+      }
+      if ( aEvent.getID() == MouseEvent.MOUSE_MOVED || aEvent.getID() == MouseEvent.MOUSE_DRAGGED ) {
+        return aComponent.getMouseMotionListeners().length > 0;
+      }
+      return aComponent.getMouseListeners().length > 0;
     }
 
     // determine deepest Component at the given location.

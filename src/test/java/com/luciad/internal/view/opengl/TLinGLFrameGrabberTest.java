@@ -6,6 +6,7 @@ import com.luciad.model.TLcdVectorModel;
 import com.luciad.reference.TLcdGridReference;
 import com.luciad.shape.shape3D.TLcd3DEditablePointList;
 import com.luciad.shape.shape3D.TLcdXYZPolygon;
+import com.luciad.view.gl.trace.GlCallLogger;
 import com.luciad.view.opengl.TLcdGLLayer;
 import com.luciad.view.opengl.ILcdGLView;
 import com.luciad.view.opengl.TLcdGLViewCanvas;
@@ -36,6 +37,7 @@ public class TLinGLFrameGrabberTest {
     view.setPrintingFunction( ( aGraphics, aView ) -> {
       TLinGLFrameGrabber grabber = new TLinGLFrameGrabber();
       aView.addViewListener( grabber );
+      aView.getGLDrawable().setGL( new GlCallLogger( aView.getGLDrawable().getGL() ) ); // GL errors throw
       ( (Component) aView ).paint( aGraphics );
       aView.removeViewListener( grabber );
       grabbed[0] = grabber.getImage();

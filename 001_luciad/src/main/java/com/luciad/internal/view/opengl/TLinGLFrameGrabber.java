@@ -105,15 +105,15 @@ public class TLinGLFrameGrabber
     // Read image
     readImage(view);
 
-    // Restore openGL state
-    gl.glPopClientAttrib();
-    gl.glPopAttrib();
-
-    // Release FBO
+    // Release FBO before restoring the state pushed for the default frame buffer (its draw buffer)
     gl.glBindFramebufferEXT(36160, 0);
     gl.glBindTexture(3553, 0);
     // Release the depth buffer
     gl.glBindRenderbufferEXT(36161, 0);
+
+    // Restore openGL state
+    gl.glPopClientAttrib();
+    gl.glPopAttrib();
 
     // Drawn after releasing the frame buffer so the grabbed frame still appears in the view.
     drawTexturedQuad(gl);

@@ -1,5 +1,7 @@
 package com.luciad.internal.view.opengl.binding.lwjgl;
 
+import com.luciad.internal.view.opengl.binding.ILinAWTDispatcher;
+import com.luciad.internal.view.opengl.binding.ILinAWTListener;
 import com.luciad.view.opengl.binding.ILcdGLCapabilities;
 import com.luciad.view.opengl.binding.ILcdGLDrawable;
 import org.lwjgl.system.jawt.JAWT;
@@ -7,10 +9,13 @@ import org.lwjgl.system.jawt.JAWTDrawingSurface;
 import org.lwjgl.system.jawt.JAWTDrawingSurfaceInfo;
 import org.lwjgl.system.jawt.JAWTX11DrawingSurfaceInfo;
 
+import java.awt.AWTEvent;
 import java.awt.Canvas;
 import java.awt.Dimension;
 import java.awt.Graphics;
 import java.awt.GraphicsConfiguration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import static org.lwjgl.opengl.GL11.glFlush;
 import static org.lwjgl.opengl.GLX.glXSwapBuffers;
@@ -136,7 +141,9 @@ class TLinLWJGLCanvasDrawable extends ALinLWJGLDrawable {
     fCanvas.repaint();
   }
 
-  private class GLCanvas extends Canvas {
+  private class GLCanvas extends Canvas implements ILinAWTDispatcher {
+
+    private final List<ILinAWTListener> fAWTListeners = new CopyOnWriteArrayList<>();
 
     GLCanvas(GraphicsConfiguration aGraphicsConfiguration) {
       super(aGraphicsConfiguration);
@@ -153,6 +160,25 @@ class TLinLWJGLCanvasDrawable extends ALinLWJGLDrawable {
     @Override
     public void update(Graphics aGraphics) {
       paint(aGraphics);
+    }
+
+    public void addAWTListener(ILinAWTListener aListener) {
+      fAWTListeners.add(aListener);
+    }
+
+    public void removeAWTListener(ILinAWTListener aListener) {
+      fAWTListeners.remove(aListener);
+    }
+
+    /**
+     * Also hands every event it processes, touch events included, to the AWT listeners.
+     */
+    @Override
+    protected void processEvent(AWTEvent aEvent) {
+      super.processEvent(aEvent);
+      for (ILinAWTListener listener : fAWTListeners) {
+        listener.handleEvent(aEvent);
+      }
     }
   }
 }
