@@ -28,18 +28,21 @@ public class TLcdGLLightManagerTest {
     view.setLightingEnabled( true );
     TLcdGLDirectionalLight light = view.getLightManager().createStationaryDirectionalLight();
     light.setEnabled( true );
-    light.setDirection( new float[]{0, 0, -1} );
-    assertEquals( 0xFFFFFF, centre( view ) );
+    light.setDiffuseColor( Color.green );
     light.setDirection( new float[]{0, 0, 1} );
     assertEquals( 0x333333, centre( view ) ); // only the ambient light of the light model is left
+    light.setDirection( new float[]{0, 0, -1} );
+    assertEquals( 0x33FF33, centre( view ) );
 
-    // A viewpoint light shines from the eye along the view direction, onto the face.
+    // A viewpoint light shines from the eye along the view direction, onto the face. Added after a
+    // painted frame, it takes the first GL light and the stationary light moves on, settings and all.
     TLcdGLDirectionalLight headLight = view.getLightManager().createViewpointDirectionalLight();
     headLight.setEnabled( true );
-    assertEquals( 0xFFFFFF, centre( view ) );
+    headLight.setDiffuseColor( Color.blue );
+    assertEquals( 0x33FFFF, centre( view ) );
     headLight.dispose();
     assertEquals( 1, view.getLights().size() );
-    assertEquals( 0x333333, centre( view ) );
+    assertEquals( 0x33FF33, centre( view ) );
   }
 
   @Test

@@ -171,6 +171,8 @@ public abstract class ALcdGLLight implements ILcdDisposable {
   private TLcdGLLightManager lightPool;
   // Dirty flag indicating the light properties have changed and must be re applied
   private boolean dirty = true;
+  // The GL light this light was last applied to; all properties are sent again when it changes
+  private int glLightIndex = -1;
   /**
    * This value is used by subclasses when they apply altitude exaggeration; 1.0 leaves heights
    * unchanged.
@@ -326,6 +328,10 @@ public abstract class ALcdGLLight implements ILcdDisposable {
     }
 
     ILcdGL gl = aView.getGLDrawable().getGL();
+    if ( aGLLightIndex != glLightIndex ) {
+      dirty = true;
+      glLightIndex = aGLLightIndex;
+    }
 
     // Stationary lights get their geometric properties re-applied on every call.
     if ( ( dirty || getLightType() == LightType.STATIONARY ) ) {
@@ -340,8 +346,6 @@ public abstract class ALcdGLLight implements ILcdDisposable {
     // The other properties are only applied when they have changed.
     if ( dirty ) {
 
-      // Enabling is applied only when something is dirty, so a light reused under a different
-      // index after a clean apply is not re-enabled there.
       if ( enabled ) {
         gl.glEnable( aGLLightIndex );
       } else {

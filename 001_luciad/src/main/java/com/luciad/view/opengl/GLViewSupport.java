@@ -324,6 +324,10 @@ class GLViewSupport {
         nextLightIndex++;
       }
     }
+    // GL lights past the ones in use are switched off
+    for (int index = nextLightIndex; index < 16384 + MAX_LIGHTS; index++) {
+      glView.getGLDrawable().getGL().glDisable(index);
+    }
   }
 
   /**

@@ -40,15 +40,18 @@ public class GlCallLoggerTest {
     }
     assertEquals(List.of("glEnable", "glGetError", "glGetError"), fCalls);
 
-    // no check between glBegin and glEnd, where glGetError is not allowed
+    // no check between glBegin and glEnd, where glGetError is not allowed; an error made there is reported at glEnd
     fCalls.clear();
     logger.glBegin(ILcdGL.GL_LINES);
     logger.glVertex3d(1.0, 2.0, 3.0);
     logger.glVertex3d(4.0, 5.0, 6.0);
-    logger.glEnd();
-    assertEquals(List.of("glBegin", "glVertex3d", "glVertex3d", "glEnd"), fCalls);
-
-    logger.glFlush();
-    assertEquals("glGetError", fCalls.get(fCalls.size() - 1));
+    fPendingErrors.add(1282);
+    try {
+      logger.glEnd();
+      fail("Expected a TLcdGLException");
+    } catch (TLcdGLException e) {
+      assertTrue(e.getMessage(), e.getMessage().contains("GL_INVALID_OPERATION") && e.getMessage().contains("glEnd()"));
+    }
+    assertEquals(List.of("glBegin", "glVertex3d", "glVertex3d", "glEnd", "glGetError", "glGetError"), fCalls);
   }
 }

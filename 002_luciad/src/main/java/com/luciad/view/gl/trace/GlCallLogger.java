@@ -699,11 +699,8 @@ public class GlCallLogger implements ILcdGL {
   @Override
   public void glEnd() {
     delegate.glEnd();
-    // This check runs while inBeginEnd still holds its value from before glEnd. Any use of the
-    // flag inside checkError therefore still sees the call as inside a begin/end pair.
-    checkError("glEnd()");
-    // Moving this reset above checkError would change the flag that the glEnd check observes.
     inBeginEnd = false;
+    checkError("glEnd()");
   }
 
   @Override
