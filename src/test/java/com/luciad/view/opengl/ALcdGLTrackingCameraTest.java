@@ -9,8 +9,16 @@ import com.luciad.reference.TLcdGeocentricReference;
 import com.luciad.reference.TLcdGeodeticReference;
 import com.luciad.reference.TLcdGridReference;
 import com.luciad.shape.ILcdPoint;
+import com.luciad.shape.shape3D.TLcd3DEditablePointList;
 import com.luciad.shape.shape3D.TLcdLonLatHeightPoint;
 import com.luciad.shape.shape3D.TLcdXYZPoint;
+import com.luciad.shape.shape3D.TLcdXYZPolygon;
+import com.luciad.view.opengl.paintablefactory.TLcdGLPolygonPaintableFactory;
+import com.luciad.view.opengl.painter.TLcdGLPaintablePainter2;
+import com.luciad.view.opengl.style.TLcdGLFillStyle;
+
+import java.awt.Color;
+import java.awt.image.BufferedImage;
 
 import org.junit.Test;
 
@@ -37,6 +45,36 @@ public class ALcdGLTrackingCameraTest {
     fModel.elementChanged(fTracked, ILcdModel.FIRE_NOW);
     assertPoint(3000, 2500, 50, camera.getReferencePoint());
     assertPoint(3000, 1500, 1050, camera.getEyePoint());
+  }
+
+  @Test
+  public void lookAtCameraHandedToAViewPaintsTheTrackedObjectInTheMiddle() {
+    // the tracked point and a white square around it, painted by a view that gets the camera with setCamera
+    fModel.addElement(fTracked, ILcdModel.NO_EVENT);
+    TLcd3DEditablePointList points = new TLcd3DEditablePointList();
+    points.insert3DPoint(0, 950, 1950, 50);
+    points.insert3DPoint(1, 1050, 1950, 50);
+    points.insert3DPoint(2, 1050, 2050, 50);
+    points.insert3DPoint(3, 950, 2050, 50);
+    TLcdVectorModel squares = new TLcdVectorModel(fGrid, new TLcdModelDescriptor("", "", "squares"));
+    squares.addElement(new TLcdXYZPolygon(points), ILcdModel.NO_EVENT);
+    TLcdGLViewOffScreen view = new TLcdGLViewOffScreen(64, 64, false);
+    view.setAutoUpdate(false);
+    view.setXYZWorldReference(fGrid);
+    TLcdGLLayer layer = new TLcdGLLayer(squares);
+    TLcdGLPaintablePainter2 painter = new TLcdGLPaintablePainter2(new TLcdGLPolygonPaintableFactory(), false);
+    painter.setFillStyleProvider(new TLcdGLFillStyle(Color.white));
+    layer.setPainter(painter);
+    view.addLayer(layer);
+    TLcdGLLookAtTrackingCamera camera = new TLcdGLLookAtTrackingCamera(fGrid);
+    camera.setEyePoint(0, -500, 500);
+    camera.setReferencePoint(0, 0, 0);
+    view.setCamera(camera);
+    camera.setTrackedObjects(new Object[]{fTracked}, new ILcdModel[]{fModel});
+    view.repaint();
+    BufferedImage image = (BufferedImage) view.getImage();
+    assertEquals(0xFFFFFF, image.getRGB(32, 32) & 0xFFFFFF);
+    assertEquals(0, image.getRGB(2, 2) & 0xFFFFFF);
   }
 
   @Test

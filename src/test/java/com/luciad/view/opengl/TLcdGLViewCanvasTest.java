@@ -48,12 +48,7 @@ public class TLcdGLViewCanvasTest {
       painter.setFillStyleProvider(new TLcdGLFillStyle(Color.RED));
       layer.setPainter(painter);
       view[0].addLayer(layer);
-      TLcdGLGeocentricFixedReferenceCameraAdapter adapter = new TLcdGLGeocentricFixedReferenceCameraAdapter(world, view[0].getCamera());
-      adapter.setCollectChanges(true);
-      adapter.setLocation(new TLcdLonLatHeightPoint(5, 5, 0));
-      adapter.setDistance(4e6);
-      adapter.setPitch(-90);
-      adapter.applyCollectedChanges();
+      lookDownAtTheSquare(view[0].getCamera());
       frame.add(view[0]);
       frame.pack();
       frame.setVisible(true);
@@ -63,9 +58,26 @@ public class TLcdGLViewCanvasTest {
       assertEquals(Color.RED, waitForCenterColor(view[0], Color.RED));
       EventQueue.invokeAndWait(() -> layer.setVisible(false));
       assertEquals(Color.BLUE, waitForCenterColor(view[0], Color.BLUE));
+      // a camera handed to the shown view takes the view's size
+      EventQueue.invokeAndWait(() -> {
+        TLcdGLCamera camera = new TLcdGLCamera();
+        lookDownAtTheSquare(camera);
+        view[0].setCamera(camera);
+        layer.setVisible(true);
+      });
+      assertEquals(Color.RED, waitForCenterColor(view[0], Color.RED));
     } finally {
       EventQueue.invokeAndWait(frame::dispose);
     }
+  }
+
+  private static void lookDownAtTheSquare(ILcdGLCamera aCamera) {
+    TLcdGLGeocentricFixedReferenceCameraAdapter adapter = new TLcdGLGeocentricFixedReferenceCameraAdapter(new TLcdGeocentricReference(), aCamera);
+    adapter.setCollectChanges(true);
+    adapter.setLocation(new TLcdLonLatHeightPoint(5, 5, 0));
+    adapter.setDistance(4e6);
+    adapter.setPitch(-90);
+    adapter.applyCollectedChanges();
   }
 
   private static Color waitForCenterColor(TLcdGLViewCanvas aView, Color aExpected) throws Exception {

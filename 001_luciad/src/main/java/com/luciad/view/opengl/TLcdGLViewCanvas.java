@@ -570,6 +570,8 @@ public class TLcdGLViewCanvas
       }
       ILcdGLCamera oldCamera = camera;
       camera = aCamera;
+      camera.setWidth( drawComponent.getWidth() );
+      camera.setHeight( drawComponent.getHeight() );
       // The clip range is computed right away only for a TLcdGLCamera and only once a world
       // reference is set. Before then, no clip range is set.
       if ( isAutoUpdateClipRange() && camera instanceof TLcdGLCamera && xyzWorldReference != null ) {

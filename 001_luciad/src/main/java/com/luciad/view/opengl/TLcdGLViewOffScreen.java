@@ -659,6 +659,8 @@ public class TLcdGLViewOffScreen implements ILcdGLLayerCacheContainer, ILcdGLVie
       ILcdGLCamera oldCamera = fCamera;
 
       fCamera = aCamera;
+      fCamera.setWidth(fWidth);
+      fCamera.setHeight(fHeight);
       fCamera.addChangeListener(cameraListener);
       fPropertyChangeSupport.firePropertyChange("Camera", oldCamera, fCamera);
     }
