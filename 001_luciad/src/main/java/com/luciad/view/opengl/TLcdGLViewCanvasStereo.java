@@ -17,19 +17,18 @@ public class TLcdGLViewCanvasStereo extends TLcdGLViewCanvas {
   private final StereoViewPainter stereoViewPainter;
 
   /**
-   * Creates a stereo view. Without capabilities, the default capabilities of a view are used,
-   * with stereo buffers requested.
+   * Creates a stereo view. It requests stereo buffers with the given capabilities or, without
+   * them, with the default capabilities of a view.
    */
   public TLcdGLViewCanvasStereo(int aWidth, int aHeight, ILcdGLCapabilities aCapabilities, GraphicsDevice aGraphicsDevice,
                                 ILcdGLDrawable aShareWith, ILcdTreeLayeredSupport aTreeLayeredSupport) throws UnsatisfiedLinkError {
-    super(aWidth, aHeight, aCapabilities != null ? aCapabilities : createStereoCapabilities(), aGraphicsDevice, aShareWith,
-          aTreeLayeredSupport);
+    super(aWidth, aHeight, createStereoCapabilities(aCapabilities), aGraphicsDevice, aShareWith, aTreeLayeredSupport);
     stereoViewPainter = new StereoViewPainter();
     setPaintFunction(stereoViewPainter);
   }
 
-  private static ILcdGLCapabilities createStereoCapabilities() {
-    ILcdGLCapabilities capabilities = createDefaultCapabilities();
+  private static ILcdGLCapabilities createStereoCapabilities(ILcdGLCapabilities aCapabilities) {
+    ILcdGLCapabilities capabilities = aCapabilities != null ? (ILcdGLCapabilities) aCapabilities.clone() : createDefaultCapabilities();
     capabilities.setStereo(true);
     return capabilities;
   }

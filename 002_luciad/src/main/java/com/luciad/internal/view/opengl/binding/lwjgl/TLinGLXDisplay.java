@@ -89,11 +89,18 @@ final class TLinGLXDisplay {
     ILcdGLCapabilities requested = aRequested != null ? aRequested : new TLinLWJGLCapabilities();
     ILcdGLCapabilitiesChooser chooser = aChooser != null ? aChooser : new TLcdGLCapabilitiesChooser();
     int drawableType = onScreen ? GLX_WINDOW_BIT : GLX_PBUFFER_BIT;
-    PointerBuffer all = glXChooseFBConfig(fDisplay, fScreen, new int[]{
+    int[] attributes = {
         GLX_DRAWABLE_TYPE, drawableType,
         GLX_RENDER_TYPE, GLX_RGBA_BIT,
         GLX_X_VISUAL_TYPE, GLX_TRUE_COLOR,
-        0});
+        GLX_STEREO, requested.isStereo() ? 1 : 0,
+        0};
+    PointerBuffer all = glXChooseFBConfig(fDisplay, fScreen, attributes);
+    if (all == null && requested.isStereo()) {
+      // No stereo configuration on this display: a mono one
+      attributes[7] = 0;
+      all = glXChooseFBConfig(fDisplay, fScreen, attributes);
+    }
     if (all == null) {
       throw new TLcdGLException("The X display offers no RGBA OpenGL configuration");
     }
