@@ -30,9 +30,9 @@ import static org.junit.Assert.assertTrue;
 public class TLcdGLGXYViewTerrainLayerFactoryTest {
 
   /**
-   * A GXY view holding a green DEM raster with a 3 km hill: the terrain layer built from it, seen
-   * from the south at a low angle, rises above the far edge of the flat land in the middle and
-   * carries the view's green imagery.
+   * A GXY view holding a green DEM raster with a 3 km hill: the terrain layer built from it, also
+   * with multi-level textures, seen from the south at a low angle, rises above the far edge of the
+   * flat land in the middle and carries the view's green imagery, red at the (northern) far edge.
    */
   @Test
   public void showsGXYViewRastersAsElevatedTexturedTerrain() throws Exception {
@@ -57,24 +57,28 @@ public class TLcdGLGXYViewTerrainLayerFactoryTest {
     fit.setXYWorldBounds(worldBounds);
     fit.execute();
 
-    TLcdGLViewOffScreen view = new TLcdGLViewOffScreen(256, 256, false);
-    view.setBackground(Color.blue);
-    view.setXYZWorldReference(worldReference, false);
-    view.addLayer(new TLcdGLGXYViewTerrainLayerFactory(gxyView).createLayer(view));
-    double cx = worldBounds.getLocation().getX() + worldBounds.getWidth() / 2;
-    double cy = worldBounds.getLocation().getY() + worldBounds.getHeight() / 2;
-    view.getCamera().setReferencePoint(cx, cy, 0);
-    view.getCamera().setEyePoint(cx, cy - 40000, 6000);
-    view.getCamera().setUpVector(0, 0, 1);
-    view.getCamera().setNear(100);
-    view.getCamera().setFar(1e6);
-    view.repaint();
-    BufferedImage image = (BufferedImage) view.getImage();
+    for (TLcdGLGXYViewTerrainLayerFactory factory : new TLcdGLGXYViewTerrainLayerFactory[]{
+        new TLcdGLGXYViewTerrainLayerFactory(gxyView), new TLcdGLGXYViewMultiLevelTextureTerrainLayerFactory(gxyView)}) {
+      TLcdGLViewOffScreen view = new TLcdGLViewOffScreen(256, 256, false);
+      view.setBackground(Color.blue);
+      view.setXYZWorldReference(worldReference, false);
+      view.addLayer(factory.createLayer(view));
+      double cx = worldBounds.getLocation().getX() + worldBounds.getWidth() / 2;
+      double cy = worldBounds.getLocation().getY() + worldBounds.getHeight() / 2;
+      view.getCamera().setReferencePoint(cx, cy, 0);
+      view.getCamera().setEyePoint(cx, cy - 40000, 6000);
+      view.getCamera().setUpVector(0, 0, 1);
+      view.getCamera().setNear(100);
+      view.getCamera().setFar(1e6);
+      view.repaint();
+      BufferedImage image = (BufferedImage) view.getImage();
 
-    int edge = topOfTerrain(image, 40), peak = topOfTerrain(image, 128);
-    assertTrue("far edge " + edge + " peak " + peak, peak < edge - 10);
-    Color slope = new Color(image.getRGB(128, peak + 5));
-    assertTrue("not green: " + slope, slope.getGreen() > 2 * slope.getRed() && slope.getGreen() > 2 * slope.getBlue());
+      int edge = topOfTerrain(image, 40), peak = topOfTerrain(image, 128);
+      assertTrue("far edge " + edge + " peak " + peak, peak < edge - 10);
+      Color slope = new Color(image.getRGB(128, peak + 5)), north = new Color(image.getRGB(72, topOfTerrain(image, 72) + 1));
+      assertTrue("not green: " + slope, slope.getGreen() > 2 * slope.getRed() && slope.getGreen() > 2 * slope.getBlue());
+      assertTrue("far edge not red: " + north, north.getRed() > 2 * north.getGreen());
+    }
   }
 
   private static int topOfTerrain(BufferedImage aImage, int aX) {
@@ -86,7 +90,8 @@ public class TLcdGLGXYViewTerrainLayerFactoryTest {
   }
 
   /**
-   * One green tile; its values are the heights of a Gaussian hill in the middle.
+   * One green tile, red in its northern quarter (its first rows); its values are the heights of a
+   * Gaussian hill in the middle.
    */
   public static class HillRaster implements ILcdRaster {
     private final ILcdBounds fBounds;
@@ -130,6 +135,8 @@ public class TLcdGLGXYViewTerrainLayerFactoryTest {
           java.awt.Graphics g = image.getGraphics();
           g.setColor(new Color(40, 200, 40));
           g.fillRect(0, 0, 8, 8);
+          g.setColor(new Color(200, 40, 40));
+          g.fillRect(0, 0, 8, 2);
           return image;
         }
 

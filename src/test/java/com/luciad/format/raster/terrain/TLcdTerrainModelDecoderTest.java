@@ -13,6 +13,7 @@ import com.luciad.format.raster.terrain.preprocessor.ALcdElevationProvider;
 import com.luciad.format.raster.terrain.preprocessor.ILcdTextureGenerator;
 import com.luciad.format.raster.terrain.preprocessor.TLcdGXYViewTextureGenerator;
 import com.luciad.format.raster.terrain.preprocessor.TLcdLightMapTextureGenerator;
+import com.luciad.format.raster.terrain.preprocessor.TLcdNormalMapTextureGenerator;
 import com.luciad.format.raster.terrain.preprocessor.TLcdTerrainPreprocessor;
 import com.luciad.model.ILcdModel;
 import com.luciad.model.ILcdModelReference;
@@ -57,7 +58,7 @@ public class TLcdTerrainModelDecoderTest {
    */
   @Test
   public void paintsPreprocessedHillWithItsLightMap() throws Exception {
-    BufferedImage image = paint(decodeHill(null), null, null);
+    BufferedImage image = paint(decodeHill(null, false), null, null);
     int flat = red(image, 60, 196);
     int lit = 0, dark = 255, litX = 0, darkX = 0;
     for (int x = 60; x < 196; x++) {
@@ -75,7 +76,7 @@ public class TLcdTerrainModelDecoderTest {
    */
   @Test
   public void paintsHillOnTheGlobeThroughFog() throws Exception {
-    BufferedImage image = paint(decodeHill(null), null, new TLcdGeocentricReference());
+    BufferedImage image = paint(decodeHill(null, false), null, new TLcdGeocentricReference());
     int lit = 0, dark = 255;
     for (int x = 90; x < 166; x++) {
       lit = Math.max(lit, red(image, x, x));
@@ -87,11 +88,13 @@ public class TLcdTerrainModelDecoderTest {
   }
 
   /**
-   * Two textures in one repository: the green colour map of a GXY raster layer under the light map
-   * gives a green hill, darker on its far flank.
+   * The colour map of a GXY raster layer (green, red in the north) under the light map, alone and
+   * with a normal map, in the grid view and with the normal map on the (fogged) globe: red north of
+   * the hill, green south of it, and the hill's lit flank well above its dark one (on the globe too,
+   * where the light map is the third texture).
    */
   @Test
-  public void paintsColourMapUnderLightMap() throws Exception {
+  public void paintsColourMapUnderLightAndNormalMaps() throws Exception {
     TLcdVectorModel model = new TLcdVectorModel(new TLcdGeodeticReference(), new TLcdRasterModelDescriptor("", "DEM", "Hill"));
     model.addElement(new HillRaster(new TLcdXYBounds(4, 50, 0.2, 0.2)), ILcdModel.NO_EVENT);
     TLcdGXYLayer layer = new TLcdGXYLayer();
@@ -99,13 +102,18 @@ public class TLcdTerrainModelDecoderTest {
     layer.setGXYPainterProvider(new TLcdRasterPainter());
     TLcdGXYViewTextureGenerator colour = new TLcdGXYViewTextureGenerator();
     colour.addGXYLayer(layer);
-    BufferedImage image = paint(decodeHill(colour), null, null);
-    Color flat = new Color(image.getRGB(60, 196));
-    int dark = 255;
-    for (int x = 60; x < 196; x++) {
-      dark = Math.min(dark, new Color(image.getRGB(x, x)).getGreen());
+    ILcdModel threeMaps = decodeHill(colour, true);
+    for (BufferedImage image : new BufferedImage[]{paint(decodeHill(colour, false), null, null), paint(threeMaps, null, null),
+                                                   paint(threeMaps, null, new TLcdGeocentricReference())}) {
+      Color north = new Color(image.getRGB(128, 60)), south = new Color(image.getRGB(128, 196));
+      int lit = 0, dark = 255;
+      for (int x = 90; x < 166; x++) {
+        lit = Math.max(lit, new Color(image.getRGB(x, x)).getGreen());
+        dark = Math.min(dark, new Color(image.getRGB(x, x)).getGreen());
+      }
+      assertTrue("north " + north + " south " + south + " lit " + lit + " dark " + dark,
+                 north.getRed() > south.getRed() + 40 && south.getGreen() > 2 * south.getRed() && lit > dark + 85);
     }
-    assertTrue("flat " + flat + " dark " + dark, flat.getGreen() > 2 * flat.getRed() && dark < flat.getGreen() - 40);
   }
 
   @Test
@@ -137,7 +145,7 @@ public class TLcdTerrainModelDecoderTest {
     TLcdGLAboveGroundPointlistPainter painter = new TLcdGLAboveGroundPointlistPainter();
     painter.setOutlineStyle(new TLcdGLColorStyle(Color.red));
     lineLayer.setPainter(painter);
-    BufferedImage image = paint(decodeHill(null), lineLayer, null);
+    BufferedImage image = paint(decodeHill(null, false), lineLayer, null);
     int top = 256, footing = -1;
     for (int y = 0; y < 256; y++) {
       for (int x = 0; x < 256; x++) {
@@ -151,8 +159,8 @@ public class TLcdTerrainModelDecoderTest {
     assertTrue("line top " + top + " footing " + footing, top < footing - 10);
   }
 
-  private ILcdModel decodeHill(ILcdTextureGenerator aColour) throws Exception {
-    File dir = fFolder.newFolder("hill");
+  private ILcdModel decodeHill(ILcdTextureGenerator aColour, boolean aNormalMap) throws Exception {
+    File dir = fFolder.newFolder();
     Hill hill = new Hill();
     TLcdTerrainPreprocessor preprocessor = new TLcdTerrainPreprocessor();
     preprocessor.setElevationProvider(hill);
@@ -163,6 +171,11 @@ public class TLcdTerrainModelDecoderTest {
     TLcdLightMapTextureGenerator light = new TLcdLightMapTextureGenerator();
     light.setElevationProvider(hill);
     preprocessor.addTexture(2, 6, "light", light);
+    if (aNormalMap) {
+      TLcdNormalMapTextureGenerator normal = new TLcdNormalMapTextureGenerator();
+      normal.setElevationProvider(hill);
+      preprocessor.addTexture(2, 6, "normal", normal);
+    }
     preprocessor.setDestination(dir.getPath());
     preprocessor.preprocessTerrain();
     return new TLcdTerrainModelDecoder().decode(new File(dir, "terrain.trn").getPath());

@@ -22,7 +22,8 @@ public class TLcdGLRasterPainterTest {
 
   /**
    * A green raster painted with its values as heights, seen from the south at a low angle: its hill
-   * rises above the far edge of the surface, in the raster's colour.
+   * rises above the far edge of the surface, in the raster's colour, and its red north lies at the
+   * far edge.
    */
   @Test
   public void paintsRasterAsElevatedTexturedSurface() throws Exception {
@@ -49,8 +50,9 @@ public class TLcdGLRasterPainterTest {
 
     int edge = topOfSurface(image, 40), peak = topOfSurface(image, 128);
     assertTrue("far edge " + edge + " peak " + peak, peak < edge - 10);
-    Color slope = new Color(image.getRGB(128, peak + 5));
+    Color slope = new Color(image.getRGB(128, peak + 5)), north = new Color(image.getRGB(72, topOfSurface(image, 72) + 1));
     assertTrue("not green: " + slope, slope.getGreen() > 2 * slope.getRed() && slope.getGreen() > 2 * slope.getBlue());
+    assertTrue("far edge not red: " + north, north.getRed() > 2 * north.getGreen());
   }
 
   private static int topOfSurface(BufferedImage aImage, int aX) {

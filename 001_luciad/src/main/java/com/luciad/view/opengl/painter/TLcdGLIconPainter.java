@@ -732,15 +732,15 @@ public class TLcdGLIconPainter implements ILcdGLPainter {
     float vMax = vMin + 1.0f;
     gl.glBegin( ILcdGL.GL_QUADS );
     gl.glNormal3f( 0.0f, 0.0f, 1.0f );
-    // The texture holds the image's top row at t = 0, so t runs down the quad. The vertices are
-    // given counter-clockwise: bottom-left, bottom-right, top-right, top-left.
-    gl.glTexCoord2f( 0.0f, 1.0f );
-    gl.glVertex3d( vMin * aUp.x + hMin * aRight.x, vMin * aUp.y + hMin * aRight.y, vMin * aUp.z + hMin * aRight.z );
-    gl.glTexCoord2f( 1.0f, 1.0f );
-    gl.glVertex3d( vMin * aUp.x + hMax * aRight.x, vMin * aUp.y + hMax * aRight.y, vMin * aUp.z + hMax * aRight.z );
-    gl.glTexCoord2f( 1.0f, 0.0f );
-    gl.glVertex3d( vMax * aUp.x + hMax * aRight.x, vMax * aUp.y + hMax * aRight.y, vMax * aUp.z + hMax * aRight.z );
+    // Texture coordinates follow the image's own orientation, and the vertices are given
+    // counter-clockwise: bottom-left, bottom-right, top-right, top-left.
     gl.glTexCoord2f( 0.0f, 0.0f );
+    gl.glVertex3d( vMin * aUp.x + hMin * aRight.x, vMin * aUp.y + hMin * aRight.y, vMin * aUp.z + hMin * aRight.z );
+    gl.glTexCoord2f( 1.0f, 0.0f );
+    gl.glVertex3d( vMin * aUp.x + hMax * aRight.x, vMin * aUp.y + hMax * aRight.y, vMin * aUp.z + hMax * aRight.z );
+    gl.glTexCoord2f( 1.0f, 1.0f );
+    gl.glVertex3d( vMax * aUp.x + hMax * aRight.x, vMax * aUp.y + hMax * aRight.y, vMax * aUp.z + hMax * aRight.z );
+    gl.glTexCoord2f( 0.0f, 1.0f );
     gl.glVertex3d( vMax * aUp.x + hMin * aRight.x, vMax * aUp.y + hMin * aRight.y, vMax * aUp.z + hMin * aRight.z );
     gl.glEnd();
   }

@@ -49,7 +49,7 @@ public class TLcdGLSingleTextureFactory implements ILcdGLTextureFactory {
     if (fTexture == null) {
       TLcdGLTextureObject texture = new TLcdGLTextureObject();
       if (fImage != null) {
-        texture.setTextureData(TextureData.fromImage(fImage, fUseMipMappedTextures, false),
+        texture.setTextureData(TextureData.fromImage(fImage, fUseMipMappedTextures, true),
                                fMinificationFilter, TLcdGLTextureObject.MagnificationFilter.LINEAR);
       }
       fTexture = texture;

@@ -104,7 +104,7 @@ public class TLcdGLTextureObject {
    * The sides of the image must be powers of two.
    */
   public void setTexture(Image aImage, MinificationFilter aMinificationFilter, MagnificationFilter aMagnificationFilter) {
-    setTexture(new Image[]{aImage}, aMinificationFilter, aMagnificationFilter, false);
+    setTexture(new Image[]{aImage}, aMinificationFilter, aMagnificationFilter, true);
   }
 
   /**

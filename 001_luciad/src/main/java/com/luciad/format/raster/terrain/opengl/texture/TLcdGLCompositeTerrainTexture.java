@@ -71,7 +71,7 @@ public class TLcdGLCompositeTerrainTexture
   private static final int GL_COMBINE_RGB = 34161;
   private static final int GL_ADD_SIGNED = 34164;
   private static final int GL_INTERPOLATE = 34165;
-  private static final int GL_PRIMARY_COLOR = 34166;
+  private static final int GL_CONSTANT = 34166;
   private static final int GL_PREVIOUS = 34168;
   private static final int GL_SOURCE0_RGB = 34176;
   private static final int GL_SOURCE1_RGB = 34177;
@@ -366,7 +366,7 @@ public class TLcdGLCompositeTerrainTexture
             gl.glTexEnvi(GL_TEXTURE_ENV, GL_OPERAND0_RGB,
                          GL_SRC_COLOR);
             gl.glTexEnvi(GL_TEXTURE_ENV, GL_SOURCE1_RGB,
-                         GL_PRIMARY_COLOR);
+                         GL_CONSTANT);
             gl.glTexEnvi(GL_TEXTURE_ENV, GL_OPERAND1_RGB,
                          GL_SRC_COLOR);
 
