@@ -63,22 +63,29 @@ public class TLcdGLGXYViewTerrainLayerFactoryTest {
       view.setBackground(Color.blue);
       view.setXYZWorldReference(worldReference, false);
       view.addLayer(factory.createLayer(view));
-      double cx = worldBounds.getLocation().getX() + worldBounds.getWidth() / 2;
-      double cy = worldBounds.getLocation().getY() + worldBounds.getHeight() / 2;
-      view.getCamera().setReferencePoint(cx, cy, 0);
-      view.getCamera().setEyePoint(cx, cy - 40000, 6000);
-      view.getCamera().setUpVector(0, 0, 1);
-      view.getCamera().setNear(100);
-      view.getCamera().setFar(1e6);
-      view.repaint();
-      BufferedImage image = (BufferedImage) view.getImage();
-
-      int edge = topOfTerrain(image, 40), peak = topOfTerrain(image, 128);
-      assertTrue("far edge " + edge + " peak " + peak, peak < edge - 10);
-      Color slope = new Color(image.getRGB(128, peak + 5)), north = new Color(image.getRGB(72, topOfTerrain(image, 72) + 1));
-      assertTrue("not green: " + slope, slope.getGreen() > 2 * slope.getRed() && slope.getGreen() > 2 * slope.getBlue());
-      assertTrue("far edge not red: " + north, north.getRed() > 2 * north.getGreen());
+      assertHillSeenFromTheSouth(view, worldBounds.getLocation().getX() + worldBounds.getWidth() / 2,
+                                 worldBounds.getLocation().getY() + worldBounds.getHeight() / 2);
     }
+  }
+
+  /**
+   * Paints the view seen from the south of (aX, aY) at a low angle: the hill rises above the far
+   * edge of the surface, green, with the red north at the far edge.
+   */
+  public static void assertHillSeenFromTheSouth(TLcdGLViewOffScreen aView, double aX, double aY) {
+    aView.getCamera().setReferencePoint(aX, aY, 0);
+    aView.getCamera().setEyePoint(aX, aY - 40000, 6000);
+    aView.getCamera().setUpVector(0, 0, 1);
+    aView.getCamera().setNear(100);
+    aView.getCamera().setFar(1e6);
+    aView.repaint();
+    BufferedImage image = (BufferedImage) aView.getImage();
+
+    int edge = topOfTerrain(image, 40), peak = topOfTerrain(image, 128);
+    assertTrue("far edge " + edge + " peak " + peak, peak < edge - 10);
+    Color slope = new Color(image.getRGB(128, peak + 5)), north = new Color(image.getRGB(72, topOfTerrain(image, 72) + 1));
+    assertTrue("not green: " + slope, slope.getGreen() > 2 * slope.getRed() && slope.getGreen() > 2 * slope.getBlue());
+    assertTrue("far edge not red: " + north, north.getRed() > 2 * north.getGreen());
   }
 
   private static int topOfTerrain(BufferedImage aImage, int aX) {

@@ -14,9 +14,8 @@ import com.luciad.view.opengl.TLcdGLViewOffScreen;
 import org.junit.Test;
 
 import java.awt.Color;
-import java.awt.image.BufferedImage;
 
-import static org.junit.Assert.assertTrue;
+import static com.luciad.format.raster.opengl.TLcdGLGXYViewTerrainLayerFactoryTest.assertHillSeenFromTheSouth;
 
 public class TLcdGLRasterPainterTest {
 
@@ -39,27 +38,7 @@ public class TLcdGLRasterPainterTest {
     view.setBackground(Color.blue);
     view.setXYZWorldReference(new TLcdGridReference(new TLcdGeodeticDatum(), new TLcdEquidistantCylindrical()), false);
     view.addLayer(layer);
-    double cx = 4.1 * 111319.49, cy = 50.1 * 111319.49; // equidistant cylindrical metres at the equator scale
-    view.getCamera().setReferencePoint(cx, cy, 0);
-    view.getCamera().setEyePoint(cx, cy - 40000, 6000);
-    view.getCamera().setUpVector(0, 0, 1);
-    view.getCamera().setNear(100);
-    view.getCamera().setFar(1e6);
-    view.repaint();
-    BufferedImage image = (BufferedImage) view.getImage();
-
-    int edge = topOfSurface(image, 40), peak = topOfSurface(image, 128);
-    assertTrue("far edge " + edge + " peak " + peak, peak < edge - 10);
-    Color slope = new Color(image.getRGB(128, peak + 5)), north = new Color(image.getRGB(72, topOfSurface(image, 72) + 1));
-    assertTrue("not green: " + slope, slope.getGreen() > 2 * slope.getRed() && slope.getGreen() > 2 * slope.getBlue());
-    assertTrue("far edge not red: " + north, north.getRed() > 2 * north.getGreen());
-  }
-
-  private static int topOfSurface(BufferedImage aImage, int aX) {
-    int y = 0;
-    while (y < aImage.getHeight() - 1 && aImage.getRGB(aX, y) == Color.blue.getRGB()) {
-      y++;
-    }
-    return y;
+    // equidistant cylindrical metres at the equator scale
+    assertHillSeenFromTheSouth(view, 4.1 * 111319.49, 50.1 * 111319.49);
   }
 }
