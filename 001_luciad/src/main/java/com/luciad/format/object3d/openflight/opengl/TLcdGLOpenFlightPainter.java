@@ -69,8 +69,8 @@ public class TLcdGLOpenFlightPainter extends ALcdGLOpenFlightPainter implements 
    */
   @Override
   public void anchorPointSFCT( ILcdGLDrawable aGLDrawable, Object aObject, ILcdGLPaintMode aMode, ILcdGLContext aContext, ILcd3DEditablePoint aPointSFCT ) throws TLcdNoBoundsException {
-    // Passing the shared bounds field means boundsSFCT copies the model bounds into that same
-    // object before converting them, and the focus point is then taken from the world result.
+    // boundsSFCT copies the model bounds into a separate object before converting them into the
+    // shared bounds field, and the focus point is then taken from the world result.
     boundsSFCT( aGLDrawable, aObject, aMode, aContext, bounds );
     aPointSFCT.move3D( bounds.getFocusPoint() );
   }
@@ -101,13 +101,14 @@ public class TLcdGLOpenFlightPainter extends ALcdGLOpenFlightPainter implements 
       double d = aBoundsSFCT.getDepth();
 
       // A copy is needed because the world conversion writes its result back into aBoundsSFCT.
-      bounds.move3D( p.getX(), p.getY(), p.getZ() );
-      bounds.setWidth( w );
-      bounds.setHeight( h );
-      bounds.setDepth( d );
+      TLcdXYZBounds modelBounds = new TLcdXYZBounds();
+      modelBounds.move3D( p.getX(), p.getY(), p.getZ() );
+      modelBounds.setWidth( w );
+      modelBounds.setHeight( h );
+      modelBounds.setDepth( d );
 
       // Create bounds in world coordinates.
-      aContext.getModelXYZWorldTransformation().modelBounds2worldSFCT( bounds, aBoundsSFCT);
+      aContext.getModelXYZWorldTransformation().modelBounds2worldSFCT( modelBounds, aBoundsSFCT);
     }
     else {
       throw new TLcdNoBoundsException( "Can only compute bounds for ILcdOpenFlightNode objects" );
