@@ -24,6 +24,10 @@ public class TLcdGLOpenFlightStyle extends TLcdGL3DMeshStyle {
    */
   private boolean cullBackFaces = true;
   private boolean lit = true;
+  /**
+   * Whether GL_LIGHTING was on when an unlit setUp turned it off, so cleanUp can turn it back on.
+   */
+  private boolean lightingWasEnabled = false;
   private boolean useVertexColor = false;
 
   private Color ambientColor = Color.black;
@@ -145,7 +149,11 @@ public class TLcdGLOpenFlightStyle extends TLcdGL3DMeshStyle {
 
     boolean bfc = false;
     // GL_LIGHTING
-    boolean lighting = gl.glIsEnabled( 2896 );
+    boolean lighting = lit && gl.glIsEnabled( 2896 );
+    if ( !lit ) {
+      lightingWasEnabled = gl.glIsEnabled( 2896 );
+      gl.glDisable( 2896 );
+    }
     boolean blend = isTransparent();
     // Color material only matters with lighting on; without lighting GL uses the vertex color
     // directly.
@@ -248,12 +256,15 @@ public class TLcdGLOpenFlightStyle extends TLcdGL3DMeshStyle {
   }
 
   /**
-   * Nothing is restored here; the caller's glPushAttrib/glPopAttrib around the scene undoes this
-   * state.
+   * Only the lighting an unlit style turned off is restored here; the caller's
+   * glPushAttrib/glPopAttrib around the scene undoes the rest of this state.
    */
   @Override
   public void cleanUp( ILcdGLDrawable aGLDrawable, Object aObject, ILcdGLPaintMode aMode, ILcdGLStyleMode aStyleMode, ILcdGLContext aGLContext ) {
-    // Nothing to restore
+    if ( !lit && lightingWasEnabled ) {
+      // GL_LIGHTING
+      aGLDrawable.getGL().glEnable( 2896 );
+    }
   }
 
   @Override
