@@ -155,7 +155,12 @@ class QuadTreeTextureBuilder implements TerrainMeshProvider {
     // Only space and newline separate tokens, so a tab joins two tokens into one unknown token.
     StringTokenizer tokenizer = new StringTokenizer(quadTreeRefinement, " \n");
     TextureQuadTree root_node = new TextureQuadTree();
-    buildNode(root_node, bounds, tokenizer);
+    int exponent = getTextureResolutionExponent();
+    try {
+      buildNode(root_node, bounds, tokenizer);
+    } finally {
+      setTextureResolutionExponent(exponent);
+    }
     // initialize runs only after the whole tree, textures included, has been built.
     root_node.initialize();
     return root_node;
@@ -175,7 +180,9 @@ class QuadTreeTextureBuilder implements TerrainMeshProvider {
         }
         // The recursive call consumes tokens up to and including the matching "}". Resetting
         // current_child makes a second "{" without a new direction token fail.
+        int exponent = getTextureResolutionExponent();
         buildNode(current_child, current_child_bounds, tokenizer);
+        setTextureResolutionExponent(exponent);
         current_child = null;
       } else if (token.equalsIgnoreCase(TEXTURE_TOKEN)) {
         // The texture covers the extent of the node being built, at the exponent in effect at this
@@ -188,9 +195,8 @@ class QuadTreeTextureBuilder implements TerrainMeshProvider {
         current_child_bounds = childBounds(bounds, direction);
         node.setChild(current_child, direction);
       } else if (token.equalsIgnoreCase(PLUS_TOKEN)) {
-        // "+" and "-" change the field itself, not a per-subtree value. The change affects every
-        // later texture, including those of sibling and parent quads. It also carries over into
-        // the next createMesh call.
+        // "+" and "-" change the field for later textures of this quad and its subtrees. The
+        // previous value is restored when the enclosing subtree ends and after createMesh.
         setTextureResolutionExponent(getTextureResolutionExponent() + 1);
       } else if (token.equalsIgnoreCase(MINUS_TOKEN)) {
         setTextureResolutionExponent(getTextureResolutionExponent() - 1);
