@@ -159,10 +159,10 @@ class QualityElevationMapFactory implements TerrainSampler {
     double x = rasterLocation.getX();
     // Sampling starts at the top-left corner and walks down, so row 0 lies at the highest model y.
     double y = rasterLocation.getY() + rasterBounds.getHeight();
-    // Steps divide by dimension, not dimension - 1, so the last sample sits one step inside the
-    // right and bottom edges. With width 1 and 129 points the last x offset is 128/129.
-    double xIncrement = rasterBounds.getWidth() / dimension;
-    double yIncrement = -rasterBounds.getHeight() / dimension;
+    // Steps divide by dimension - 1, so the last sample sits on the right and bottom edges.
+    // With width 1 and 129 points the last x offset is 128/128.
+    double xIncrement = rasterBounds.getWidth() / (dimension - 1);
+    double yIncrement = -rasterBounds.getHeight() / (dimension - 1);
 
     // Reused for every sample to avoid allocating per point.
     TLcdXYZPoint modelPoint = new TLcdXYZPoint();
