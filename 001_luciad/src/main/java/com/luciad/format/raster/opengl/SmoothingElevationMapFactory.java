@@ -67,7 +67,7 @@ class SmoothingElevationMapFactory implements TerrainSampler {
     float[] pi = new float[depth];
 
     // First copy the top and bottom rows unchanged
-    for (j = 0; j < height; j += (height - 1)) {
+    for (j = 0; j < height; j += Math.max(1, height - 1)) {
       for (k = 0; k < width; k++) {
         sindex = j * sdr + k * sdc;
         tindex = j * tdr + k * tdc;
@@ -79,7 +79,7 @@ class SmoothingElevationMapFactory implements TerrainSampler {
     sindex = 0;
 
     // Then copy the left and right columns unchanged
-    for (k = 0; k < width; k += (width - 1)) {
+    for (k = 0; k < width; k += Math.max(1, width - 1)) {
       for (j = 1; j < height - 1; j++) {
         sindex = j * sdr + k * sdc;
         tindex = j * tdr + k * tdc;
