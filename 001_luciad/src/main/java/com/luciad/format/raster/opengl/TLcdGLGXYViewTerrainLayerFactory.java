@@ -510,26 +510,39 @@ public class TLcdGLGXYViewTerrainLayerFactory {
         ILcdModelReference reference = model.getModelReference();
 
         if (isElevationModel(model)) {
+          Vector rasters_vector = new Vector();
           Enumeration rasters = model.elements();
           while (rasters.hasMoreElements()) {
-            addRaster((ILcdRaster) rasters.nextElement(), reference);
+            ILcdRaster raster = (ILcdRaster) rasters.nextElement();
+            addRaster(raster, reference);
+            rasters_vector.add(raster);
+          }
+          if (!rasters_vector.isEmpty()) {
+            rasterModelListener.rastersByModel.put(model, rasters_vector);
           }
           // The listener is added after the current rasters are registered; later model events
           // keep the set current.
           model.addModelListener(rasterModelListener);
         } else if (isMultilevelElevationModel(model)) {
+          Vector rasters_vector = new Vector();
           Enumeration rasters = model.elements();
           while (rasters.hasMoreElements()) {
             ILcdMultilevelRaster raster = (ILcdMultilevelRaster) rasters.nextElement();
             // Only the last level of a multilevel raster feeds the elevation transformations; the
             // removal branch must pick the same index so the same raster object is removed.
-            addRaster(raster.getRaster(raster.getRasterCount() - 1), reference);
+            ILcdRaster last_level = raster.getRaster(raster.getRasterCount() - 1);
+            addRaster(last_level, reference);
+            rasters_vector.add(last_level);
+          }
+          if (!rasters_vector.isEmpty()) {
+            rasterModelListener.rastersByModel.put(model, rasters_vector);
           }
           model.addModelListener(rasterModelListener);
         }
       } else if (id == 5) {
         // Get the components of the removed layer.
         ILcdModel model = layer.getModel();
+        rasterModelListener.rastersByModel.remove(model);
         if (isElevationModel(model)) {
           model.removeModelListener(rasterModelListener);
           Enumeration rasters = model.elements();
@@ -552,7 +565,7 @@ public class TLcdGLGXYViewTerrainLayerFactory {
       implements ILcdModelListener {
 
     /**
-     * Per model, the rasters recorded through model events.
+     * Per model, the rasters recorded at layer addition and through model events.
      */
     private Hashtable rastersByModel = new Hashtable();
 
@@ -674,6 +687,13 @@ public class TLcdGLGXYViewTerrainLayerFactory {
       // Only these models had the model listener added, so only they are detached.
       if (isElevationModel(model) || isMultilevelElevationModel(model)) {
         model.removeModelListener(rasterModelListener);
+        // The shared geocentric transformation no longer uses the rasters of this view.
+        Vector rasters_vector = (Vector) rasterModelListener.rastersByModel.remove(model);
+        if (rasters_vector != null) {
+          for (int i = 0; i < rasters_vector.size(); i++) {
+            geocentricTransformation.removeRaster((ILcdRaster) rasters_vector.get(i));
+          }
+        }
       }
     }
   }
