@@ -69,7 +69,7 @@ class CullingPaintableVisitor implements TileNodeVisitor {
   public boolean isNodeVisible(TileNode aNode, ILcdGLView aGLView) {
     ILcdBounds cull_bounds = null;
     // Entries are added only in geocentric mode.
-    if (boundsCache != null && boundsCache.containsKey(aNode)) {
+    if (geocentric && boundsCache != null && boundsCache.containsKey(aNode)) {
       cull_bounds = (ILcdBounds) boundsCache.get(aNode);
     } else {
       ILcdBounds nodeBounds = aNode.getBounds();
