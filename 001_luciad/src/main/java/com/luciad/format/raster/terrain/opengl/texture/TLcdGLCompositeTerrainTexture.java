@@ -284,7 +284,7 @@ public class TLcdGLCompositeTerrainTexture
     // textureUnitCount would address units that do not exist.
     if (textureUnitCount > 1) {
       // The loop runs from the highest index down, leaving unit 0 active when it ends.
-      for (int i = textures.size() - 1; i >= 0; i--) {
+      for (int i = Math.min(textures.size(), textureUnitCount) - 1; i >= 0; i--) {
         gl.glActiveTextureARB(GL_TEXTURE0_ARB + i);
         int mode = ((Integer) textureModes.get(i)).intValue();
         switch (mode) {
@@ -405,7 +405,7 @@ public class TLcdGLCompositeTerrainTexture
           "Target view is null (see ILcdGLTerrainTexture#setTargetView(ILcdGLView))");
     }
     if (textureUnitCount > 1) {
-      for (int i = textures.size() - 1; i >= 0; i--) {
+      for (int i = Math.min(textures.size(), textureUnitCount) - 1; i >= 0; i--) {
         Boolean enabled = (Boolean) textureEnabledFlags.get(i);
         gl.glActiveTextureARB(GL_TEXTURE0_ARB + i);
         if (enabled.booleanValue()) {
@@ -429,9 +429,14 @@ public class TLcdGLCompositeTerrainTexture
   public void postRender(ILcdGLTerrainPaintable aTargetTerrain) {
     // Each child's postRender runs with its own unit active so it resets state on the unit it
     // used.
-    for (int i = textures.size() - 1; i >= 0; i--) {
-      gl.glActiveTextureARB(GL_TEXTURE0_ARB + i);
-      ILcdGLTerrainTexture texture = (ILcdGLTerrainTexture) textures.get(i);
+    if (textureUnitCount > 1) {
+      for (int i = Math.min(textures.size(), textureUnitCount) - 1; i >= 0; i--) {
+        gl.glActiveTextureARB(GL_TEXTURE0_ARB + i);
+        ILcdGLTerrainTexture texture = (ILcdGLTerrainTexture) textures.get(i);
+        texture.postRender(aTargetTerrain);
+      }
+    } else if (textures.size() > 0) { // no textureunits, render one texture
+      ILcdGLTerrainTexture texture = (ILcdGLTerrainTexture) textures.get(textures.size() - 1);
       texture.postRender(aTargetTerrain);
     }
 
