@@ -55,7 +55,7 @@ public class TLcdJava2Util {
       return Cursor.getDefaultCursor();
     }
     // The toolkit scales the image to its cursor size; the hot spot stays in the middle.
-    Point hotSpot = new Point(Math.min(width, size.width) / 2, Math.min(height, size.height) / 2);
+    Point hotSpot = new Point(size.width / 2, size.height / 2);
     return toolkit.createCustomCursor(aImage, hotSpot, aName);
   }
 }
