@@ -170,7 +170,7 @@ public class TLinDDSurfaceDesc2 {
       mipMapLevel = 0;
       int depth = (int) getDepth();
       int slices = 0;
-      while (slices + depth < aSurface) {
+      while (slices + depth <= aSurface) {
         slices += depth;
         depth = Math.max(1, depth / 2);
         mipMapLevel++;
@@ -203,8 +203,8 @@ public class TLinDDSurfaceDesc2 {
   }
 
   private static int getFourCCSize(TLinDDPixelFormat aPixelFormat, int aWidth, int aHeight) {
-    int blockCountX = Math.max(1, aWidth / 4);
-    int blockCountY = Math.max(1, aHeight / 4);
+    int blockCountX = Math.max(1, (aWidth + 3) / 4);
+    int blockCountY = Math.max(1, (aHeight + 3) / 4);
 
     int blockSize;
     if (aPixelFormat.getFourCC().equals("DXT1")) {
