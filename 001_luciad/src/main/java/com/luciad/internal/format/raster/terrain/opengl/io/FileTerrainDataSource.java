@@ -5,6 +5,7 @@ import com.luciad.format.raster.terrain.opengl.io.TLcdGLDataDescriptor;
 import com.luciad.format.raster.terrain.opengl.io.TLcdGLPrefetchDataBufferByte;
 import com.luciad.format.raster.terrain.opengl.io.TLcdGLPrefetchDataBufferFloat;
 import com.luciad.io.ILcdInputStreamFactory;
+import com.luciad.io.TLcdInputStreamUtil;
 
 import java.io.DataInputStream;
 import java.io.IOException;
@@ -241,12 +242,7 @@ public class FileTerrainDataSource implements TerrainDataSource {
         // skip lower levels of details
         for (int level = 0; level < aStartLevel; level++) {
           DataInputStream inputStream = inputStreams[level];
-          int bytesToSkip = dataDescriptor.getByteSize(level);
-          while (bytesToSkip > 0) {
-            // skip may skip fewer bytes than asked, so it is repeated until the whole level is
-            // passed.
-            bytesToSkip -= inputStream.skip(bytesToSkip);
-          }
+          TLcdInputStreamUtil.skipAll(inputStream, dataDescriptor.getByteSize(level));
         }
         for (int level = aStartLevel, chunkIndex = 0; level < endLevel; level++, chunkIndex++) {
           DataInputStream inputStream = inputStreams[level];
@@ -265,20 +261,14 @@ public class FileTerrainDataSource implements TerrainDataSource {
         // skip higher levels of details
         for (int level = endLevel; level < inputStreams.length; level++) {
           DataInputStream inputStream = inputStreams[level];
-          int bytesToSkip = dataDescriptor.getByteSize(level);
-          while (bytesToSkip > 0) {
-            bytesToSkip -= inputStream.skip(bytesToSkip);
-          }
+          TLcdInputStreamUtil.skipAll(inputStream, dataDescriptor.getByteSize(level));
         }
       } else if (aBuffer instanceof TLcdGLPrefetchDataBufferFloat) {
         TLcdGLPrefetchDataBufferFloat buffer = (TLcdGLPrefetchDataBufferFloat) aBuffer;
         // skip lower levels of details
         for (int level = 0; level < aStartLevel; level++) {
           DataInputStream inputStream = inputStreams[level];
-          int bytesToSkip = dataDescriptor.getByteSize(level);
-          while (bytesToSkip > 0) {
-            bytesToSkip -= inputStream.skip(bytesToSkip);
-          }
+          TLcdInputStreamUtil.skipAll(inputStream, dataDescriptor.getByteSize(level));
         }
         for (int level = aStartLevel, chunkIndex = 0; level < endLevel; level++, chunkIndex++) {
           DataInputStream inputStream = inputStreams[level];
@@ -295,10 +285,7 @@ public class FileTerrainDataSource implements TerrainDataSource {
         // skip higher levels of details
         for (int level = endLevel; level < inputStreams.length; level++) {
           DataInputStream inputStream = inputStreams[level];
-          int bytesToSkip = dataDescriptor.getByteSize(level);
-          while (bytesToSkip > 0) {
-            bytesToSkip -= inputStream.skip(bytesToSkip);
-          }
+          TLcdInputStreamUtil.skipAll(inputStream, dataDescriptor.getByteSize(level));
         }
       } else {
         // Only byte and float prefetch buffers are supported.
