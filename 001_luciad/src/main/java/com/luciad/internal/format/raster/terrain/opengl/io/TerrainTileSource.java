@@ -162,7 +162,7 @@ public class TerrainTileSource implements ILcdGLTileSource, ILcdTreeLayered {
   }
 
   public int getLevelCount() {
-    return layers.getBorderWidth();
+    return tileSizeExponent + 1;
   }
 
   public boolean isCompressed() {
