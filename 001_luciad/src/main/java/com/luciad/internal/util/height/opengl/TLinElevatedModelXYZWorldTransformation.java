@@ -59,6 +59,9 @@ public class TLinElevatedModelXYZWorldTransformation implements ILcdModelXYZWorl
     double elev = 0d;
     if (heightProvider != null) {
       elev = heightProvider.retrieveHeightAt(aModelPoint);
+      if (Double.isNaN(elev)) {
+        elev = 0d;
+      }
     }
 
     // Works on a copy so the caller's point is left unchanged.
