@@ -205,8 +205,10 @@ public class TLinGLCachedModelHeightProvider extends TLinGLVisibleItemsHeightPro
         getGLView().addViewListener(new ALcdGLViewAdapter() {
           @Override
           public void postRender(TLcdGLViewEvent aViewEvent) {
-            while (size > capacity) {
-              remove();
+            synchronized (TLinGLCachedModelHeightProvider.this) {
+              while (size > capacity) {
+                remove();
+              }
             }
             getGLView().removeViewListener(this);
           }
