@@ -166,7 +166,8 @@ public class TLinGLCameraValidatorModelHeightProvider implements ILcdHeightProvi
 
     // Compute the physical area (in degrees^2) represented by the view window at the distance of
     // the point. This computation takes the latitude of the point into account.
-    double area = physical_hgt * physical_wid * degreesOverDistance * degreesOverDistance * Math.cos(Math.toRadians(aPoint.getY()));
+    double area = physical_hgt * physical_wid * degreesOverDistance * degreesOverDistance * Math.cos(Math.toRadians(
+        view.getXYZWorldReference() instanceof ILcdGeocentricReference ? geodeticPoint.getY() : aPoint.getY()));
     int pixel_area = view.getWidth() * view.getHeight();
 
     // The result is pixels per square degree. degreesOverDistance is 360/(2πA), about 8.98e-6
