@@ -34,6 +34,7 @@ public class TLinGLVisibleItemsHeightProvider
   private TLcdXYZPoint geocentricPoint = new TLcdXYZPoint();
   private TLcdXYZPoint viewPoint = new TLcdXYZPoint();
   private ILcdEllipsoid fEllipsoid;
+  private TLcdGeoReference2GeoReference worldConverter;
 
   public TLinGLVisibleItemsHeightProvider(ILcdGLView aGLView,
                                           ILcdGeoReference aReference,
@@ -51,11 +52,14 @@ public class TLinGLVisibleItemsHeightProvider
     } else {
       geodeticConverter = null;
     }
-    // The view's ellipsoid turns lon/lat into geocentric world points, so a non-geo world
+    // Lon/lat points are turned into world points on the view's datum, so a non-geo world
     // reference is rejected here.
     if ((glView.getXYZWorldReference()) instanceof ILcdGeoReference) {
       ILcdGeoReference gcref = (ILcdGeoReference) glView.getXYZWorldReference();
       fEllipsoid = gcref.getGeodeticDatum().getEllipsoid();
+      if (!(gcref instanceof ILcdGeocentricReference)) {
+        worldConverter = new TLcdGeoReference2GeoReference(new TLcdGeodeticReference(gcref.getGeodeticDatum()), gcref);
+      }
     } else {
       throw new IllegalArgumentException("The World reference of the view should be a georeference.");
     }
@@ -90,7 +94,15 @@ public class TLinGLVisibleItemsHeightProvider
     }
 
     //Detect whether point is behind the horizon, only important if view reference is geocentric
-    fEllipsoid.llh2geocSFCT(geodeticPoint, geocentricPoint);
+    if (worldConverter != null) {
+      try {
+        worldConverter.sourcePoint2destinationSFCT(geodeticPoint, geocentricPoint);
+      } catch (TLcdOutOfBoundsException e) {
+        return Double.NaN;
+      }
+    } else {
+      fEllipsoid.llh2geocSFCT(geodeticPoint, geocentricPoint);
+    }
     if ((glView.getXYZWorldReference()) instanceof ILcdGeocentricReference) {
       if (TLinGLGeocentricCullingUtil.isPointBehindHorizon(glView, geocentricPoint)) {
         return Double.NaN;
@@ -142,7 +154,15 @@ public class TLinGLVisibleItemsHeightProvider
    * bounds.
    */
   private boolean projectToView() {
-    fEllipsoid.llh2geocSFCT(geodeticPoint, geocentricPoint);
+    if (worldConverter != null) {
+      try {
+        worldConverter.sourcePoint2destinationSFCT(geodeticPoint, geocentricPoint);
+      } catch (TLcdOutOfBoundsException e) {
+        return false;
+      }
+    } else {
+      fEllipsoid.llh2geocSFCT(geodeticPoint, geocentricPoint);
+    }
     if ((glView.getXYZWorldReference()) instanceof ILcdGeocentricReference) {
       if (TLinGLGeocentricCullingUtil.isPointBehindHorizon(glView, geocentricPoint)) {
         return false;
