@@ -116,17 +116,35 @@ public class TLinGeoc2LLHModelXYZWorldTransformation implements ILcdModelXYZWorl
     TLcdXYZPoint llh = new TLcdXYZPoint();
     TLcdXYZPoint geocentric = new TLcdXYZPoint();
     ILcd3DEditableBounds geocentricBounds = null;
-    for (double[] f : SAMPLES) {
-      llh.move3D(location.getX() + f[0] * aWorldBounds.getWidth(),
-                 location.getY() + f[1] * aWorldBounds.getHeight(),
-                 location.getZ() + f[2] * aWorldBounds.getDepth());
-      fEllipsoid.llh2geocSFCT(llh, geocentric);
-      if (geocentricBounds == null) {
-        geocentricBounds = geocentric.cloneAs3DEditableBounds();
-      } else {
-        geocentricBounds.setToIncludePoint3D(geocentric);
+    double[] heights = {location.getZ(), location.getZ() + aWorldBounds.getDepth()};
+    for (double lon : extremeCandidates(location.getX(), aWorldBounds.getWidth())) {
+      for (double lat : extremeCandidates(location.getY(), aWorldBounds.getHeight())) {
+        for (double height : heights) {
+          llh.move3D(lon, lat, height);
+          fEllipsoid.llh2geocSFCT(llh, geocentric);
+          if (geocentricBounds == null) {
+            geocentricBounds = geocentric.cloneAs3DEditableBounds();
+          } else {
+            geocentricBounds.setToIncludePoint3D(geocentric);
+          }
+        }
       }
     }
     fDelegate.worldBounds2modelSFCT(geocentricBounds, aModelBoundsSFCT);
+  }
+
+  /**
+   * The ends of the given range and every multiple of 90 degrees strictly inside it.
+   */
+  private static double[] extremeCandidates(double aMin, double aSize) {
+    int first = (int) Math.floor(aMin / 90) + 1;
+    int last = (int) Math.ceil((aMin + aSize) / 90) - 1;
+    double[] result = new double[2 + Math.max(0, last - first + 1)];
+    result[0] = aMin;
+    result[1] = aMin + aSize;
+    for (int k = first; k <= last; k++) {
+      result[2 + k - first] = k * 90.0;
+    }
+    return result;
   }
 }
