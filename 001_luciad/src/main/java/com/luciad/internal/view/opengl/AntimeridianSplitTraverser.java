@@ -149,11 +149,11 @@ public class AntimeridianSplitTraverser extends ALcdGLGeneralPathTraverser {
     double xmin = Math.min(aP1.getX(), aP2.getX());
     double xmax = Math.max(aP1.getX(), aP2.getX());
 
-    // A jump of 180 degrees or more is taken as a wrap rather than a real span. Sign: 1 when
-    // longitude increases, meaning the edge wraps westward past -180; -1 for the opposite
+    // A jump of 180 degrees or more is taken as a wrap rather than a real span. Sign: -1 when
+    // longitude increases, meaning the edge wraps westward past -180; 1 for the opposite
     // direction.
     if (xmax - xmin >= 180) {
-      return aP1.getX() < aP2.getX() ? 1 : -1;
+      return aP1.getX() < aP2.getX() ? -1 : 1;
     } else {
       return 0;
     }
