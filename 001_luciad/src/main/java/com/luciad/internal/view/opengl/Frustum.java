@@ -246,12 +246,21 @@ public class Frustum {
       points.addAll( result );
     }
 
+    // Frustum corners that lie inside the bounds also belong to the clipped volume.
+    for (TLcdXYZPoint corner : getCorners()) {
+      if (corner.getX() >= x && corner.getX() <= x + aBounds.getWidth() &&
+          corner.getY() >= y && corner.getY() <= y + aBounds.getHeight() &&
+          corner.getZ() >= z && corner.getZ() <= z + aBounds.getDepth()) {
+        points.add(corner);
+      }
+    }
+
     // Determine the smallest possible box that is large enough to
-    // include all clipped points of the sides of the bounds.
+    // include all clipped points of the sides of the bounds and the enclosed frustum corners.
     TLcdXYZBounds result = new TLcdXYZBounds();
 
-    // The first point seeds the box with zero size and the others grow it. If all six faces clip
-    // away, the result stays the default TLcdXYZBounds.
+    // The first point seeds the box with zero size and the others grow it. If no point remains,
+    // the result stays the default TLcdXYZBounds.
     for (int i = 0; i < points.size(); i++) {
       if (i == 0) {
         result.move3D( points.get( i ) );
