@@ -40,9 +40,9 @@ public class GLLayerCacheManager {
 
       public void layeredStateChanged( TLcdLayeredEvent event ) {
         if ( event.getID() == 5 ) {
-          layerCaches.remove( event.getLayer() );
+          removeLayerCache( event.getLayer() );
         } else if ( event.getID() == 17 ) {
-          layerCaches.clear();
+          clearLayerCaches();
         } else if ( event.getID() == 1 ) {
           ILcdLayered layered = event.getLayered();
           Enumeration layers = layerCaches.keys();
@@ -56,7 +56,7 @@ public class GLLayerCacheManager {
           }
           for ( int i = 0; i < layersToFlush.size(); i++ ) {
             ILcdLayer layer = (ILcdLayer) layersToFlush.get( i );
-            layerCaches.remove( layer );
+            removeLayerCache( layer );
           }
         }
       }
@@ -67,10 +67,25 @@ public class GLLayerCacheManager {
       public void propertyChange( PropertyChangeEvent evt ) {
         if ( evt.getPropertyName().equalsIgnoreCase( "XYZWorldReference" ) ) {
           // if the view gets a new XYZWorldReference, flush all caches
-          layerCaches.clear();
+          clearLayerCaches();
         }
       }
     } );
+  }
+
+  private void removeLayerCache( Object aLayer ) {
+    LayerCache cache = (LayerCache) layerCaches.remove( aLayer );
+    if ( cache != null ) {
+      cache.dispose();
+    }
+  }
+
+  private void clearLayerCaches() {
+    Enumeration caches = layerCaches.elements();
+    while ( caches.hasMoreElements() ) {
+      ( (LayerCache) caches.nextElement() ).dispose();
+    }
+    layerCaches.clear();
   }
 
   public ILcdCache getCache( ILcdGLLayer aLayer, Object aCacheRequester ) {
@@ -102,13 +117,16 @@ public class GLLayerCacheManager {
      */
     private WeakHashMap requesterCaches = new WeakHashMap();
     private LayerModelListener modelListener = new LayerModelListener( this );
+    private ILcdGLLayer layer;
+    private PropertyChangeListener layerListener;
 
     public LayerCache( ILcdGLLayer aLayer ) {
       ILcdModel model = aLayer.getModel();
       if ( model != null ) {
         model.addModelListener( modelListener );
       }
-      aLayer.addPropertyChangeListener( new PropertyChangeListener() {
+      layer = aLayer;
+      layerListener = new PropertyChangeListener() {
 
         public void propertyChange( PropertyChangeEvent evt ) {
           if ( evt.getPropertyName().equalsIgnoreCase( "model" ) ) {
@@ -125,7 +143,16 @@ public class GLLayerCacheManager {
             }
           }
         }
-      } );
+      };
+      aLayer.addPropertyChangeListener( layerListener );
+    }
+
+    void dispose() {
+      layer.removePropertyChangeListener( layerListener );
+      ILcdModel model = layer.getModel();
+      if ( model != null ) {
+        model.removeModelListener( modelListener );
+      }
     }
 
     public ILcdCache getRequesterCache( Object aCacheRequester ) {
