@@ -62,7 +62,7 @@ class PlaneFitPathTraverser
 	  if ( !firstPoints[0].epsilonEquals( p, EPSILON) ) {
         firstPoints[distinctPointCount++] = p;
 	  }
-    } else {
+    } else if ( distinctPointCount == 2 ) {
       // check if not near to the first point
       if ( !firstPoints[0].epsilonEquals( p, EPSILON) ) {
         // Compute the plane through the first two points and p, unless they are collinear.
