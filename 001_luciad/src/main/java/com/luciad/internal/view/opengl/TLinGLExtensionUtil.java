@@ -13,10 +13,11 @@ public class TLinGLExtensionUtil {
    * True if at least the requested GL version is available
    */
   public static boolean isGLVersionAvailable(ILcdGLDrawable aGLDrawable, int aMajorVersion, int aMinorVersion) {
-    // The major and minor numbers are compared independently, so a request for 2.0 is met by 2.0
-    // or 3.1, but a request for 2.1 is not met by 3.0 because its minor 0 is below 1.
+    // A higher major number is enough on its own; the minor number only matters when the major
+    // numbers are equal, so a request for 2.1 is met by 2.1 or 3.0 but not by 2.0.
     return isVersionAtLeast(aGLDrawable, "gl.version.major", aMajorVersion) &&
-           isVersionAtLeast(aGLDrawable, "gl.version.minor", aMinorVersion);
+           (isVersionAtLeast(aGLDrawable, "gl.version.minor", aMinorVersion) ||
+            isVersionAtLeast(aGLDrawable, "gl.version.major", aMajorVersion + 1));
   }
 
   /**
