@@ -91,9 +91,20 @@ public class TLinGLShaderUtil {
   private void compilePrograms(ILcdGLDrawable aGLDrawable) throws IOException {
     int programs[] = new int[sources.length];
     for (int i = 0; i < programs.length; i++) {
-      programs[i] = compileShader(aGLDrawable.getGL(), sources[i], shaderTypes[i]);
+      try {
+        programs[i] = compileShader(aGLDrawable.getGL(), sources[i], shaderTypes[i]);
+      } catch (IOException ex) {
+        for (int j = 0; j < i; j++) {
+          aGLDrawable.getGL().glDeleteObjectARB(programs[j]);
+        }
+        throw ex;
+      }
     }
-    this.programObject = linkProgram(aGLDrawable.getGL(), programs);
+    try {
+      this.programObject = linkProgram(aGLDrawable.getGL(), programs);
+    } catch (IllegalArgumentException ex) {
+      throw new IOException(ex.getMessage());
+    }
   }
 
   /**
@@ -147,6 +158,10 @@ public class TLinGLShaderUtil {
     // The log is read before the status check so it can go into the exception.
     String log = readInfoLog(gl, result);
     if (linked[0] != /*GL.GL_TRUE*/1) {
+      gl.glDeleteObjectARB(result);
+      for (int i = 0; i < aPrograms.length; i++) {
+        gl.glDeleteObjectARB(aPrograms[i]);
+      }
       throw new IllegalArgumentException("Can't link programs:\n" + log);
     }
     return result;
@@ -165,6 +180,7 @@ public class TLinGLShaderUtil {
     gl.glGetObjectParameterivARB(result, /*GL.GL_OBJECT_COMPILE_STATUS_ARB*/0x8B81, compiled);
     String log = readInfoLog(gl, result);
     if (compiled[0] != /*GL.GL_TRUE*/1) {
+      gl.glDeleteObjectARB(result);
       throw new IOException("Can't compile program [" + aSource + "]:\n" + log);
     }
 
