@@ -95,18 +95,15 @@ public class CameraPanController {
         refy += tY;
 
         ILcdGLCamera camera = aGLView.getCamera();
-        // The result goes to the view's camera, and only when that is a different object from
-        // aCamera.
-        if (camera != aCamera) {
-          // Eye and reference changes are collected and applied together, after the listener is
-          // registered.
-          camera.setCollectChanges(true);
-          camera.setEyePoint(eyex, eyey, eyez);
-          camera.setReferencePoint(refx, refy, refz);
-          camera.setCollectChanges(false);
-          aGLView.addViewListener(viewListener);
-          camera.applyCollectedChanges();
-        }
+        // The result goes to the view's camera, whether aCamera is that camera or a copy of it.
+        // Eye and reference changes are collected and applied together, after the listener is
+        // registered.
+        camera.setCollectChanges(true);
+        camera.setEyePoint(eyex, eyey, eyez);
+        camera.setReferencePoint(refx, refy, refz);
+        camera.setCollectChanges(false);
+        aGLView.addViewListener(viewListener);
+        camera.applyCollectedChanges();
       }
     }
   }
