@@ -31,11 +31,11 @@ public class TLcdFilteredFunction implements ILcdFunction {
   }
 
   public boolean applyOn(Object aObject) throws IllegalArgumentException {
-    // With no filter set, every object is passed on; objects the filter rejects give false without
+    // With no filter set, every object is passed on; objects the filter rejects give true without
     // calling the function.
     if (filter == null || filter.accept(aObject)) {
       return function.applyOn(aObject);
     }
-    return false;
+    return true;
   }
 }
