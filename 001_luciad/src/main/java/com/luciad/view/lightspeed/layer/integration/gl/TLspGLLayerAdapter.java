@@ -149,6 +149,7 @@ public class TLspGLLayerAdapter extends ALspLayer implements ILspPaintableLayer 
     // be null here.
     if ( viewAdapter != null ) {
       viewAdapter.removeLayer( glLayer );
+      viewAdapter = null;
     }
   }
 
