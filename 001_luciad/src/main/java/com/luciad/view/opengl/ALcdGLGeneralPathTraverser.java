@@ -66,14 +66,17 @@ public abstract class ALcdGLGeneralPathTraverser {
         }
       }
 
-      // A closing or breaking subpath ends the contour begun for it; if the path ends on another
-      // subpath, endContour is never called for that last contour.
+      // A closing or breaking subpath ends the contour begun for it; a contour still open when the
+      // path ends is ended after the loop.
       if ( is_closure || is_break ) {
         endContour();
       }
 
       previous_was_break = is_break;
       previous_was_closure = is_closure;
+    }
+    if ( !previous_was_closure && !previous_was_break ) {
+      endContour();
     }
   }
 
