@@ -612,7 +612,7 @@ public abstract class ALcdGLPathFactory implements ILcdGLPathFactory {
       aGeneralPath.breakLine();
       return false;
     }
-    return subdivideSegment( aPath, aTransformation, middlePoint, aEndPoint, aMinRecursionDepth, aRecursionDepth + 1, midPointAppended, aGeneralPath );
+    return subdivideSegment( aPath, aTransformation, middlePoint, aEndPoint, aMinRecursionDepth, aRecursionDepth + 1, !midPointAppended, aGeneralPath );
   }
 
   /**
