@@ -93,7 +93,7 @@ class ClipRange {
     if (aXYZWorldReference instanceof TLcdGeocentricReference) {
       // the geocentric Z coordinate is not a height, so the eye point is converted through geoc2llh
       // to obtain its height.
-      ((TLcdGeocentricReference) aXYZWorldReference).getGeodeticDatum().getEllipsoid().geoc2llhSFCT(eye, fScratchPoint);
+      ((TLcdGeocentricReference) aXYZWorldReference).getGeodeticDatum().getEllipsoid().geoc2llhSFCT(new TLcdXYZPoint(eyeX, eyeY, eyeZ), fScratchPoint);
       // The scratch point is overwritten on every call; only its height is used.
       height_amsl = fScratchPoint.getZ();
     } else {
