@@ -241,27 +241,29 @@ class PaintFunction implements ILcdFunction {
 
       aViewSupport.getGLView().getGLDrawable().setGL(drapingGL);
 
-      drapingLayerCount = 0;
-      while (layers.hasMoreElements() && !canceled) {
-        ILcdGLLayer layer = ((ILcdGLLayer) layers.nextElement());
-        if (layer.isVisible() && TLinGLDrapingUtil.isDrapableLayer(layer)) {
-          drapingLayerCount++;
-          paintLayer(aViewSupport, aContext, aPaintMode, layer, false,
-                     TLinGLDrapingUtil.createDrapableOnlyFilter(layer));
+      try {
+        drapingLayerCount = 0;
+        while (layers.hasMoreElements() && !canceled) {
+          ILcdGLLayer layer = ((ILcdGLLayer) layers.nextElement());
+          if (layer.isVisible() && TLinGLDrapingUtil.isDrapableLayer(layer)) {
+            drapingLayerCount++;
+            paintLayer(aViewSupport, aContext, aPaintMode, layer, false,
+                       TLinGLDrapingUtil.createDrapableOnlyFilter(layer));
+          }
         }
+
+        // No drape info stays registered for a frame without visible drapable layers.
+        if (drapingLayerCount == 0) {
+          TLinGLDrapeInfoManager.unregister(aViewSupport.getGLView());
+        }
+
+        drapingGL.glFlush();
+      } finally {
+        // The wrapper is swapped out before the buffer is unbound, so later calls go to the view's
+        // own GL again.
+        aViewSupport.getGLView().getGLDrawable().setGL(gl);
+        getDrapeBuffer(aViewSupport.getGLView()).getFrameBuffer().unbind(aViewSupport.getGLView());
       }
-
-      // No drape info stays registered for a frame without visible drapable layers.
-      if (drapingLayerCount == 0) {
-        TLinGLDrapeInfoManager.unregister(aViewSupport.getGLView());
-      }
-
-      drapingGL.glFlush();
-
-      // The wrapper is swapped out before the buffer is unbound, so later calls go to the view's
-      // own GL again.
-      aViewSupport.getGLView().getGLDrawable().setGL(gl);
-      getDrapeBuffer(aViewSupport.getGLView()).getFrameBuffer().unbind(aViewSupport.getGLView());
     }
 
     // Pops in reverse order of the pushes: modelview first, then projection, leaving modelview as
@@ -519,8 +521,11 @@ class PaintFunction implements ILcdFunction {
       return false;
     }
 
-    paintDrapedLayers(aViewSupport, aPaintMode, aContext);
-    restoreView(aViewSupport.getGLView(), originalCamera, changeListeners, isAutoUpdateClipRange);
+    try {
+      paintDrapedLayers(aViewSupport, aPaintMode, aContext);
+    } finally {
+      restoreView(aViewSupport.getGLView(), originalCamera, changeListeners, isAutoUpdateClipRange);
+    }
 
     return true;
   }
