@@ -751,8 +751,8 @@ public class TLcdGLCamera implements ILcdGLCamera, ILcdGLViewXYZWorldTransformat
 
     if (aScaleMode == ScaleMode.SCALE_EYE) {
       // The points are modified in place, and the old factor is passed so the exaggerator can undo
-      // it before applying the new one. The modelview matrix is not recomputed here, so it lags
-      // until the next eye, reference or up update.
+      // it before applying the new one. The modelview matrix is recomputed once the points are
+      // updated.
       aAltitudeExaggerator.exaggerateAltitude(eyePoint, eyePoint, fAltitudeExaggerationFactor, aZExaggeration);
     } else if (aScaleMode == ScaleMode.SCALE_EYE_MAINTAIN_DISTANCE) {
       // The eye-to-reference offset is recorded first and then reapplied after the eye moves. This
@@ -782,6 +782,7 @@ public class TLcdGLCamera implements ILcdGLCamera, ILcdGLViewXYZWorldTransformat
     // Stored and fired even with SCALE_NONE, in which case no point moves and only the factor
     // changes.
     fAltitudeExaggerationFactor = aZExaggeration;
+    updateModelView();
     fireChangeEvent();
   }
 
