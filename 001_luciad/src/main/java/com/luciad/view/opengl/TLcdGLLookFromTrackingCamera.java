@@ -68,10 +68,11 @@ public class TLcdGLLookFromTrackingCamera extends ALcdGLTrackingCamera {
 
     // The tracking matrix holds the camera pose in the target's frame: inverse(target) * camera,
     // so target * trackingMatrix gives back the current camera.
-    this.trackingMatrix = new Matrix4d();
+    this.trackingMatrix = null;
     Matrix4d objectTransfInverted = computeTargetMatrix( followOrientation );
-    // Without a target matrix the tracking matrix stays as freshly constructed.
+    // Without a target matrix the tracking matrix stays null until an update can build it.
     if ( objectTransfInverted != null ) {
+      trackingMatrix = new Matrix4d();
       objectTransfInverted.invert();
       trackingMatrix.mul( objectTransfInverted, currentCameraMatrix() );
     }
@@ -157,7 +158,7 @@ public class TLcdGLLookFromTrackingCamera extends ALcdGLTrackingCamera {
   }
 
   /**
-   * Columns follow the layout of buildOrientationMatrix: right (up x dir), ahead (normalized dir),
+   * Columns follow the layout of buildOrientationMatrix: right (dir x up), ahead (normalized dir),
    * up (as stored), and eye position.
    */
   private Matrix4d currentCameraMatrix() {
@@ -177,7 +178,7 @@ public class TLcdGLLookFromTrackingCamera extends ALcdGLTrackingCamera {
                                  getEyePoint().getY(),
                                  getEyePoint().getZ() );
 
-    v.cross( up, dir );
+    v.cross( dir, up );
 
     result.setColumn( 0, v.x, v.y, v.z, 0 );
     result.setColumn( 1, dir.x, dir.y, dir.z, 0 );
