@@ -83,11 +83,12 @@ public class TLcdGLSpotLight extends TLcdGLPositionalLight {
 
   @Override
   public void exaggerateAltitudeValues( ILcdGLAltitudeExaggerator aAltitudeExaggerator, double aAltitudeExaggerationFactor, boolean aIsStationary ) {
-    // The superclass call may already have set fAltitudeExaggerationFactor to the new factor. In
-    // that case the check below finds no change and the direction is not rescaled in this call.
+    // The superclass call may already have set fAltitudeExaggerationFactor to the new factor, so
+    // the previous factor is kept for the check below.
+    double previousFactor = fAltitudeExaggerationFactor;
     super.exaggerateAltitudeValues( aAltitudeExaggerator, aAltitudeExaggerationFactor, aIsStationary );
     if ( aIsStationary ) {
-      if ( aAltitudeExaggerationFactor != fAltitudeExaggerationFactor ) {
+      if ( aAltitudeExaggerationFactor != previousFactor ) {
         fAltitudeExaggerationFactor = aAltitudeExaggerationFactor;
         // The direction is exaggerated as a point with the same exaggerator that is used for the
         // position.
