@@ -264,14 +264,14 @@ public class TLcdGLViewJPanel extends JPanel implements ILcdAWTEventSource, ILcd
     setPreferredSize( new Dimension( aWidth, aHeight ) );
     setLayout( new BorderLayout() );
 
-    // The tree layered support is passed on only in the last branch. When both device and share
-    // drawable are null, the canvas is built with a null tree layered support even if
-    // aTreeLayeredSupport was given.
+    // The tree layered support is passed on in every branch. Default capabilities are used when
+    // none are given.
     if( aCapabilities == null && aGraphicsDevice == null && aShareWith == null ) {
-      fGLViewCanvas = doCreateWrappedGLView( aWidth, aHeight );
+      fGLViewCanvas = doCreateWrappedGLView( aWidth, aHeight, TLcdGLViewCanvas.createDefaultCapabilities(),
+                                             null, null, aTreeLayeredSupport );
     } 
     else if( aGraphicsDevice == null && aShareWith == null) {
-      fGLViewCanvas = doCreateWrappedGLView( aWidth, aHeight, aCapabilities );
+      fGLViewCanvas = doCreateWrappedGLView( aWidth, aHeight, aCapabilities, null, null, aTreeLayeredSupport );
     } 
     else {
       fGLViewCanvas = doCreateWrappedGLView( aWidth, aHeight, aCapabilities, aGraphicsDevice,
