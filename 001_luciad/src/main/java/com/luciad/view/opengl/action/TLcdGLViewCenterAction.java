@@ -153,7 +153,7 @@ public class TLcdGLViewCenterAction extends ALcdGLFitAction {
     axis.cross(p1, p2);
 
     // compute angle
-    double angle = Math.asin(axis.length());
+    double angle = Math.atan2(axis.length(), p1.dot(p2));
 
     // normalize axis
     axis.normalize();
