@@ -219,7 +219,7 @@ public class TLcdGLDefaultSelectionModel implements ILcdGLSelectionModel {
           TLinGLSelectionSupport.DraggedSelectionMouseEvent dsme = (TLinGLSelectionSupport.DraggedSelectionMouseEvent) aMouseEvent;
           selArea = dsme.getDraggedAreaBounds();
         }
-        // Every hit is toggled, so an object that appears in two records of the same layer is
+        // Every contained hit is toggled, so an object that appears in two records of the same layer is
         // toggled twice and ends up unchanged.
         Iterator potentialSelectionIterator = potentialSelection.iterator();
         while (potentialSelectionIterator.hasNext()) {
@@ -228,6 +228,9 @@ public class TLcdGLDefaultSelectionModel implements ILcdGLSelectionModel {
           if (layer instanceof ILcdGLLayer) {
             Object object = record.getObject();
             boolean isContained = true;
+            if (selectArea && selArea != null && object instanceof ILcdBounded) {
+              isContained = isWithinReferenceBounds((ILcdBounded) object, (ILcdGLLayer) layer, aGLView, selArea);
+            }
 
             if (isContained) {
               ILcdGLLayer glLayer = (ILcdGLLayer) layer;
