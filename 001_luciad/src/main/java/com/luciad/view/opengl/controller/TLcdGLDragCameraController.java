@@ -122,7 +122,11 @@ public class TLcdGLDragCameraController extends ALcdGLController {
     if (aGLView != null) {
       super.terminateInteraction(aGLView);
 
-      // The timer is only stopped when no arrow key is recorded as pressed.
+      // The held keys are cleared first, so the timer is always stopped here.
+      upPressed = false;
+      downPressed = false;
+      leftPressed = false;
+      rightPressed = false;
       stopPanTimerIfIdle();
 
       aGLView.removeMouseListener(mouseHandler);
@@ -201,6 +205,9 @@ public class TLcdGLDragCameraController extends ALcdGLController {
     double x = referenceVector.x - eyeVector.x;
     double y = referenceVector.y - eyeVector.y;
     double length = Math.sqrt(x * x + y * y);
+    if (length == 0) {
+      return;
+    }
     x = x / length * aAmount;
     y = y / length * aAmount;
     moveEyeBy(x, y, 0);
