@@ -83,8 +83,14 @@ public class TLcdGLNoTiltCameraController extends ALcdGLController {
   public void terminateInteraction(ILcdGLView aGLView) {
     if (aGLView != null) {
       super.terminateInteraction(aGLView);
-      // Stops the movement timer only when no key flag is set; a timer started while a key is
-      // still held keeps running after termination.
+      // Key releases are no longer delivered once the listener is removed, so all flags are
+      // cleared and the movement timer is stopped.
+      moveForward = false;
+      moveBackward = false;
+      moveLeft = false;
+      moveRight = false;
+      moveUp = false;
+      moveDown = false;
       stopTimerIfIdle();
 
       aGLView.removeMouseListener(mouseHandler);
