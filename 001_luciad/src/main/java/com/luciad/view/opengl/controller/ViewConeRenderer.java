@@ -169,7 +169,7 @@ class ViewConeRenderer {
     // 2 and r ≈ 1 give a ≈ 1.732.
     double h = this.coneAxis.length();
     double a = Math.sqrt((h * h) - (r * r));
-    double r_ = r * Math.sqrt(1 + (1 / a));
+    double r_ = r * Math.sqrt(1 + ((r * r) / (a * a)));
 
     // Tilting the eye-to-center direction sideways, scaling it to length a and adding the eye
     // gives a point near the tangent circle. That point is then projected onto the sphere.
