@@ -164,15 +164,15 @@ class CompositeMesh extends ALcdGLDisposable implements ILcdGLLocalOriginPaintab
         newPrimitiveTypes[i] = TLcdGLPrimitiveType.TRIANGLES.getGLEnumerant();
 
         // ...and line type when needed. (Point type has been set as the first primitive.)
-        if (lineVertexCount > 0) newPrimitiveTypes[i] = TLcdGLPrimitiveType.LINES.getGLEnumerant();
+        if (pointVertexCount > 0 && lineVertexCount > 0) newPrimitiveTypes[i] = TLcdGLPrimitiveType.LINES.getGLEnumerant();
 
-        newPrimitiveSizes[i] = (lineVertexCount > 0) ? lineVertexCount
+        newPrimitiveSizes[i] = (pointVertexCount > 0 && lineVertexCount > 0) ? lineVertexCount
           : triangleVertexCount;
 
-        // Slot 1 never holds points. It is lines if any exist, otherwise triangles, which start
-        // after all point and line vertices.
+        // Slot 1 never holds points. It is lines if both points and lines exist, otherwise
+        // triangles, which start after all point and line vertices.
         newPrimitiveStarts[i] =
-          (lineVertexCount > 0) ? pointVertexCount : pointVertexCount + lineVertexCount;
+          (pointVertexCount > 0 && lineVertexCount > 0) ? pointVertexCount : pointVertexCount + lineVertexCount;
 
       } else {
 
