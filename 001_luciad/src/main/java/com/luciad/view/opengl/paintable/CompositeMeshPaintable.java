@@ -301,10 +301,10 @@ class CompositeMeshPaintable extends ALcdGLDisposable implements ILcdGLLocalOrig
       returnArray[0] = 0;
       returnArray[1] = 1;
       returnArray[2] = 1;
-      returnArray[3] = 2;
+      returnArray[3] = 3;
       returnArray[4] = 2;
       returnArray[5] = 3;
-      returnArray[6] = 3;
+      returnArray[6] = 2;
       returnArray[7] = 0;
       // every following quad adds three line segments (six indices) after the first eight
       for ( int i = 2; i < aPrimitiveLength - 2; i += 2 ) {
@@ -349,7 +349,10 @@ class CompositeMeshPaintable extends ALcdGLDisposable implements ILcdGLLocalOrig
 
     if(getColorSize( aOutputMask ) != 0){
       if( getColorSize( aInputMask ) != 0 ){
-        copyValues( aInputMeshPointData, aInputOffset * inputValuesPerCoordinate + inputBitOffset, aOutputOffset * outputValuesPerCoordinate + outputBitOffset, getColorSize( aOutputMask ), aOutputArraySFCT );
+        copyValues( aInputMeshPointData, aInputOffset * inputValuesPerCoordinate + inputBitOffset, aOutputOffset * outputValuesPerCoordinate + outputBitOffset, Math.min( getColorSize( aInputMask ), getColorSize( aOutputMask ) ), aOutputArraySFCT );
+        if ( getColorSize( aOutputMask ) > getColorSize( aInputMask ) ) {
+          aOutputArraySFCT[aOutputOffset * outputValuesPerCoordinate + outputBitOffset + 3] = 1;
+        }
       } else {
         zeroValues( aOutputOffset * outputValuesPerCoordinate + outputBitOffset, getColorSize( aOutputMask ), aOutputArraySFCT );
       }
@@ -418,7 +421,7 @@ class CompositeMeshPaintable extends ALcdGLDisposable implements ILcdGLLocalOrig
   }
 
   private static int getColorSize( int aMask ) {
-    return (aMask & 2) == 0 ? (aMask & 4) == 0 ? 0 : 4 : 3;
+    return (aMask & 4) != 0 ? 4 : (aMask & 2) != 0 ? 3 : 0;
   }
 
   private static int getNormalSize( int aMask ) {
