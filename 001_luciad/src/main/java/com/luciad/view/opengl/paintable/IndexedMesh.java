@@ -13,6 +13,8 @@ import com.luciad.view.opengl.binding.ILcdGL;
 import com.luciad.view.opengl.binding.ILcdGLDrawable;
 import com.luciad.view.opengl.util.ALcdGLDisposable;
 
+import java.nio.FloatBuffer;
+
 /**
  * Mesh of interleaved float points shared by index across POINTS, LINES and TRIANGLES primitives,
  * each kept in its own index array and drawn with one glDrawRangeElements call per type.
@@ -187,6 +189,9 @@ class IndexedMesh extends ALcdGLDisposable implements ILcdGLLocalOriginPaintable
   }
 
   boolean hasNormals() {
+    if ((contentMask & NORMALS3) != 0) {
+      return true;
+    }
     switch (interleavedFormat) {
     case GL_N3F_V3F:
     case GL_C4F_N3F_V3F:
@@ -641,7 +646,15 @@ class IndexedMesh extends ALcdGLDisposable implements ILcdGLLocalOriginPaintable
       saveState( aGLDrawable, vaState );
 
       //set the pointers to the data and enable OpenGL states
-      gl.glInterleavedArrays( interleavedFormat, 0, pointData );
+      if ( interleavedFormat == GL_C3F_V3F && hasNormals() ) {
+        // GL has no C3F_N3F_V3F format: normals and vertices use N3F_V3F with the real stride, and
+        // the colors get their own pointer.
+        gl.glInterleavedArrays( GL_N3F_V3F, pointSize * 4, FloatBuffer.wrap( pointData, 3, pointData.length - 3 ) );
+        gl.glEnableClientState( GL_COLOR_ARRAY );
+        gl.glColorPointer( 3, ILcdGL.GL_FLOAT, pointSize * 4, FloatBuffer.wrap( pointData ) );
+      } else {
+        gl.glInterleavedArrays( interleavedFormat, 0, pointData );
+      }
 
       //render the primitives
       for (byte primitiveTypeIndex = 0; primitiveTypeIndex < PRIMITIVE_TYPE_COUNT; primitiveTypeIndex++) {
