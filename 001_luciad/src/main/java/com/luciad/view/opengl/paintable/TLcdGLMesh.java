@@ -244,6 +244,9 @@ public class TLcdGLMesh
   }
 
   boolean hasNormals() {
+    if ( ( contentMask & NORMALS3 ) != 0 ) {
+      return true;
+    }
     switch ( vertexFormat ) {
     case 10789: // GL_N3F_V3F
     case 10790: // GL_C4F_N3F_V3F
@@ -805,7 +808,7 @@ public class TLcdGLMesh
     boolean c4f = ( getContentMask() & COLORS4 ) != 0;
 
     // determine whether the points contain RGB colors
-    boolean c3f = ( getContentMask() & COLORS3 ) != 0;
+    boolean c3f = !c4f && ( getContentMask() & COLORS3 ) != 0;
 
     // determine whether the points contain normals
     boolean n3f = ( getContentMask() & NORMALS3 ) != 0;
@@ -924,19 +927,19 @@ public class TLcdGLMesh
 
     // and restore enables
     if ( !aState.vertexArrayEnabled ) {
-      gl.glDisable( 32884 /* GL_VERTEX_ARRAY */ );
+      gl.glDisableClientState( 32884 /* GL_VERTEX_ARRAY */ );
     }
 
     if ( hasNormals() && !aState.normalArrayEnabled ) {
-      gl.glDisable( 32885 /* GL_NORMAL_ARRAY */ );
+      gl.glDisableClientState( 32885 /* GL_NORMAL_ARRAY */ );
     }
 
     if ( hasColors() && !aState.colorArrayEnabled ) {
-      gl.glDisable( 32886 /* GL_COLOR_ARRAY */ );
+      gl.glDisableClientState( 32886 /* GL_COLOR_ARRAY */ );
     }
 
     if ( hasTexCoords() && !aState.texCoordArrayEnabled ) {
-      gl.glDisable( 32888 /* GL_TEXTURE_COORD_ARRAY */ );
+      gl.glDisableClientState( 32888 /* GL_TEXTURE_COORD_ARRAY */ );
     }
 
     if ( aState.edgeFlagArrayEnabled ) {
@@ -1017,7 +1020,11 @@ public class TLcdGLMesh
 
   @Override
   protected void doDispose( ILcdGLDrawable aGLDrawable ) {
-    // This mesh holds no drawable-specific resources, so there is nothing to release.
+    // Release the display list compiled for the drawable, if any.
+    if ( displayList != -1 ) {
+      aGLDrawable.getGL().glDeleteLists( displayList, 1 );
+      displayList = -1;
+    }
   }
 
   void visitPrimitives( PrimitiveVisitor aVisitor ) {
@@ -1055,6 +1062,9 @@ public class TLcdGLMesh
       R = index++;
       G = index++;
       B = index++;
+      if ( draped_colors == 4 ) {
+        index++;
+      }
     }
     else {
       R = G = B = -1;
