@@ -179,7 +179,7 @@ public class TLcdGLRaster implements ILcdGLLocalOriginPaintable {
    * strip indices assume that order. The buffers hold no more than rows × columns points.
    */
   public void addPoint( double aX, double aY, double aZ ) {
-    if ( useLocalOrigin && vertexWriteIndex == 0 ) {
+    if ( useLocalOrigin && pointCount == 0 ) {
       // Make sure we set the local origin to the first point.
       localOrigin.move3D( aX, aY, aZ );
     }
