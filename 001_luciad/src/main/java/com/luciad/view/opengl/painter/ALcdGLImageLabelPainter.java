@@ -571,10 +571,11 @@ public abstract class ALcdGLImageLabelPainter extends ALcdGLLabelPainter {
                                   Rectangle aRectangle,
                                   ILcdGLPaintMode aPaintMode,
                                   ILcdGLContext aContext) {
-      Dimension dim = getLabelDimension(aObject, aPaintMode, aContext);
+      Dimension dim = new Dimension();
+      labelDimensionSFCT(measureGraphics, aObject, aPaintMode, aContext, dim);
       aRectangle.setBounds(0, 0, dim.width, dim.height);
 
-      // Dimensions include the halo, so the halo renderer gets the full label size.
+      // Dimensions exclude the halo, so the halo renderer adds the halo margin itself.
       return 0; // no baseline information
     }
 
