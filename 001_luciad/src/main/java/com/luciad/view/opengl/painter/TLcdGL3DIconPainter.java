@@ -237,13 +237,13 @@ public class TLcdGL3DIconPainter implements
 
       //If the icon bounds are not recentered for free, include icon location in the calculation of the center
       if (!isRecenterIcon()) {
-        cx += iconLocation.getX() + iconBounds.getWidth() / 2;
-        cy += iconLocation.getY() + iconBounds.getHeight() / 2;
-        cz += iconLocation.getZ() + iconBounds.getDepth() / 2;
+        cx += ( iconLocation.getX() + iconBounds.getWidth() / 2 ) * getIconScale();
+        cy += ( iconLocation.getY() + iconBounds.getHeight() / 2 ) * getIconScale();
+        cz += ( iconLocation.getZ() + iconBounds.getDepth() / 2 ) * getIconScale();
       }
       // This mirrors the offset translation in transformIcon, which is half the depth times the
-      // factor.
-      cz += getVerticalOffsetFactor() * iconBounds.getDepth() / 2;
+      // factor, scaled by the icon scale.
+      cz += getVerticalOffsetFactor() * iconBounds.getDepth() / 2 * getIconScale();
 
       //Center the bounds out of the center and dimensions of the icon bounds, scale them according to the icon scaling factor.
       double maxDimension = Math.max(Math.max(iconBounds.getWidth(), iconBounds.getHeight()), iconBounds.getDepth());
