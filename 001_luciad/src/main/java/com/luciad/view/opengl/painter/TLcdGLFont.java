@@ -333,7 +333,9 @@ public class TLcdGLFont implements ILcdDisposable {
   public void dispose() {
     if (font != null) {
       font = null;
-      drawable.addGLEventListener(new DisplayListDeleter(listBase));
+      if (drawable != null) {
+        drawable.addGLEventListener(new DisplayListDeleter(listBase));
+      }
       drawable = null;
     }
   }
