@@ -527,8 +527,8 @@ public class TLcdGLIconPainter implements ILcdGLPainter {
       try {
         aContext.getModelXYZWorldTransformation().modelPoint2worldSFCT( modelPoint, eyeSpacePoint );
       } catch( TLcdOutOfBoundsException e ) {
-        // Only the outer matrix is popped here, because glPushAttrib has already run and is not
-        // undone on this path.
+        // glPushAttrib has already run, so the attributes are popped along with the outer matrix.
+        gl.glPopAttrib();
         aGLDrawable.getGL().glPopMatrix();
         return;
       }
