@@ -43,15 +43,14 @@ public class TLcdGLLODPaintablePainter
    * {@inheritDoc}.
    * <p/>
    * Additionally, this implementation asks the obtained paintable, if it is an {@link ILcdGLLODPaintable},
-   * to update its level of detail for the given context. The paintable factory of this painter is always used.
+   * to update its level of detail for the given context. The given paintable factory is used.
    *
    * @see ILcdGLLODPaintable#updateLevelOfDetail(ILcdGLContext)
    */
   @Override
   protected ILcdGLPaintable getPaintable( ILcdGLDrawable aGLDrawable, Object aObject, TLcdGLPaintableFactoryMode aMode, ILcdGLPaintableFactory aPaintableFactory, ILcdGLContext aContext ) {
-    // The factory passed in is ignored; the painter's own factory from getPaintableFactory is
-    // always used.
-    ILcdGLPaintable paintable = super.getPaintable( aGLDrawable, aObject, aMode, super.getPaintableFactory(), aContext );
+    // The factory passed in is used to obtain the paintable.
+    ILcdGLPaintable paintable = super.getPaintable( aGLDrawable, aObject, aMode, aPaintableFactory, aContext );
 
     // Paintables that do not support levels of detail are returned unchanged, and the level of
     // detail is updated every time a paintable is obtained.
