@@ -731,6 +731,9 @@ public class TLcdGLPaintablePainter2 implements ILcdGLFillCapable, ILcdGLOutline
     // returned.
     try {
       PaintableCacheEntry cacheEntry = getCacheEntry(aGLDrawable, aObject, aMode, aPaintableFactory, aContext);
+      if (cacheEntry == null) {
+        return null;
+      }
 
       ILcdGLPaintable cachedPaintable;
 
