@@ -114,7 +114,7 @@ public class TLcdGLRasterPainter
     numCols = aNumCols;
     textureWidth = aTextureWidth;
     textureHeight = aTextureHeight;
-    progressMonitorsEnabled = false;
+    progressMonitorsEnabled = aUseProgressMonitors;
     setPaintableFactory(new RasterPaintableFactory());
     // Textures are looked up per object in the cache. Objects with no built texture get its shared
     // default texture.
