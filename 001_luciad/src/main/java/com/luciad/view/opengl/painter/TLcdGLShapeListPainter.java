@@ -84,6 +84,8 @@ public class TLcdGLShapeListPainter implements ILcdGLFillStyleCapable, ILcdGLOut
     if ( painter != null ) {
       painter.addPropertyChangeListener( propertyForwarder );
     }
+    fillCapable = null;
+    outlineCapable = null;
     if ( painter instanceof ILcdGLFillCapable ) {
       fillCapable = ( ILcdGLFillCapable ) painter;
     }
