@@ -318,7 +318,7 @@ public class TLcdGLTextureFont extends ALcdGLDisposable {
 
     int current_char = 0;
     // Rows are rowH pixels tall plus one separator pixel, so row r starts at r * rowH + r + 1.
-    for (int row = 0; row <= h / rowH && current_char != glyphs.length - 1; row++) {
+    for (int row = 0; row <= h / rowH && current_char < glyphs.length; row++) {
       int y = row * rowH + row + 1;
       // A separator pixel at the start of a row position ends that row's scan; glyphs within a row
       // are separated by single separator pixels.
@@ -343,6 +343,11 @@ public class TLcdGLTextureFont extends ALcdGLDisposable {
           break;
         }
       }
+    }
+    if (current_char < glyphs.length) {
+      // The rows ran out before all glyphs were found: handled like an overflow, so initialize
+      // tries a larger image.
+      throw new ArrayIndexOutOfBoundsException(current_char);
     }
   }
 
