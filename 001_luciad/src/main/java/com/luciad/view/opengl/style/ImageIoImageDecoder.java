@@ -25,7 +25,7 @@ class ImageIoImageDecoder implements TextureDataLoader {
     }
     // The suffix after the last dot picks an ImageIO reader. A name ending in a dot has no suffix
     // and is rejected.
-    return ImageIO.getImageReaders(aSourceName.substring(index + 1)).hasNext();
+    return ImageIO.getImageReadersBySuffix(aSourceName.substring(index + 1)).hasNext();
   }
 
   @Override
