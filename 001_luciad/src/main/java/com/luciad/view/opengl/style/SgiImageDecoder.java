@@ -216,7 +216,7 @@ class SgiImageDecoder implements ILcdInputStreamFactoryCapable, TextureDataLoade
             // Signed bytes are stored as is. The raster keeps only the low bits of each sample.
             channels[z] = data[z][index];
           } else {
-            channels[z] = (data[z][index] << 8) + data[z][index + 1];
+            channels[z] = data[z][index] & 0xFF;
           }
         }
         // SGI rows are stored bottom-up, so y is flipped when writing the raster.
