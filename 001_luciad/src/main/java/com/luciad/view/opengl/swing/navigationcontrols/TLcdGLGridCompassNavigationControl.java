@@ -96,8 +96,6 @@ public class TLcdGLGridCompassNavigationControl extends ALcdCompassNavigationCon
     // Unlike the geocentric control, no reference point is moved onto an ellipsoid before the
     // adapter is built.
     cameraAdapter = new TLcdGLCartesianFixedReferenceCameraAdapter(glView.getCamera());
-    double pitch = cameraAdapter.getPitch();
-    cameraAdapter.setPitch(pitch + 1); //offsets the pitch by 1 degree
     cameraAdapter.addChangeListener(yawListener);
     setAngle(getAngleFromYaw());
   }
