@@ -6,6 +6,7 @@ import java.lang.management.GarbageCollectorMXBean;
 import java.lang.management.ManagementFactory;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Stack;
 
 import javax.management.NotificationEmitter;
@@ -55,7 +56,7 @@ class FileTraceSink implements TraceSink {
         double ts = ((double) event.startNanos) * 0.001;
         double dur = ((double) (event.endNanos - event.startNanos)) * 0.001;
         // Names are written unescaped, so a quote in an owner or block name breaks the JSON.
-        printWriter.printf("{ \"pid\":\"%s\", \"tid\":\"%s\", \"ts\":%.3f, \"dur\":%.3f, \"ph\":\"X\", \"name\":\"%s\", \"args\":{} }", event.category, event.thread, ts, dur, event.name);
+        printWriter.printf(Locale.ROOT, "{ \"pid\":\"%s\", \"tid\":\"%s\", \"ts\":%.3f, \"dur\":%.3f, \"ph\":\"X\", \"name\":\"%s\", \"args\":{} }", event.category, event.thread, ts, dur, event.name);
       }
       printWriter.println("\n]}");
       printWriter.flush();
