@@ -257,20 +257,22 @@ abstract class ALinLWJGLDrawable implements ILcdGLDrawable {
     if (fContext == 0L) {
       return;
     }
-    if (fInitialized && (isContextCurrent() || canMakeCurrent())) {
-      runCurrent(() -> {
-        for (ILcdGLEventListener listener : fListeners) {
-          listener.dispose(this);
-        }
-      });
+    try {
+      if (fInitialized && (isContextCurrent() || canMakeCurrent())) {
+        runCurrent(() -> {
+          for (ILcdGLEventListener listener : fListeners) {
+            listener.dispose(this);
+          }
+        });
+      }
+    } finally {
+      if (isContextCurrent()) {
+        releaseContext();
+      }
+      glXDestroyContext(fDisplay.getDisplay(), fContext);
+      fContext = 0L;
+      fInitialized = false;
     }
-    if (isContextCurrent()) {
-      glXMakeContextCurrent(fDisplay.getDisplay(), 0L, 0L, 0L);
-      GL.setCapabilities(null);
-    }
-    glXDestroyContext(fDisplay.getDisplay(), fContext);
-    fContext = 0L;
-    fInitialized = false;
   }
 
   /**
