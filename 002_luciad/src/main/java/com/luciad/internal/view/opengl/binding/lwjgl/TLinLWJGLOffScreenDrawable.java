@@ -49,7 +49,7 @@ class TLinLWJGLOffScreenDrawable extends ALinLWJGLDrawable implements ILcdGLOffS
    * Replaces the pbuffer by one of the new size; the context, and so everything in it, stays.
    */
   @Override
-  public void setSize(int aWidth, int aHeight) {
+  public synchronized void setSize(int aWidth, int aHeight) {
     int width = Math.max(aWidth, 1);
     int height = Math.max(aHeight, 1);
     if (fPbuffer != 0L && width == fWidth && height == fHeight) {
