@@ -74,7 +74,7 @@ public class TLcdGLCapabilitiesChooser implements ILcdGLCapabilitiesChooser {
                                                            aRequestedCapabilities.getAccumBlueBits() +
                                                            aRequestedCapabilities.getAccumAlphaBits()));
 
-      score += STENCIL_BIT_WEIGHT * sign (score) * (capabilities.getStencilBits() - aRequestedCapabilities.getStencilBits());
+      score += STENCIL_BIT_WEIGHT * sign (score) * Math.abs(capabilities.getStencilBits() - aRequestedCapabilities.getStencilBits());
 
       // Penalize a missing stencil buffer when stencil bits were requested.
       if (aRequestedCapabilities.getStencilBits() > 0 && capabilities.getStencilBits() == 0) {
