@@ -5,6 +5,7 @@ import com.luciad.format.raster.terrain.opengl.io.TLcdGLDataDescriptor;
 import com.luciad.format.raster.terrain.opengl.io.TLcdGLPrefetchDataBufferByte;
 import com.luciad.format.raster.terrain.opengl.io.TLcdGLPrefetchDataBufferFloat;
 import com.luciad.io.ILcdInputStreamFactory;
+import com.luciad.io.TLcdInputStreamUtil;
 
 import java.io.DataInputStream;
 import java.io.IOException;
@@ -262,8 +263,7 @@ public class TiledFileStorage implements TileFileLayout {
         for (int nLOD = 0; nLOD < nStartLOD; ++nLOD) {
           // skip may return fewer bytes than asked, so it is repeated until the whole level is
           // passed.
-          for (int nByteSize = descriptor.getByteSize(nLOD); nByteSize > 0; nByteSize -= aStream.skip(nByteSize)) {
-          }
+          TLcdInputStreamUtil.skipAll(aStream, descriptor.getByteSize(nLOD));
         }
         int nBufferIndex = 0;
         for (int nLOD = nStartLOD; nLOD < nEndLOD; ++nLOD, ++nBufferIndex) {
@@ -277,8 +277,7 @@ public class TiledFileStorage implements TileFileLayout {
         }
         // skip the remaining levels
         for (int nLOD = nEndLOD; nLOD < descriptor.getLevelCount(); ++nLOD) {
-          for (int nByteSize = descriptor.getByteSize(nLOD); nByteSize > 0; nByteSize -= aStream.skip(nByteSize)) {
-          }
+          TLcdInputStreamUtil.skipAll(aStream, descriptor.getByteSize(nLOD));
         }
       } else if (aBuffer instanceof TLcdGLPrefetchDataBufferFloat) {
         TLcdGLPrefetchDataBufferFloat aByteBuffer = (TLcdGLPrefetchDataBufferFloat) aBuffer;
@@ -286,8 +285,7 @@ public class TiledFileStorage implements TileFileLayout {
         DataInputStream aStream = streams[nFileIndex];
         // skip the levels before the start level
         for (int nLOD = 0; nLOD < nStartLOD; ++nLOD) {
-          for (int nByteSize = descriptor.getByteSize(nLOD); nByteSize > 0; nByteSize -= aStream.skip(nByteSize)) {
-          }
+          TLcdInputStreamUtil.skipAll(aStream, descriptor.getByteSize(nLOD));
         }
         int nBufferIndex = 0;
         for (int nLOD = nStartLOD; nLOD < nEndLOD; ++nLOD, ++nBufferIndex) {
@@ -303,8 +301,7 @@ public class TiledFileStorage implements TileFileLayout {
         }
         // skip the remaining levels
         for (int nLOD = nEndLOD; nLOD < descriptor.getLevelCount(); ++nLOD) {
-          for (int nByteSize = descriptor.getByteSize(nLOD); nByteSize > 0; nByteSize -= aStream.skip(nByteSize)) {
-          }
+          TLcdInputStreamUtil.skipAll(aStream, descriptor.getByteSize(nLOD));
         }
       } else {
         // Only byte and float buffers are supported.
