@@ -696,16 +696,16 @@ class IndexedMesh extends ALcdGLDisposable implements ILcdGLLocalOriginPaintable
   private void restoreState( ILcdGLDrawable aGLDrawable, VertexArrayState aState ) {
     ILcdGL gl = aGLDrawable.getGL();
     if ( !aState.vertexArrayEnabled ) {
-      gl.glDisable( GL_VERTEX_ARRAY );
+      gl.glDisableClientState( GL_VERTEX_ARRAY );
     }
     if ( hasNormals() && !aState.normalArrayEnabled ) {
-      gl.glDisable( GL_NORMAL_ARRAY );
+      gl.glDisableClientState( GL_NORMAL_ARRAY );
     }
     if ( hasColors() && !aState.colorArrayEnabled ) {
-      gl.glDisable( GL_COLOR_ARRAY );
+      gl.glDisableClientState( GL_COLOR_ARRAY );
     }
     if ( hasTexCoords() && !aState.texCoordArrayEnabled ) {
-      gl.glDisable( GL_TEXTURE_COORD_ARRAY );
+      gl.glDisableClientState( GL_TEXTURE_COORD_ARRAY );
     }
     if ( aState.edgeFlagArrayEnabled ) {
       gl.glEnable( GL_EDGE_FLAG_ARRAY );
