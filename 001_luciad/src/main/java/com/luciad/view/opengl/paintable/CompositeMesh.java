@@ -615,7 +615,10 @@ class CompositeMesh extends ALcdGLDisposable implements ILcdGLLocalOriginPaintab
     // Color
     if (getColorValueCount(aOutputMask) != 0) {
       if (getColorValueCount(aInputMask) != 0) {
-        copyValues(aInputMeshPointData, aInputOffset * inputValuesPerCoordinate + inputBitOffset, aOutputOffset * outputValuesPerCoordinate + outputBitOffset, getColorValueCount(aOutputMask), aOutputArraySFCT);
+        copyValues(aInputMeshPointData, aInputOffset * inputValuesPerCoordinate + inputBitOffset, aOutputOffset * outputValuesPerCoordinate + outputBitOffset, Math.min(getColorValueCount(aInputMask), getColorValueCount(aOutputMask)), aOutputArraySFCT);
+        if (getColorValueCount(aOutputMask) > getColorValueCount(aInputMask)) {
+          aOutputArraySFCT[aOutputOffset * outputValuesPerCoordinate + outputBitOffset + 3] = 1;
+        }
       } else {
         zeroFill(aOutputOffset * outputValuesPerCoordinate + outputBitOffset, getColorValueCount(aOutputMask), aOutputArraySFCT);
       }
@@ -700,8 +703,8 @@ class CompositeMesh extends ALcdGLDisposable implements ILcdGLLocalOriginPaintab
   }
 
   private static int getColorValueCount(int aMask) {
-    // Bit 2 means three color values and takes precedence here over bit 4, which means four.
-    return 0 == (aMask & 2) ? (0 == (aMask & 4) ? 0 : 4) : 3;
+    // Bit 4 means four color values and takes precedence over bit 2, which means three.
+    return 0 != (aMask & 4) ? 4 : (0 != (aMask & 2) ? 3 : 0);
   }
 
   private static int getNormalValueCount(int aMask) {
@@ -762,7 +765,7 @@ class CompositeMesh extends ALcdGLDisposable implements ILcdGLLocalOriginPaintab
     int texture = (aContentMask & 8) != 0 ? 2 : 0;
 
     int color = (aContentMask & 2) != 0 ? 3 : 0;
-    // Bit 4 overrides bit 2 here, unlike getColorValueCount.
+    // Bit 4 overrides bit 2, as in getColorValueCount.
     color = (aContentMask & 4) != 0 ? 4 : color;
 
     int normal = (aContentMask & 0x10) != 0 ? 3 : 0;
