@@ -79,6 +79,9 @@ public class TLinElevatedModelXYZWorldTransformation implements ILcdModelXYZWorl
     double elev = 0d;
     if (heightProvider != null) {
       elev = heightProvider.retrieveHeightAt(aModelPoint);
+      if (Double.isNaN(elev)) {
+        elev = 0d;
+      }
     }
     aModelPoint.move3D(aModelPoint.getX(), aModelPoint.getY(), aModelPoint.getZ() - elev);
   }
@@ -90,6 +93,9 @@ public class TLinElevatedModelXYZWorldTransformation implements ILcdModelXYZWorl
       // One height, taken at the focus point, shifts the whole box. Terrain variation inside the
       // bounds is not reflected.
       elev = heightProvider.retrieveHeightAt(aModelBounds.getFocusPoint());
+      if (Double.isNaN(elev)) {
+        elev = 0d;
+      }
     }
 
     ILcd3DEditableBounds mb = aModelBounds.cloneAs3DEditableBounds();
@@ -104,6 +110,9 @@ public class TLinElevatedModelXYZWorldTransformation implements ILcdModelXYZWorl
     double elev = 0d;
     if (heightProvider != null) {
       elev = heightProvider.retrieveHeightAt(aModelBounds.getFocusPoint());
+      if (Double.isNaN(elev)) {
+        elev = 0d;
+      }
     }
     aModelBounds.move3D(
         aModelBounds.getLocation().getX(),
