@@ -219,8 +219,8 @@ public class DdsHeader {
       int firstMipMapSize = (int) getDepth();
       int runningMipMapSize = 0;
       // Walks levels whose slice count starts at depth and halves down to 1. For example, depth 4
-      // and surface 5: 0 + 4 < 5 moves to level 1; 4 + 2 < 5 fails, so the level is 1.
-      while (runningMipMapSize + firstMipMapSize < aSurface) {
+      // and surface 5: 0 + 4 <= 5 moves to level 1; 4 + 2 <= 5 fails, so the level is 1.
+      while (runningMipMapSize + firstMipMapSize <= aSurface) {
         runningMipMapSize += firstMipMapSize;
         //automatically rounds off because of integer division and no division by zero can occur
         firstMipMapSize = Math.max(1, firstMipMapSize / 2);
@@ -258,12 +258,12 @@ public class DdsHeader {
   }
 
   /**
-   * Counts 4x4 blocks with integer division, at least one per axis. DXT1 blocks take 8 bytes and
+   * Counts 4x4 blocks rounding up, at least one per axis. DXT1 blocks take 8 bytes and
    * DXT2 to DXT5 blocks take 16. For example, 256x256 DXT5 gives 64 * 64 * 16 = 65536.
    */
   private static int computeCompressedSize(DDSPixelFormat aPixelFormat, int aWidth, int aHeight) {
-    int sizeX = Math.max(1, aWidth / 4);
-    int sizeY = Math.max(1, aHeight / 4);
+    int sizeX = Math.max(1, (aWidth + 3) / 4);
+    int sizeY = Math.max(1, (aHeight + 3) / 4);
     int blockSize;
     if (aPixelFormat.getFourCC().equals("DXT1")) {
       blockSize = 8;
