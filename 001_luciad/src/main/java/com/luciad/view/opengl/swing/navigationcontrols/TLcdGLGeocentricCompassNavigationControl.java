@@ -115,8 +115,6 @@ public class TLcdGLGeocentricCompassNavigationControl extends ALcdCompassNavigat
             (ILcdGeocentricReference) glView.getXYZWorldReference(),
             glView.getCamera()
         );
-    double pitch = cameraAdapter.getPitch();
-    cameraAdapter.setPitch(pitch + 1); //offsets the pitch by 1 degree
     cameraAdapter.addChangeListener(yawListener);
     setAngle(getAngleFromYaw());
   }
