@@ -269,9 +269,12 @@ public class TLcdGLNoTiltCameraController extends ALcdGLController {
 
         double length = Math.sqrt(dx * dx + dy * dy + dz * dz);
 
-        dx = dx / length;
-        dy = dy / length;
-        dz = dz / length;
+        // Looking straight down or up there is no horizontal direction, so the camera stays.
+        if (length > 0) {
+          dx = dx / length;
+          dy = dy / length;
+          dz = dz / length;
+        }
 
         if (moveForward) {
           translate(dx, dy, dz);
