@@ -1,6 +1,7 @@
 package com.luciad.view.opengl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.luciad.geodesy.ILcdEllipsoid;
@@ -40,6 +41,22 @@ public class TLcdGLGeodeticPathFactoryTest {
     }
     assertEquals(40, llh.getX(), 1e-6);
     assertEquals(50, llh.getY(), 1e-6);
+  }
+
+  @Test
+  public void subdividedGeodesicPathRepeatsNoVertex() throws Exception {
+    TLcdLonLatHeightPolyline line = new TLcdLonLatHeightPolyline();
+    line.insert3DPoint(0, 10, 20, 0);
+    line.insert3DPoint(1, 40, 50, 0);
+    TLcdGLPath path = new TLcdGLPath();
+    new TLcdGLGeodeticPathFactory().append(line, new TLcdDefaultModelXYZWorldTransformation(new TLcdGeodeticReference(), new TLcdGeocentricReference()), path);
+
+    int count = path.subPathLength(0);
+    assertTrue(count > 2);
+    for (int i = 1; i < count; i++) {
+      assertFalse("vertex " + i + " repeats the previous one",
+                  path.getX(0, i) == path.getX(0, i - 1) && path.getY(0, i) == path.getY(0, i - 1) && path.getZ(0, i) == path.getZ(0, i - 1));
+    }
   }
 
   private static double psi(double aLatDeg, ILcdEllipsoid aEllipsoid) {

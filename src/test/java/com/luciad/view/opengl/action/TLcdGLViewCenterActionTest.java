@@ -60,6 +60,34 @@ public class TLcdGLViewCenterActionTest {
     assertEquals( 0xFF0000, centre( view ) );
   }
 
+  @Test
+  public void aLayerNotYetInTheViewIsCenteredOnceAdded() {
+    TLcdGLViewOffScreen view = new TLcdGLViewOffScreen( 64, 64, false );
+    view.setAutoUpdate( false );
+    TLcdGridReference reference = new TLcdGridReference();
+    view.setXYZWorldReference( reference );
+    TLcdVectorModel model = new TLcdVectorModel( reference, new TLcdModelDescriptor() );
+    model.addElement( square( 400, 200, 50 ), ILcdModel.NO_EVENT );
+    TLcdGLLayer layer = new TLcdGLLayer( model );
+    layer.setPainter( new TLcdGLPaintablePainter2( new TLcdGLPolygonPaintableFactory(), false ) );
+    ILcdGLCamera camera = view.getCamera();
+    camera.setEyePoint( 0, -1000, 1000 );
+    camera.setReferencePoint( 0, 0, 0 );
+    camera.setUpVector( 0, 1, 1 );
+    TLcdGLViewCenterAction action = new TLcdGLViewCenterAction( view );
+    action.setLayer( layer );
+
+    // Outside the view the layer has no bounds yet, so the camera stays.
+    assertNull( layer.getBounds( view ) );
+    action.fit();
+    assertEquals( 0, camera.getReferencePoint().getX(), 1e-9 );
+
+    view.addLayer( layer );
+    action.fit();
+    assertEquals( 400, camera.getReferencePoint().getX(), 1e-9 );
+    assertEquals( 200, camera.getReferencePoint().getY(), 1e-9 );
+  }
+
   private static TLcdXYZPolygon square( double aX, double aY, double aHalfSize ) {
     TLcd3DEditablePointList points = new TLcd3DEditablePointList();
     points.insert3DPoint( 0, aX - aHalfSize, aY - aHalfSize, 0 );

@@ -61,6 +61,43 @@ public class TLcdGLMeshTest {
     assertEquals(97, green - red, 3);
   }
 
+  @Test
+  public void compositeMeshOfLinesAndTrianglesKeepsTheTriangles() {
+    TLcdGLMesh lines = new TLcdGLMesh(TLcdGLMesh.COLORS3 | TLcdGLMesh.VERTICES3);
+    lines.startPrimitive(TLcdGLPrimitiveType.LINES);
+    lines.addPoint(new double[]{0, 1, 0, -40, 30, 0});
+    lines.addPoint(new double[]{0, 1, 0, 40, 30, 0});
+    CompositeMesh composite = new CompositeMesh(TLcdGLMesh.COLORS3 | TLcdGLMesh.VERTICES3, false, TLcdGLPaintableFactoryMode.FILL);
+    composite.addPaintable(lines);
+    composite.addPaintable(square(1, 0));
+    composite.groupPrimitivesByType();
+    TLcdGLViewOffScreen view = new TLcdGLViewOffScreen(200, 200, false);
+    TLcdGridReference ref = new TLcdGridReference();
+    view.setXYZWorldReference(ref);
+    TLcdVectorModel model = new TLcdVectorModel(ref, new TLcdModelDescriptor(null, "mesh", "mesh"));
+    model.addElement(new TLcdXYZPoint(0, 0, 0), ILcdModel.NO_EVENT);
+    TLcdGLLayer layer = new TLcdGLLayer(model);
+    TLcdGLPaintablePainter2 painter = new TLcdGLPaintablePainter2(new ILcdGLPaintableFactory() {
+      public ILcdGLPaintable createPaintable(ILcdGLDrawable aGLDrawable, Object aObject, TLcdGLPaintableFactoryMode aMode, ILcdGLContext aContext) {
+        return composite;
+      }
+
+      public boolean isModeSupported(TLcdGLPaintableFactoryMode aMode) {
+        return aMode == TLcdGLPaintableFactoryMode.FILL;
+      }
+    }, false);
+    painter.setPaintOutline(false);
+    layer.setPainter(painter);
+    view.addLayer(layer);
+    view.getCamera().setEyePoint(0, 0, 150);
+    view.getCamera().setReferencePoint(0, 0, 0);
+    view.getCamera().setUpVector(0, 1, 0);
+    view.repaint();
+
+    // The red square is centred in the view, below the green line.
+    assertEquals(100, meanColumn((BufferedImage) view.getImage(), 0xff0000), 3);
+  }
+
   /**
    * A 20 by 20 square around the origin, as two triangles with one vertex colour.
    */

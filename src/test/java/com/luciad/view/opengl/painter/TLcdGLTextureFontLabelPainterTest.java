@@ -73,4 +73,18 @@ public class TLcdGLTextureFontLabelPainterTest {
     assertEquals(52, sumX / (double) count, 25);
     assertEquals(100, sumY / (double) count, 25);
   }
+
+  @Test
+  public void labelFontsOfUsualSizesHoldEveryLatin1GlyphInTheFirstTexture() {
+    StringBuilder latin1 = new StringBuilder();
+    for (char c = 32; c <= 255; c++) {
+      latin1.append(c);
+    }
+    for (int size = 8; size <= 20; size++) {
+      TLcdGLTextureFont font = new TLcdGLTextureFont(new Font("Dialog", Font.PLAIN, size));
+      // A glyph missing from the table fails here, e.g. 'y' with diaeresis.
+      assertTrue("width at size " + size, font.getStringWidth(latin1.toString(), size) > 0);
+      assertEquals("texture width at size " + size, 512, font.getTextureImage().getWidth());
+    }
+  }
 }

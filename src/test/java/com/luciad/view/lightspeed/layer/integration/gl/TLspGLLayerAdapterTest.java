@@ -60,6 +60,40 @@ public class TLspGLLayerAdapterTest {
   }
 
   @Test
+  public void aLayerRemovedAndAddedAgainIsStillPainted() {
+    TLcdGridReference reference = new TLcdGridReference();
+    TLcdVectorModel model = new TLcdVectorModel( reference, new TLcdModelDescriptor() );
+    TLcd3DEditablePointList points = new TLcd3DEditablePointList();
+    points.insert3DPoint( 0, -100, -100, 0 );
+    points.insert3DPoint( 1, 100, -100, 0 );
+    points.insert3DPoint( 2, 100, 100, 0 );
+    points.insert3DPoint( 3, -100, 100, 0 );
+    model.addElement( new TLcdXYZPolygon( points ), ILcdModel.NO_EVENT );
+    TLcdGLLayer glLayer = new TLcdGLLayer( model );
+    TLcdGLPaintablePainter2 painter = new TLcdGLPaintablePainter2( new TLcdGLPolygonPaintableFactory(), false );
+    painter.setPaintOutline( false );
+    painter.setFillStyleProvider( new TLcdGLFillStyle( Color.red ) );
+    glLayer.setPainter( painter );
+
+    TLspStandInView view = new TLspStandInView( 64, 64, reference );
+    try {
+      view.setViewXYZWorldTransformation( new TLspViewXYZWorldTransformation3D(
+          new TLcdXYZPoint( 0, 0, 1000 ), new TLcdXYZPoint( 0, 0, 0 ), new TLcdXYZPoint( 0, 1, 0 ), 10, 10000, 45 ) );
+      TLspGLLayerAdapter adapter = new TLspGLLayerAdapter( glLayer );
+      view.addLayer( adapter );
+      view.paint();
+      assertEquals( 0xFF0000, ( (BufferedImage) view.getImage() ).getRGB( 32, 32 ) & 0xFFFFFF );
+
+      view.removeLayer( adapter );
+      view.addLayer( adapter );
+      view.paint();
+      assertEquals( 0xFF0000, ( (BufferedImage) view.getImage() ).getRGB( 32, 32 ) & 0xFFFFFF );
+    } finally {
+      view.dispose();
+    }
+  }
+
+  @Test
   public void refusesAWrappedLayerWhoseFilterIsNotDynamic() {
     TLcdGLLayer glLayer = new TLcdGLLayer( new TLcdVectorModel( new TLcdGridReference(), new TLcdModelDescriptor() ) );
     glLayer.setFilter( aObject -> true );
