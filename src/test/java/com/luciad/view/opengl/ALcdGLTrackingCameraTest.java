@@ -113,6 +113,24 @@ public class ALcdGLTrackingCameraTest {
     assertPoint(3000, 3500, 50, camera.getReferencePoint());
   }
 
+  @Test
+  public void lookFromCameraTracksAnObjectAfterANothingToTrackSelection() {
+    fModel.addElement(fTracked, ILcdModel.NO_EVENT);
+    TLcdGLLookFromTrackingCamera camera = new TLcdGLLookFromTrackingCamera(fGrid, false, false);
+    camera.setEyePoint(0, -1000, 0);
+    camera.setReferencePoint(0, 0, 0);
+    // First nothing to track, then the object: from then on the camera moves along with the object.
+    camera.setTrackedObjects(new Object[0], new ILcdModel[0]);
+    camera.setTrackedObjects(new Object[]{fTracked}, new ILcdModel[]{fModel});
+    ILcdPoint eye = new TLcdXYZPoint(camera.getEyePoint());
+    ILcdPoint reference = new TLcdXYZPoint(camera.getReferencePoint());
+
+    fTracked.move3D(3000, 2500, 50);
+    fModel.elementChanged(fTracked, ILcdModel.FIRE_NOW);
+    assertPoint(eye.getX() + 2000, eye.getY() + 500, eye.getZ(), camera.getEyePoint());
+    assertPoint(reference.getX() + 2000, reference.getY() + 500, reference.getZ(), camera.getReferencePoint());
+  }
+
   private static void assertPoint(double aX, double aY, double aZ, ILcdPoint aPoint) {
     String message = "expected (" + aX + ", " + aY + ", " + aZ + ") but was " + aPoint;
     assertEquals(message, aX, aPoint.getX(), 1e-3);

@@ -1,5 +1,6 @@
 package com.luciad.view.opengl;
 
+import com.luciad.internal.view.opengl.LinearAltitudeExaggerator;
 import com.luciad.model.ILcdModel;
 import com.luciad.model.TLcdModelDescriptor;
 import com.luciad.model.TLcdVectorModel;
@@ -98,6 +99,21 @@ public class TLcdGLCameraTest {
     ILcdPoint eye = camera.getEyePoint();
     ILcdPoint ref = camera.getReferencePoint();
     assertEquals( 1000, Math.sqrt( sq( eye.getX() - ref.getX() ) + sq( eye.getY() - ref.getY() ) + sq( eye.getZ() - ref.getZ() ) ), 1e-6 );
+  }
+
+  @Test
+  public void exaggeratingTheEyeAltitudeMovesTheModelView() {
+    TLcdGLCamera camera = new TLcdGLCamera();
+    camera.setEyePoint( 0, 0, 1000 );
+    camera.setReferencePoint( 0, 0, 0 );
+    camera.setUpVector( 0, 1, 0 );
+    camera.setAltitudeExaggerationFactor( 2, ILcdGLCamera.ScaleMode.SCALE_EYE, new LinearAltitudeExaggerator() );
+
+    // The eye doubles its height, and the modelview used for rendering moves with it.
+    assertPoint( 0, 0, 2000, camera.getEyePoint() );
+    double[][] modelView = new double[4][4];
+    camera.getModelViewMatrix( modelView );
+    assertEquals( -2000, modelView[2][3], 1e-9 );
   }
 
   private static TLcdGLLayer layer( ILcdModel aModel, Color aColor ) {

@@ -3,10 +3,16 @@ package com.luciad.view.opengl.action;
 import com.luciad.model.ILcdModel;
 import com.luciad.model.TLcdModelDescriptor;
 import com.luciad.model.TLcdVectorModel;
+import com.luciad.reference.TLcdGeocentricReference;
 import com.luciad.reference.TLcdGridReference;
+import com.luciad.shape.ILcdPoint;
 import com.luciad.shape.shape3D.TLcd3DEditablePointList;
+import com.luciad.shape.shape3D.TLcdLonLatHeightPoint;
+import com.luciad.shape.shape3D.TLcdXYZBounds;
+import com.luciad.shape.shape3D.TLcdXYZPoint;
 import com.luciad.shape.shape3D.TLcdXYZPolygon;
 import com.luciad.view.opengl.ILcdGLCamera;
+import com.luciad.view.opengl.ILcdGLLayer;
 import com.luciad.view.opengl.TLcdGLLayer;
 import com.luciad.view.opengl.TLcdGLViewOffScreen;
 import com.luciad.view.opengl.painter.TLcdGLPaintablePainter2;
@@ -86,6 +92,30 @@ public class TLcdGLViewCenterActionTest {
     action.fit();
     assertEquals( 400, camera.getReferencePoint().getX(), 1e-9 );
     assertEquals( 200, camera.getReferencePoint().getY(), 1e-9 );
+  }
+
+  @Test
+  public void centersGlobeDataMoreThanAQuarterTurnAway() {
+    TLcdGLViewOffScreen view = new TLcdGLViewOffScreen( 64, 64, false );
+    view.setAutoUpdate( false );
+    TLcdGeocentricReference geocentric = new TLcdGeocentricReference();
+    view.setXYZWorldReference( geocentric );
+    double a = geocentric.getGeodeticDatum().getEllipsoid().getA();
+    ILcdGLCamera camera = view.getCamera();
+    camera.setEyePoint( a + 1e6, 0, 0 );
+    camera.setReferencePoint( a, 0, 0 );
+    camera.setUpVector( 0, 0, 1 );
+
+    // Data on the equator at longitude 150, 150 degrees away from the point looked at.
+    TLcdXYZPoint target = new TLcdXYZPoint();
+    geocentric.getGeodeticDatum().getEllipsoid().llh2geocSFCT( new TLcdLonLatHeightPoint( 150, 0, 0 ), target );
+    new TLcdGLViewCenterAction( view ).fit( new TLcdXYZBounds( target, 0, 0, 0 ), view, new ILcdGLLayer[0] );
+
+    ILcdPoint reference = camera.getReferencePoint();
+    ILcdPoint eye = camera.getEyePoint();
+    assertEquals( 150, Math.toDegrees( Math.atan2( reference.getY(), reference.getX() ) ), 1e-6 );
+    assertEquals( 150, Math.toDegrees( Math.atan2( eye.getY(), eye.getX() ) ), 1e-6 );
+    assertEquals( 0, reference.getZ(), 1e-6 );
   }
 
   private static TLcdXYZPolygon square( double aX, double aY, double aHalfSize ) {

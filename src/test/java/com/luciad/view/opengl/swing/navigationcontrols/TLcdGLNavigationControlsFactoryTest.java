@@ -10,6 +10,7 @@ import com.luciad.shape.ILcdPoint;
 import com.luciad.shape.shape3D.TLcdXYZPoint;
 import com.luciad.util.height.ILcdModelHeightProviderFactory;
 import com.luciad.view.opengl.ILcdGLCamera;
+import com.luciad.view.opengl.TLcdGLCamera;
 import com.luciad.view.opengl.TLcdGLViewOffScreen;
 
 import java.awt.Component;
@@ -57,6 +58,27 @@ public class TLcdGLNavigationControlsFactoryTest {
     assertEquals(reference.getX(), camera.getReferencePoint().getX(), 0);
 
     assertNull(TLcdGLNavigationControlsFactory.createNavigationControls(view, "no/such/folder/", true, (ILcdModelHeightProviderFactory) null));
+  }
+
+  @Test
+  public void creatingTheControlsLeavesTheCameraAsSet() throws Exception {
+    TLcdGLViewOffScreen view = new TLcdGLViewOffScreen(100, 100, false);
+    view.setXYZWorldReference(new TLcdGridReference());
+    ILcdGLCamera camera = view.getCamera();
+    camera.setEyePoint(new TLcdXYZPoint(0, -1000, 1000));
+    camera.setReferencePoint(new TLcdXYZPoint(0, 0, 0));
+    assertNotNull(TLcdGLNavigationControlsFactory.createNavigationControls(
+        view, "images/gui/navigationcontrols/", true, (ILcdModelHeightProviderFactory) null));
+    assertEquals(-1000, camera.getEyePoint().getY(), 1e-6);
+    assertEquals(1000, camera.getEyePoint().getZ(), 1e-6);
+
+    // A camera handed to the view later is not tilted by the compass either.
+    TLcdGLCamera other = new TLcdGLCamera();
+    other.setEyePoint(new TLcdXYZPoint(0, -500, 500));
+    other.setReferencePoint(new TLcdXYZPoint(0, 0, 0));
+    view.setCamera(other);
+    assertEquals(-500, view.getCamera().getEyePoint().getY(), 1e-6);
+    assertEquals(500, view.getCamera().getEyePoint().getZ(), 1e-6);
   }
 
   private static Component find(Container aPanel, Class<?> aClass) {
