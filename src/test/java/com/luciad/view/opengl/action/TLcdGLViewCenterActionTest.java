@@ -46,36 +46,6 @@ public class TLcdGLViewCenterActionTest {
     painter.setPaintOutline( false );
     painter.setFillStyleProvider( new TLcdGLFillStyle( Color.red ) );
     layer.setPainter( painter );
-    view.addLayer( layer );
-    ILcdGLCamera camera = view.getCamera();
-    camera.setEyePoint( 0, -1000, 1000 );
-    camera.setReferencePoint( 0, 0, 0 );
-    camera.setUpVector( 0, 1, 1 );
-    assertEquals( 0, centre( view ) );
-
-    TLcdGLViewCenterAction action = new TLcdGLViewCenterAction( view );
-    action.setLayer( layer );
-    action.fit();
-
-    assertEquals( 400, camera.getReferencePoint().getX(), 1e-9 );
-    assertEquals( 200, camera.getReferencePoint().getY(), 1e-9 );
-    assertEquals( 0, camera.getReferencePoint().getZ(), 1e-9 );
-    assertEquals( 400, camera.getEyePoint().getX(), 1e-9 );
-    assertEquals( -800, camera.getEyePoint().getY(), 1e-9 );
-    assertEquals( 1000, camera.getEyePoint().getZ(), 1e-9 );
-    assertEquals( 0xFF0000, centre( view ) );
-  }
-
-  @Test
-  public void aLayerNotYetInTheViewIsCenteredOnceAdded() {
-    TLcdGLViewOffScreen view = new TLcdGLViewOffScreen( 64, 64, false );
-    view.setAutoUpdate( false );
-    TLcdGridReference reference = new TLcdGridReference();
-    view.setXYZWorldReference( reference );
-    TLcdVectorModel model = new TLcdVectorModel( reference, new TLcdModelDescriptor() );
-    model.addElement( square( 400, 200, 50 ), ILcdModel.NO_EVENT );
-    TLcdGLLayer layer = new TLcdGLLayer( model );
-    layer.setPainter( new TLcdGLPaintablePainter2( new TLcdGLPolygonPaintableFactory(), false ) );
     ILcdGLCamera camera = view.getCamera();
     camera.setEyePoint( 0, -1000, 1000 );
     camera.setReferencePoint( 0, 0, 0 );
@@ -89,9 +59,16 @@ public class TLcdGLViewCenterActionTest {
     assertEquals( 0, camera.getReferencePoint().getX(), 1e-9 );
 
     view.addLayer( layer );
+    assertEquals( 0, centre( view ) );
     action.fit();
+
     assertEquals( 400, camera.getReferencePoint().getX(), 1e-9 );
     assertEquals( 200, camera.getReferencePoint().getY(), 1e-9 );
+    assertEquals( 0, camera.getReferencePoint().getZ(), 1e-9 );
+    assertEquals( 400, camera.getEyePoint().getX(), 1e-9 );
+    assertEquals( -800, camera.getEyePoint().getY(), 1e-9 );
+    assertEquals( 1000, camera.getEyePoint().getZ(), 1e-9 );
+    assertEquals( 0xFF0000, centre( view ) );
   }
 
   @Test

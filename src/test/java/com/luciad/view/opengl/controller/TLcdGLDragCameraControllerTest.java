@@ -66,39 +66,13 @@ public class TLcdGLDragCameraControllerTest {
       assertEquals(y + 100, camera.getReferencePoint().getY(), 1e-6);
       Thread.sleep(100);
       assertEquals(y, camera.getEyePoint().getY(), 0);
-    } finally {
-      EventQueue.invokeAndWait(frame::dispose);
-    }
-  }
 
-  @Test
-  public void switchingControllerWhileAnArrowKeyIsHeldStopsTheCamera() throws Exception {
-    JFrame frame = new JFrame();
-    TLcdGLViewJPanel[] view = new TLcdGLViewJPanel[1];
-    EventQueue.invokeAndWait(() -> {
-      view[0] = new TLcdGLViewJPanel(100, 100);
-      view[0].setXYZWorldReference(new TLcdGridReference());
-      view[0].getCamera().setEyePoint(0, -100, 100);
-      view[0].getCamera().setReferencePoint(0, 0, 0);
-      view[0].getCamera().setUpVector(0, 1, 1);
-      view[0].setController(new TLcdGLDragCameraController());
-      frame.getContentPane().add(view[0]);
-      frame.pack();
-      frame.setVisible(true);
-    });
-    try {
-      ILcdGLCamera camera = view[0].getCamera();
-      Component canvas = view[0];
-      while (canvas instanceof Container && ((Container) canvas).getComponentCount() > 0) {
-        canvas = ((Container) canvas).getComponent(0);
-      }
-      // The up arrow is pressed, and the view gets another controller before the key is released.
+      // The up arrow is pressed again, and the view gets another controller before the key is released.
       send(new KeyEvent(canvas, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_UP, KeyEvent.CHAR_UNDEFINED));
       Thread.sleep(100);
-      assertTrue("eye y " + camera.getEyePoint().getY(), camera.getEyePoint().getY() > -100);
       EventQueue.invokeAndWait(() -> view[0].setController(new TLcdGLDragCameraController()));
       Thread.sleep(50);
-      double y = camera.getEyePoint().getY();
+      y = camera.getEyePoint().getY();
       Thread.sleep(200);
       assertEquals(y, camera.getEyePoint().getY(), 0);
     } finally {

@@ -27,33 +27,10 @@ public class TLcdGLMeshTest {
 
   @Test
   public void compositeOfMeshAndTranslatedMeshIsDrawn() {
-    TLcdGLViewOffScreen view = new TLcdGLViewOffScreen(200, 200, false);
-    TLcdGridReference ref = new TLcdGridReference();
-    view.setXYZWorldReference(ref);
-    TLcdVectorModel model = new TLcdVectorModel(ref, new TLcdModelDescriptor(null, "mesh", "mesh"));
-    model.addElement(new TLcdXYZPoint(0, 0, 0), ILcdModel.NO_EVENT);
-    TLcdGLLayer layer = new TLcdGLLayer(model);
-    TLcdGLPaintablePainter2 painter = new TLcdGLPaintablePainter2(new ILcdGLPaintableFactory() {
-      public ILcdGLPaintable createPaintable(ILcdGLDrawable aGLDrawable, Object aObject, TLcdGLPaintableFactoryMode aMode, ILcdGLContext aContext) {
-        TLcdGLCompositePaintable composite = new TLcdGLCompositePaintable();
-        composite.addPaintable(square(1, 0));
-        composite.addPaintable(new TLcdGLTranslatingPaintable(60, 0, 0, square(0, 1)));
-        return composite;
-      }
-
-      public boolean isModeSupported(TLcdGLPaintableFactoryMode aMode) {
-        return aMode == TLcdGLPaintableFactoryMode.FILL;
-      }
-    }, false);
-    painter.setPaintFill(true);
-    painter.setPaintOutline(false);
-    layer.setPainter(painter);
-    view.addLayer(layer);
-    view.getCamera().setEyePoint(30, 0, 150);
-    view.getCamera().setReferencePoint(30, 0, 0);
-    view.getCamera().setUpVector(0, 1, 0);
-    view.repaint();
-    BufferedImage image = (BufferedImage) view.getImage();
+    TLcdGLCompositePaintable composite = new TLcdGLCompositePaintable();
+    composite.addPaintable(square(1, 0));
+    composite.addPaintable(new TLcdGLTranslatingPaintable(60, 0, 0, square(0, 1)));
+    BufferedImage image = paint(composite, 30);
 
     // 150 units away with a 45 degree field of view over 200 pixels: 60 units are about 97 pixels.
     double red = meanColumn(image, 0xff0000), green = meanColumn(image, 0x00ff00);
@@ -71,6 +48,16 @@ public class TLcdGLMeshTest {
     composite.addPaintable(lines);
     composite.addPaintable(square(1, 0));
     composite.groupPrimitivesByType();
+
+    // The red square is centred in the view, below the green line.
+    assertEquals(100, meanColumn(paint(composite, 0), 0xff0000), 3);
+  }
+
+  /**
+   * Paints the given paintable for one point of a grid layer, in a 200 by 200 view looking down
+   * from 150 units above (aX, 0).
+   */
+  private static BufferedImage paint(ILcdGLPaintable aPaintable, double aX) {
     TLcdGLViewOffScreen view = new TLcdGLViewOffScreen(200, 200, false);
     TLcdGridReference ref = new TLcdGridReference();
     view.setXYZWorldReference(ref);
@@ -79,23 +66,22 @@ public class TLcdGLMeshTest {
     TLcdGLLayer layer = new TLcdGLLayer(model);
     TLcdGLPaintablePainter2 painter = new TLcdGLPaintablePainter2(new ILcdGLPaintableFactory() {
       public ILcdGLPaintable createPaintable(ILcdGLDrawable aGLDrawable, Object aObject, TLcdGLPaintableFactoryMode aMode, ILcdGLContext aContext) {
-        return composite;
+        return aPaintable;
       }
 
       public boolean isModeSupported(TLcdGLPaintableFactoryMode aMode) {
         return aMode == TLcdGLPaintableFactoryMode.FILL;
       }
     }, false);
+    painter.setPaintFill(true);
     painter.setPaintOutline(false);
     layer.setPainter(painter);
     view.addLayer(layer);
-    view.getCamera().setEyePoint(0, 0, 150);
-    view.getCamera().setReferencePoint(0, 0, 0);
+    view.getCamera().setEyePoint(aX, 0, 150);
+    view.getCamera().setReferencePoint(aX, 0, 0);
     view.getCamera().setUpVector(0, 1, 0);
     view.repaint();
-
-    // The red square is centred in the view, below the green line.
-    assertEquals(100, meanColumn((BufferedImage) view.getImage(), 0xff0000), 3);
+    return (BufferedImage) view.getImage();
   }
 
   /**

@@ -48,42 +48,15 @@ public class TLspGLLayerAdapterTest {
     try {
       view.setViewXYZWorldTransformation( new TLspViewXYZWorldTransformation3D(
           new TLcdXYZPoint( 0, 0, 1000 ), new TLcdXYZPoint( 0, 0, 0 ), new TLcdXYZPoint( 0, 1, 0 ), 10, 10000, 45 ) );
-      view.addLayer( new TLspGLLayerAdapter( glLayer ) );
+      TLspGLLayerAdapter adapter = new TLspGLLayerAdapter( glLayer );
+      view.addLayer( adapter );
       view.paint();
 
       BufferedImage image = (BufferedImage) view.getImage();
       assertEquals( 0xFF0000, image.getRGB( 32, 32 ) & 0xFFFFFF );
       assertEquals( 0x000000, image.getRGB( 1, 1 ) & 0xFFFFFF );
-    } finally {
-      view.dispose();
-    }
-  }
 
-  @Test
-  public void aLayerRemovedAndAddedAgainIsStillPainted() {
-    TLcdGridReference reference = new TLcdGridReference();
-    TLcdVectorModel model = new TLcdVectorModel( reference, new TLcdModelDescriptor() );
-    TLcd3DEditablePointList points = new TLcd3DEditablePointList();
-    points.insert3DPoint( 0, -100, -100, 0 );
-    points.insert3DPoint( 1, 100, -100, 0 );
-    points.insert3DPoint( 2, 100, 100, 0 );
-    points.insert3DPoint( 3, -100, 100, 0 );
-    model.addElement( new TLcdXYZPolygon( points ), ILcdModel.NO_EVENT );
-    TLcdGLLayer glLayer = new TLcdGLLayer( model );
-    TLcdGLPaintablePainter2 painter = new TLcdGLPaintablePainter2( new TLcdGLPolygonPaintableFactory(), false );
-    painter.setPaintOutline( false );
-    painter.setFillStyleProvider( new TLcdGLFillStyle( Color.red ) );
-    glLayer.setPainter( painter );
-
-    TLspStandInView view = new TLspStandInView( 64, 64, reference );
-    try {
-      view.setViewXYZWorldTransformation( new TLspViewXYZWorldTransformation3D(
-          new TLcdXYZPoint( 0, 0, 1000 ), new TLcdXYZPoint( 0, 0, 0 ), new TLcdXYZPoint( 0, 1, 0 ), 10, 10000, 45 ) );
-      TLspGLLayerAdapter adapter = new TLspGLLayerAdapter( glLayer );
-      view.addLayer( adapter );
-      view.paint();
-      assertEquals( 0xFF0000, ( (BufferedImage) view.getImage() ).getRGB( 32, 32 ) & 0xFFFFFF );
-
+      // A layer removed from the view and added again is painted again.
       view.removeLayer( adapter );
       view.addLayer( adapter );
       view.paint();
