@@ -42,10 +42,10 @@ abstract class NavigationViewAdapter extends ALcdGLViewAdapter {
     TLcdXYZPoint aViewPointSFCT = new TLcdXYZPoint();
     // The drag is anchored at the projected world origin.
     glView.getCamera().getViewXYZWorldTransformation().worldPoint2ViewSFCT(new TLcdXYZPoint(0, 0, 0), aViewPointSFCT);
-    int x = new Double(aViewPointSFCT.getX()).intValue();
+    int x = (int) aViewPointSFCT.getX();
     // View y runs upward and AWT y runs downward, so it is flipped. Example: height 600 and view y
     // 100 give 500.
-    int y = aEvent.getView().getHeight() - new Double(aViewPointSFCT.getY()).intValue();
+    int y = aEvent.getView().getHeight() - (int) aViewPointSFCT.getY();
     // Clamps the anchor into [0, width] by [0, height] when the origin projects off screen.
     if (x < 0) {
       x = 0;
