@@ -1170,7 +1170,7 @@ class GLViewSupport {
     }
 
     public ALcdGLLight removeLightAt(int aIndex) {
-      ALcdGLLight light = (ALcdGLLight) super.remove(aIndex);
+      ALcdGLLight light = super.remove(aIndex);
       if (light != null) {
         light.removePropertyChangeListener(lightPropertyListener);
         if (glView.isAutoUpdate()) {

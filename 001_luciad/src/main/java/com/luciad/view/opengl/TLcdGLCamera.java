@@ -333,7 +333,7 @@ public class TLcdGLCamera implements ILcdGLCamera, ILcdGLViewXYZWorldTransformat
    */
   private void updateAspectRatio() {
     if (fHeight != 0.0) {
-      aspectRatio = (double) fWidth / (double) fHeight;
+      aspectRatio = fWidth / fHeight;
       updateProjection();
     }
   }

@@ -56,7 +56,7 @@ public class TLcdGLSpotLight extends TLcdGLPositionalLight {
     if ( aSpotCutoff == 180.0f ) {
       fSpotCutoff = aSpotCutoff;
     } else {
-      fSpotCutoff = (float) Math.max( 0, Math.min( 90, aSpotCutoff ) );
+      fSpotCutoff = Math.max( 0, Math.min( 90, aSpotCutoff ) );
     }
     fPropertyChangeSupport.firePropertyChange( SPOT_CUTOFF_PNAME, null, null );
   }
@@ -77,7 +77,7 @@ public class TLcdGLSpotLight extends TLcdGLPositionalLight {
   public void setSpotExponent( float aSpotExponent ) {
     // For example, 200 becomes 128 and -3 becomes 0. NaN is not a number between the bounds, so it
     // is not clamped to a finite value.
-    fSpotExponent = (float) Math.max( Math.min( 128.0f, aSpotExponent ), 0 );
+    fSpotExponent = Math.max( Math.min( 128.0f, aSpotExponent ), 0 );
     fPropertyChangeSupport.firePropertyChange( SPOT_EXPONENT_PNAME, null, null );
   }
 

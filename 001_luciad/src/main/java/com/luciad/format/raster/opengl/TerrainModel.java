@@ -322,7 +322,7 @@ class TerrainModel extends TLcdVectorModel implements ILcdModel {
         }
       }
 
-      ((ILcdRasterPainter) rasterPainter).setForcePainting(true);
+      rasterPainter.setForcePainting(true);
 
       gxy_layer.setGXYPainterProvider((ILcdGXYPainterProvider) rasterPainter);
 

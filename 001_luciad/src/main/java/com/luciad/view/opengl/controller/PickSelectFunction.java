@@ -408,8 +408,8 @@ class PickSelectFunction implements ILcdFunction {
     int maxY = aView.getHeight() - 1;
 
     // correct pick location if it lies outside the viewport
-    int corrPickLocationX = (int) Math.max(0, Math.min(maxX, aPickLocationX));
-    int corrPickLocationY = (int) Math.max(0, Math.min(maxY, aPickLocationY));
+    int corrPickLocationX = Math.max(0, Math.min(maxX, aPickLocationX));
+    int corrPickLocationY = Math.max(0, Math.min(maxY, aPickLocationY));
 
     // how much we need to correct in width/height
     double outerHeight = 0;

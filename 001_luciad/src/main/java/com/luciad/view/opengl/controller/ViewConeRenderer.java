@@ -187,7 +187,7 @@ class ViewConeRenderer {
     // sphere and at the same angle from the eye.
     this.coneCenter.set(this.scaledEye);
 
-    this.rotation.set(this.coneCenter, Math.toRadians((double) 360.0 / SEGMENT_COUNT));
+    this.rotation.set(this.coneCenter, Math.toRadians(360.0 / SEGMENT_COUNT));
     this.rotationMatrix.set(this.rotation);
   }
 

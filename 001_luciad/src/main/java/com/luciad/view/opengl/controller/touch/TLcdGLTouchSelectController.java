@@ -372,8 +372,8 @@ public class TLcdGLTouchSelectController
       }
       if (isDragRectangle()) {
         // Only the first touch point is used for the rectangle.
-        Point downPoint = (Point) getOriginalLocations().get(0);
-        Point movedPoint = (Point) getCurrentLocations().get(0);
+        Point downPoint = getOriginalLocations().get(0);
+        Point movedPoint = getCurrentLocations().get(0);
         // The rectangle painter is registered once per gesture, and its start is fixed at the down
         // location. touchPointWithdrawn removes it again.
         if (!rectangleListenerAdded) {
@@ -469,20 +469,20 @@ public class TLcdGLTouchSelectController
       Rectangle selectRectangle;
       TLcdGLSelectControllerModel.InputMode inputMode;
       if (aIsDragMode) {
-        selectRectangle = rectangleFromPoints((Point) getOriginalLocations().get(0), (Point) getCurrentLocations().get(0));
+        selectRectangle = rectangleFromPoints(getOriginalLocations().get(0), getCurrentLocations().get(0));
         inputMode = dragInputMode;
       } else {
         // A tap selects a 1x1 rectangle at the down location. The x and y passed below come from
         // the current location instead.
-        selectRectangle = new Rectangle((Point) getOriginalLocations().get(0), new Dimension(1, 1));
+        selectRectangle = new Rectangle(getOriginalLocations().get(0), new Dimension(1, 1));
         inputMode = clickInputMode;
       }
       // The what-modes are computed first because selectHowMode receives them.
       EnumSet<TLcdGLSelectControllerModel.SelectByWhatMode> select_what = selectByWhatMode(selectRectangle, inputMode);
       EnumSet<TLcdGLSelectControllerModel.SelectHowMode> select_how = selectHowMode(selectRectangle, inputMode, select_what);
 
-      int x = ((Point) getCurrentLocations().get(0)).x;
-      int y = ((Point) getCurrentLocations().get(0)).y;
+      int x = getCurrentLocations().get(0).x;
+      int y = getCurrentLocations().get(0).y;
 
       selectControllerModel.selectionCandidates(getGLView(), selectRectangle, inputMode, select_what, select_how,
                                                 new CandidatesHandler(selectRectangle, inputMode, x, y, select_how, select_what, aOnlyApplyIfCandidatesFound, aNotWhenOverSelection));
@@ -579,7 +579,7 @@ public class TLcdGLTouchSelectController
                                                                            (Component) getGLView(),
                                                                            ActionEvent.ACTION_PERFORMED,
                                                                            "touchAndHoldAction",
-                                                                           (Point) getCurrentLocations().get(0)));
+                                                                           getCurrentLocations().get(0)));
         }
         // reset state members so that further handling of a touch can take place
         touchHoldTimer = null;
@@ -622,7 +622,7 @@ public class TLcdGLTouchSelectController
           touchAndHoldIcon != null &&
           getCurrentLocations().size() == 1) {
 
-        Point point = (Point) getCurrentLocations().get(0);
+        Point point = getCurrentLocations().get(0);
 
         if (iconTexture == null) {
           createTouchIcon(aGLDrawable);
