@@ -169,8 +169,7 @@ public abstract class ALcdGLOpenFlightPainter extends ALcdGL3DMeshPainter implem
     // Paint 3D shape to the OpenGL context
     ILcdGL gl = aGLDrawable.getGL();
 
-    // GL_MODELVIEW
-    gl.glMatrixMode( 5888 );
+    gl.glMatrixMode( ILcdGL.GL_MODELVIEW );
 
     // Preserve the current OpenGL attributes (GL_ALL_ATTRIB_BITS)
     gl.glPushAttrib( 1048575 );
@@ -183,8 +182,7 @@ public abstract class ALcdGLOpenFlightPainter extends ALcdGL3DMeshPainter implem
     if ( isPaintFill() ) {
       // Must be set before traversal, because paint3DMesh reads it for every mesh visited.
       outlinePass = false;
-      // GL_TEXTURE_2D
-      gl.glEnable( 3553 );
+      gl.glEnable( ILcdGL.GL_TEXTURE_2D );
 
       sceneRenderer.beginPass( aGLDrawable, aMode, aContext, false );
       sceneRenderer.traverseSceneGraph( aOpenFlightNode );
@@ -194,25 +192,21 @@ public abstract class ALcdGLOpenFlightPainter extends ALcdGL3DMeshPainter implem
     if ( isPaintOutline() ) {
       // Switches paint3DMesh to call handle3DMesh directly for each mesh during this traversal.
       outlinePass = true;
-      // GL_TEXTURE_2D, GL_LIGHTING
-      gl.glDisable( 3553 );
+      gl.glDisable( ILcdGL.GL_TEXTURE_2D );
       // Lines are drawn without texture or lighting so that they take the plain current color.
-      gl.glDisable( 2896 );
-      // GL_FRONT_AND_BACK, GL_LINE
-      gl.glPolygonMode( 1032, 6913 );
+      gl.glDisable( ILcdGL.GL_LIGHTING );
+      gl.glPolygonMode( ILcdGL.GL_FRONT_AND_BACK, ILcdGL.GL_LINE );
 
       // Like the fill pass, the outline pass is bracketed by beginPass and endPass.
       sceneRenderer.beginPass( aGLDrawable, aMode, aContext, true );
       sceneRenderer.traverseSceneGraph( aOpenFlightNode );
       sceneRenderer.endPass( aGLDrawable, aMode, aContext, true );
 
-      // GL_FRONT_AND_BACK, GL_FILL
-      gl.glPolygonMode( 1032, 6914 );
-      // GL_POLYGON_OFFSET_FILL, GL_POLYGON_OFFSET_LINE
-      gl.glDisable( 32823 );
+      gl.glPolygonMode( ILcdGL.GL_FRONT_AND_BACK, ILcdGL.GL_FILL );
+      gl.glDisable( ILcdGL.GL_POLYGON_OFFSET_FILL );
       // Polygon mode and offset are reset here as well as by the attribute pop below, so any code
       // running before the pop sees fill mode.
-      gl.glDisable( 10754 );
+      gl.glDisable( ILcdGL.GL_POLYGON_OFFSET_LINE );
     }
 
     // Restore the OpenGL attributes

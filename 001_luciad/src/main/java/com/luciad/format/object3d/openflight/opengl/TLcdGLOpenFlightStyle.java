@@ -148,11 +148,10 @@ public class TLcdGLOpenFlightStyle extends TLcdGL3DMeshStyle {
     ILcdGL gl = aGLDrawable.getGL();
 
     boolean bfc = false;
-    // GL_LIGHTING
-    boolean lighting = lit && gl.glIsEnabled( 2896 );
+    boolean lighting = lit && gl.glIsEnabled( ILcdGL.GL_LIGHTING );
     if ( !lit ) {
-      lightingWasEnabled = gl.glIsEnabled( 2896 );
-      gl.glDisable( 2896 );
+      lightingWasEnabled = gl.glIsEnabled( ILcdGL.GL_LIGHTING );
+      gl.glDisable( ILcdGL.GL_LIGHTING );
     }
     boolean blend = isTransparent();
     // Color material only matters with lighting on; without lighting GL uses the vertex color
@@ -168,72 +167,69 @@ public class TLcdGLOpenFlightStyle extends TLcdGL3DMeshStyle {
     Color specular = specularColor;
     Color emissive = emissiveColor;
 
-    // GL_CULL_FACE
     if ( bfc ) {
-      gl.glEnable( 2884 );
+      gl.glEnable( ILcdGL.GL_CULL_FACE );
     }
     else {
-      gl.glDisable( 2884 );
+      gl.glDisable( ILcdGL.GL_CULL_FACE );
     }
 
     if ( blend ) {
-      // GL_BLEND with GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA
-      gl.glEnable( 3042 );
-      gl.glBlendFunc( 770, 771 );
+      gl.glEnable( ILcdGL.GL_BLEND );
+      gl.glBlendFunc( ILcdGL.GL_SRC_ALPHA, ILcdGL.GL_ONE_MINUS_SRC_ALPHA );
       //Allow only the equal or brighter pixels to be drawn (GL_ALPHA_TEST, GL_GEQUAL)
-      gl.glEnable( 3008 );
+      gl.glEnable( ILcdGL.GL_ALPHA_TEST );
       // The threshold of 1/255 discards only texels that are fully transparent in 8-bit alpha.
-      gl.glAlphaFunc( 518, 1.0F / 255.0F );
+      gl.glAlphaFunc( ILcdGL.GL_GEQUAL, 1.0F / 255.0F );
     }
     else {
-      gl.glDisable( 3042 );
-      gl.glDisable( 3008 );
+      gl.glDisable( ILcdGL.GL_BLEND );
+      gl.glDisable( ILcdGL.GL_ALPHA_TEST );
     }
 
-    // GL_COLOR_MATERIAL
     if ( colormaterial ) {
-      gl.glEnable( 2903 );
+      gl.glEnable( ILcdGL.GL_COLOR_MATERIAL );
     }
     else {
-      gl.glDisable( 2903 );
+      gl.glDisable( ILcdGL.GL_COLOR_MATERIAL );
     }
 
     // Material properties for GL_FRONT_AND_BACK: GL_SHININESS, GL_AMBIENT, GL_DIFFUSE, GL_SPECULAR, GL_EMISSION
-    gl.glMaterialf( 1032, 5633, shiny );
+    gl.glMaterialf( ILcdGL.GL_FRONT_AND_BACK, ILcdGL.GL_SHININESS, shiny );
     // A null color skips that component and leaves whatever material value GL already holds.
     if ( ambient != null ) {
       ambient.getColorComponents( colorBuffer );
       colorBuffer[3] = alpha;
-      gl.glMaterialfv( 1032, 4608, colorBuffer );
+      gl.glMaterialfv( ILcdGL.GL_FRONT_AND_BACK, ILcdGL.GL_AMBIENT, colorBuffer );
     }
     if ( diffuse != null ) {
       diffuse.getColorComponents( colorBuffer );
       colorBuffer[3] = alpha;
-      gl.glMaterialfv( 1032, 4609, colorBuffer );
+      gl.glMaterialfv( ILcdGL.GL_FRONT_AND_BACK, ILcdGL.GL_DIFFUSE, colorBuffer );
     }
     if ( specular != null ) {
       specular.getColorComponents( colorBuffer );
       colorBuffer[3] = alpha;
-      gl.glMaterialfv( 1032, 4610, colorBuffer );
+      gl.glMaterialfv( ILcdGL.GL_FRONT_AND_BACK, ILcdGL.GL_SPECULAR, colorBuffer );
     }
     if ( emissive != null ) {
       emissive.getColorComponents( colorBuffer );
       colorBuffer[3] = alpha;
-      gl.glMaterialfv( 1032, 5632, colorBuffer );
+      gl.glMaterialfv( ILcdGL.GL_FRONT_AND_BACK, ILcdGL.GL_EMISSION, colorBuffer );
     }
 
     // Enable texture mapping (GL_TEXTURE_2D)
     TLcdGLTextureObject tex = textureObject;
     if ( tex != null ) {
-      gl.glEnable( 3553 );
+      gl.glEnable( ILcdGL.GL_TEXTURE_2D );
       tex.bind( aGLDrawable );
       // Without lighting the texture replaces the color, otherwise it modulates it
       // (GL_TEXTURE_ENV, GL_TEXTURE_ENV_MODE, GL_REPLACE / GL_MODULATE)
       if ( !lighting ) {
-        gl.glTexEnvi( 8960, 8704, 7681 );
+        gl.glTexEnvi( ILcdGL.GL_TEXTURE_ENV, ILcdGL.GL_TEXTURE_ENV_MODE, 7681 );
       }
       else {
-        gl.glTexEnvi( 8960, 8704, 8448 );
+        gl.glTexEnvi( ILcdGL.GL_TEXTURE_ENV, ILcdGL.GL_TEXTURE_ENV_MODE, ILcdGL.GL_MODULATE );
       }
 
       // Set the diffuse of the material to white. OpenGL will modulate
@@ -241,17 +237,17 @@ public class TLcdGLOpenFlightStyle extends TLcdGL3DMeshStyle {
       Color.white.getColorComponents( colorBuffer );
       colorBuffer[3] = alpha;
       // This overrides the diffuse color set above whenever a texture is present.
-      gl.glMaterialfv( 1032, 4609, colorBuffer );
+      gl.glMaterialfv( ILcdGL.GL_FRONT_AND_BACK, ILcdGL.GL_DIFFUSE, colorBuffer );
 
       // Also turn on the blend to mask out the unused texels
-      gl.glEnable( 3042 );
-      gl.glBlendFunc( 770, 771 );
+      gl.glEnable( ILcdGL.GL_BLEND );
+      gl.glBlendFunc( ILcdGL.GL_SRC_ALPHA, ILcdGL.GL_ONE_MINUS_SRC_ALPHA );
 
-      gl.glEnable( 3008 );
-      gl.glAlphaFunc( 518, 1.0F / 255.0F );
+      gl.glEnable( ILcdGL.GL_ALPHA_TEST );
+      gl.glAlphaFunc( ILcdGL.GL_GEQUAL, 1.0F / 255.0F );
     }
     else {
-      gl.glDisable( 3553 );
+      gl.glDisable( ILcdGL.GL_TEXTURE_2D );
     }
   }
 
@@ -262,8 +258,7 @@ public class TLcdGLOpenFlightStyle extends TLcdGL3DMeshStyle {
   @Override
   public void cleanUp( ILcdGLDrawable aGLDrawable, Object aObject, ILcdGLPaintMode aMode, ILcdGLStyleMode aStyleMode, ILcdGLContext aGLContext ) {
     if ( !lit && lightingWasEnabled ) {
-      // GL_LIGHTING
-      aGLDrawable.getGL().glEnable( 2896 );
+      aGLDrawable.getGL().glEnable( ILcdGL.GL_LIGHTING );
     }
   }
 
