@@ -151,8 +151,7 @@ public class TLcdGLTerrainPaintable extends ALcdGLDisposable implements ILcdGLMu
       texture.bindTexture( this, tile.getBounds() );
     }
     else {
-      // GL_TEXTURE_2D
-      gl.glBindTexture( 3553, 0 );
+      gl.glBindTexture( ILcdGL.GL_TEXTURE_2D, 0 );
     }
     gl.glColor3f( 1, 1, 1 );
     visibleTriangleCount += tile.render( glView );
@@ -314,8 +313,7 @@ public class TLcdGLTerrainPaintable extends ALcdGLDisposable implements ILcdGLMu
     // Without the multitexture extension only texture unit 0 is used.
     if ( aGLView.getGLDrawable().getGL().isExtensionAvailable( "GL_ARB_multitexture" ) ) {
       int values[] = new int[1];
-      // GL_MAX_TEXTURE_UNITS_ARB
-      aGLView.getGLDrawable().getGL().glGetIntegerv( 34018, values );
+      aGLView.getGLDrawable().getGL().glGetIntegerv( ILcdGL.GL_MAX_TEXTURE_UNITS_ARB, values );
       textureUnitCount = values[0];
     }
     else {
@@ -323,26 +321,25 @@ public class TLcdGLTerrainPaintable extends ALcdGLDisposable implements ILcdGLMu
     }
   }
 
-  // 32884 = GL_VERTEX_ARRAY, 32888 = GL_TEXTURE_COORD_ARRAY, 33984 = GL_TEXTURE0_ARB, 3553 = GL_TEXTURE_2D
   private void enableTextureStates( ILcdGL gl ) {
-    gl.glEnableClientState( 32884 );
+    gl.glEnableClientState( ILcdGL.GL_VERTEX_ARRAY );
     if ( textureUnitCount > 1 ) {
       // Enables units from the highest down to 1, then switches back to unit 0 so later texture
       // calls target it.
       for ( int i = textureUnitCount - 1; i >= 1; i-- ) {
-        gl.glClientActiveTextureARB( 33984 + i );
-        gl.glEnableClientState( 32888 );
-        gl.glActiveTextureARB( 33984 + i );
+        gl.glClientActiveTextureARB( ILcdGL.GL_TEXTURE0_ARB + i );
+        gl.glEnableClientState( ILcdGL.GL_TEXTURE_COORD_ARRAY );
+        gl.glActiveTextureARB( ILcdGL.GL_TEXTURE0_ARB + i );
         if ( texture != null ) {
-          gl.glEnable( 3553 );
+          gl.glEnable( ILcdGL.GL_TEXTURE_2D );
         }
       }
-      gl.glClientActiveTextureARB( 33984 );
-      gl.glActiveTextureARB( 33984 );
+      gl.glClientActiveTextureARB( ILcdGL.GL_TEXTURE0_ARB );
+      gl.glActiveTextureARB( ILcdGL.GL_TEXTURE0_ARB );
     }
-    gl.glEnableClientState( 32888 );
+    gl.glEnableClientState( ILcdGL.GL_TEXTURE_COORD_ARRAY );
     if ( texture != null ) {
-      gl.glEnable( 3553 );
+      gl.glEnable( ILcdGL.GL_TEXTURE_2D );
     }
   }
 
@@ -362,10 +359,8 @@ public class TLcdGLTerrainPaintable extends ALcdGLDisposable implements ILcdGLMu
     ILcdGL gl = aGLDrawable.getGL();
     // GL_ALL_ATTRIB_BITS
     gl.glPushAttrib( 1048575 );
-    // GL_LIGHTING
-    gl.glDisable( 2896 );
-    // GL_CULL_FACE
-    gl.glEnable( 2884 );
+    gl.glDisable( ILcdGL.GL_LIGHTING );
+    gl.glEnable( ILcdGL.GL_CULL_FACE );
     gl.glColor3f( 1, 1, 1 );
     gl.glNormal3f( 0, 0, 1 );
     enableTextureStates( gl );
@@ -393,8 +388,8 @@ public class TLcdGLTerrainPaintable extends ALcdGLDisposable implements ILcdGLMu
       texture.preRender( this );
     }
 
-    // do the actual rendering; 5888 = GL_MODELVIEW
-    gl.glMatrixMode( 5888 );
+    // do the actual rendering
+    gl.glMatrixMode( ILcdGL.GL_MODELVIEW );
     gl.glPushMatrix();
     // Geocentric views get no scaling here, so the exaggeration factor only affects non-geocentric
     // rendering.
@@ -407,18 +402,18 @@ public class TLcdGLTerrainPaintable extends ALcdGLDisposable implements ILcdGLMu
       renderTile( tile, gl );
     }
 
-    // clean up; 5890 = GL_TEXTURE
-    gl.glMatrixMode( 5888 );
+    // clean up
+    gl.glMatrixMode( ILcdGL.GL_MODELVIEW );
     // The modelview matrix is popped before postRender so the texture sees the original matrix.
     gl.glPopMatrix();
     if ( texture != null ) {
       texture.postRender( this );
     }
-    gl.glMatrixMode( 5890 );
+    gl.glMatrixMode( ILcdGL.GL_TEXTURE );
     // The texture matrix is not restored by glPopAttrib; resetting it keeps texture transforms
     // from leaking into later paintables.
     gl.glLoadIdentity();
-    gl.glMatrixMode( 5888 );
+    gl.glMatrixMode( ILcdGL.GL_MODELVIEW );
     disableTextureStates( gl );
 
     gl.glPopAttrib();
@@ -429,22 +424,22 @@ public class TLcdGLTerrainPaintable extends ALcdGLDisposable implements ILcdGLMu
    */
   private void disableTextureStates( ILcdGL gl ) {
     // disable texture states that were enabled above
-    gl.glDisableClientState( 32884 );
+    gl.glDisableClientState( ILcdGL.GL_VERTEX_ARRAY );
     if ( textureUnitCount > 1 ) {
       for ( int i = textureUnitCount - 1; i >= 1; i-- ) {
-        gl.glClientActiveTextureARB( 33984 + i );
-        gl.glDisableClientState( 32888 );
-        gl.glActiveTextureARB( 33984 + i );
+        gl.glClientActiveTextureARB( ILcdGL.GL_TEXTURE0_ARB + i );
+        gl.glDisableClientState( ILcdGL.GL_TEXTURE_COORD_ARRAY );
+        gl.glActiveTextureARB( ILcdGL.GL_TEXTURE0_ARB + i );
         if ( texture != null ) {
-          gl.glDisable( 3553 );
+          gl.glDisable( ILcdGL.GL_TEXTURE_2D );
         }
       }
-      gl.glClientActiveTextureARB( 33984 );
-      gl.glActiveTextureARB( 33984 );
+      gl.glClientActiveTextureARB( ILcdGL.GL_TEXTURE0_ARB );
+      gl.glActiveTextureARB( ILcdGL.GL_TEXTURE0_ARB );
     }
-    gl.glDisableClientState( 32888 );
+    gl.glDisableClientState( ILcdGL.GL_TEXTURE_COORD_ARRAY );
     if ( texture != null ) {
-      gl.glDisable( 3553 );
+      gl.glDisable( ILcdGL.GL_TEXTURE_2D );
     }
   }
 
