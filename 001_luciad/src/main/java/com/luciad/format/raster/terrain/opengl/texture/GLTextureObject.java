@@ -31,7 +31,7 @@ class GLTextureObject extends ALcdGLDisposable {
    * filters.
    */
   private int minFilter = 9986; // GL_NEAREST_MIPMAP_LINEAR
-  private int magFilter = 9728; // GL_NEAREST
+  private int magFilter = ILcdGL.GL_NEAREST;
 
   private boolean multiLevel;
 
@@ -89,16 +89,16 @@ class GLTextureObject extends ALcdGLDisposable {
 
     // Texture generation and binding
     gl.glGenTextures( 1, textureName );
-    gl.glBindTexture( 3553, textureName[ 0 ] ); // GL_TEXTURE_2D
+    gl.glBindTexture( ILcdGL.GL_TEXTURE_2D, textureName[ 0 ] );
 
     // Decide on an appropriate texture filtering mode
-    int wrapMode = 10496; // GL_CLAMP
+    int wrapMode = ILcdGL.GL_CLAMP;
     int magFilter;
     int minFilter;
     if (gl.isExtensionAvailable( "GL_EXT_texture_edge_clamp" ) || gl12OrGreater) {
       //  If clamp to edge available, blur texture
-      wrapMode = 33071; // GL_CLAMP_TO_EDGE
-      magFilter = 9729; // GL_LINEAR
+      wrapMode = ILcdGL.GL_CLAMP_TO_EDGE;
+      magFilter = ILcdGL.GL_LINEAR;
       minFilter = 9987; // GL_LINEAR_MIPMAP_LINEAR
     }
     else {
@@ -110,8 +110,8 @@ class GLTextureObject extends ALcdGLDisposable {
     setTextureFilter( minFilter, magFilter );
 
     // Enable texture clamping
-    gl.glTexParameteri( 3553, 10242, wrapMode ); // GL_TEXTURE_2D, GL_TEXTURE_WRAP_S
-    gl.glTexParameteri( 3553, 10243, wrapMode ); // GL_TEXTURE_2D, GL_TEXTURE_WRAP_T
+    gl.glTexParameteri( ILcdGL.GL_TEXTURE_2D, ILcdGL.GL_TEXTURE_WRAP_S, wrapMode );
+    gl.glTexParameteri( ILcdGL.GL_TEXTURE_2D, ILcdGL.GL_TEXTURE_WRAP_T, wrapMode );
 
     // Check that compressed textures are supported
     if (descriptor.isCompressed()) {
@@ -141,7 +141,7 @@ class GLTextureObject extends ALcdGLDisposable {
    * Binds this texture to the OpenGL context.
    */
   public void bind() {
-    gl.glBindTexture( 3553, textureName[ 0 ] ); // GL_TEXTURE_2D
+    gl.glBindTexture( ILcdGL.GL_TEXTURE_2D, textureName[ 0 ] );
   }
 
   /**
@@ -164,9 +164,9 @@ class GLTextureObject extends ALcdGLDisposable {
     if (!multiLevel) {
       // GL_LINEAR_MIPMAP_LINEAR or GL_LINEAR_MIPMAP_NEAREST become GL_LINEAR, anything else GL_NEAREST
       if (aMinFilter == 9987 || aMinFilter == 9985) {
-        minFilter = 9729;
+        minFilter = ILcdGL.GL_LINEAR;
       } else {
-        minFilter = 9728;
+        minFilter = ILcdGL.GL_NEAREST;
       }
     } else {
       minFilter = aMinFilter;
@@ -174,10 +174,10 @@ class GLTextureObject extends ALcdGLDisposable {
 
     magFilter = aMagFilter;
 
-    gl.glBindTexture( 3553, textureName[ 0 ] ); // GL_TEXTURE_2D
+    gl.glBindTexture( ILcdGL.GL_TEXTURE_2D, textureName[ 0 ] );
 
-    gl.glTexParameteri( 3553, 10241, minFilter ); // GL_TEXTURE_MIN_FILTER
-    gl.glTexParameteri( 3553, 10240, magFilter ); // GL_TEXTURE_MAG_FILTER
+    gl.glTexParameteri( ILcdGL.GL_TEXTURE_2D, ILcdGL.GL_TEXTURE_MIN_FILTER, minFilter );
+    gl.glTexParameteri( ILcdGL.GL_TEXTURE_2D, ILcdGL.GL_TEXTURE_MAG_FILTER, magFilter );
   }
 
   /**
@@ -193,7 +193,7 @@ class GLTextureObject extends ALcdGLDisposable {
     if (descriptor.isCompressed()) {
       for (int i = 0; i < layerCount; i++) {
         byte[] data = aData.getChunk( i );
-        gl.glCompressedTexImage2D( 3553, i, descriptor.getInternalFormat(), size, size, 0, data.length, data );
+        gl.glCompressedTexImage2D( ILcdGL.GL_TEXTURE_2D, i, descriptor.getInternalFormat(), size, size, 0, data.length, data );
         // Each chunk is the next mipmap level at half the edge, e.g. 256, 128, 64; integer
         // division stops at 0 after 1.
         size /= 2;
@@ -202,7 +202,7 @@ class GLTextureObject extends ALcdGLDisposable {
       for (int i = 0; i < layerCount; i++) {
         byte[] data = aData.getChunk( i );
         // 5121: GL_UNSIGNED_BYTE
-        gl.glTexImage2D( 3553, i, descriptor.getInternalFormat(), size, size, 0, descriptor.getFormat(), 5121, data );
+        gl.glTexImage2D( ILcdGL.GL_TEXTURE_2D, i, descriptor.getInternalFormat(), size, size, 0, descriptor.getFormat(), 5121, data );
         size /= 2;
       }
     }

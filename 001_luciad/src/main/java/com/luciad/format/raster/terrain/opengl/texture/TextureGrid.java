@@ -190,14 +190,14 @@ class TextureGrid {
     translateX += offsetX;
     translateY += offsetY;
 
-    gl.glMatrixMode( 5890 ); // GL_TEXTURE
+    gl.glMatrixMode( ILcdGL.GL_TEXTURE );
     gl.glLoadIdentity();
     // Scale is applied after translate in the matrix, so a point is first shifted to the tile
     // origin and then divided by the tile extent.
     gl.glScaled( scaleX, scaleY, 1 );
     gl.glTranslated( translateX, translateY, 0 );
     // The matrix mode is restored to model-view so later drawing does not edit the texture matrix.
-    gl.glMatrixMode( 5888 ); // GL_MODELVIEW
+    gl.glMatrixMode( ILcdGL.GL_MODELVIEW );
   }
 
   /**
@@ -218,7 +218,7 @@ class TextureGrid {
 
     if (tilex < 0 || tilex >= gridWidth || tiley < 0 || tiley >= gridHeight) {
       // Do not bind any texture, but make sure previous binds have no effect
-      gl.glBindTexture( 3553, 0 ); // GL_TEXTURE_2D
+      gl.glBindTexture( ILcdGL.GL_TEXTURE_2D, 0 );
       return;
     }
 
