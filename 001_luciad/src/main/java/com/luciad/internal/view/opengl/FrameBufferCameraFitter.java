@@ -336,10 +336,8 @@ public class FrameBufferCameraFitter {
       }
 
       ILcdGL gl = aGLDrawable.getGL();
-      // GL_BACK
-      gl.glReadBuffer(1029);
-      // GL_DEPTH_COMPONENT, GL_FLOAT
-      gl.glReadPixels(aX, aGLDrawable.getSize().height - 1 - aY, aWidth, aHeight, 6402, 5126, z);
+      gl.glReadBuffer(ILcdGL.GL_BACK);
+      gl.glReadPixels(aX, aGLDrawable.getSize().height - 1 - aY, aWidth, aHeight, ILcdGL.GL_DEPTH_COMPONENT, ILcdGL.GL_FLOAT, z);
     } catch (Exception ignored) {
     } finally {
       if (!wasCurrent) {

@@ -91,19 +91,19 @@ public class TLinGLEmulatedFrameBufferObject extends ALinGLFrameBufferObject {
     ILcdGL gl = aGLView.getGLDrawable().getGL();
     // Reads from the back buffer, where rendering went since no real frame buffer is bound in this
     // emulation.
-    gl.glReadBuffer(1029);
+    gl.glReadBuffer(ILcdGL.GL_BACK);
     // The dirty flag is cleared only here, after rendering, so bind keeps reallocating until one
     // unbind has completed.
     setDirty(false);
     // Push the back buffer to the color texture
-    gl.glEnable(3553);
-    gl.glBindTexture(3553, colorTexture[0]);
+    gl.glEnable(ILcdGL.GL_TEXTURE_2D);
+    gl.glBindTexture(ILcdGL.GL_TEXTURE_2D, colorTexture[0]);
     // Copies into the existing texture storage rather than reallocating it, so the size must not
     // exceed what allocateColorTexture gave the texture.
-    gl.glCopyTexSubImage2D(3553, 0, 0, 0, 0, 0, getWidth(), getHeight());
+    gl.glCopyTexSubImage2D(ILcdGL.GL_TEXTURE_2D, 0, 0, 0, 0, 0, getWidth(), getHeight());
     // Clear
     gl.glClear(16640);
-    gl.glBindTexture(3553, 0);
+    gl.glBindTexture(ILcdGL.GL_TEXTURE_2D, 0);
   }
 
   /**
@@ -142,19 +142,19 @@ public class TLinGLEmulatedFrameBufferObject extends ALinGLFrameBufferObject {
     // Initialize color buffer
     byte[] empty_color_buffer = new byte[4 * getWidth() * getHeight()];
 
-    gl.glEnable(3553);
-    gl.glBindTexture(3553, colorTexture[0]);
-    gl.glTexParameterf(3553, 10242, 33069.0F);
-    gl.glTexParameterf(3553, 10243, 33069.0F);
-    gl.glTexParameterf(3553, 10240, 9729.0F);
-    gl.glTexParameterf(3553, 10241, 9729.0F);
-    gl.glTexImage2D(3553,
+    gl.glEnable(ILcdGL.GL_TEXTURE_2D);
+    gl.glBindTexture(ILcdGL.GL_TEXTURE_2D, colorTexture[0]);
+    gl.glTexParameterf(ILcdGL.GL_TEXTURE_2D, ILcdGL.GL_TEXTURE_WRAP_S, 33069.0F);
+    gl.glTexParameterf(ILcdGL.GL_TEXTURE_2D, ILcdGL.GL_TEXTURE_WRAP_T, 33069.0F);
+    gl.glTexParameterf(ILcdGL.GL_TEXTURE_2D, ILcdGL.GL_TEXTURE_MAG_FILTER, ILcdGL.GL_LINEAR);
+    gl.glTexParameterf(ILcdGL.GL_TEXTURE_2D, ILcdGL.GL_TEXTURE_MIN_FILTER, ILcdGL.GL_LINEAR);
+    gl.glTexImage2D(ILcdGL.GL_TEXTURE_2D,
                     0,
                     32856,
                     getWidth(),
                     getHeight(),
                     0,
-                    6408,
+                    ILcdGL.GL_RGBA,
                     5121,
                     empty_color_buffer);
   }
@@ -177,7 +177,7 @@ public class TLinGLEmulatedFrameBufferObject extends ALinGLFrameBufferObject {
   @Override
   public void bindColorTexture(ILcdGLDrawable aGLDrawable) {
     ILcdGL gl = aGLDrawable.getGL();
-    gl.glBindTexture(3553, colorTexture[0]);
+    gl.glBindTexture(ILcdGL.GL_TEXTURE_2D, colorTexture[0]);
   }
 
   @Override

@@ -125,7 +125,7 @@ public class TLinGLExtensionUtil {
     if (isExtensionAvailable(aGLDrawable, "GL_ARB_multitexture")) {
       ILcdGL gl = aGLDrawable.getGL();
       int[] max_tex_units = new int[1];
-      gl.glGetIntegerv(34018, max_tex_units);
+      gl.glGetIntegerv(ILcdGL.GL_MAX_TEXTURE_UNITS_ARB, max_tex_units);
       // The requested count is a minimum; equal to the driver limit still counts as supported.
       return max_tex_units[0] >= aMinTextureCount;
     } else {

@@ -77,28 +77,28 @@ public class TLinGLFrameBufferObject extends ALinGLFrameBufferObject {
     if (colorTexture[0] == -1) {
       gl.glGenTextures(1, colorTexture);
     }
-    gl.glBindTexture(3553, colorTexture[0]);
+    gl.glBindTexture(ILcdGL.GL_TEXTURE_2D, colorTexture[0]);
     if (isDirty()) {
       // Four bytes per pixel for the RGBA unsigned-byte upload; 256 by 128 needs 131,072 bytes.
       byte[] empty_color_buffer = new byte[4 * getWidth() * getHeight()];
-      gl.glTexParameterf(3553, 10242, 33069.0F);
-      gl.glTexParameterf(3553, 10243, 33069.0F);
-      gl.glTexParameteri(3553, 10240, 9729);
-      gl.glTexParameteri(3553, 10241, 9729);
-      gl.glTexEnvi(8960, 8704, 7681);
-      gl.glTexImage2D(3553, 0, 32856, getWidth(), getHeight(), 0, 6408, 5121, empty_color_buffer);
+      gl.glTexParameterf(ILcdGL.GL_TEXTURE_2D, ILcdGL.GL_TEXTURE_WRAP_S, 33069.0F);
+      gl.glTexParameterf(ILcdGL.GL_TEXTURE_2D, ILcdGL.GL_TEXTURE_WRAP_T, 33069.0F);
+      gl.glTexParameteri(ILcdGL.GL_TEXTURE_2D, ILcdGL.GL_TEXTURE_MAG_FILTER, ILcdGL.GL_LINEAR);
+      gl.glTexParameteri(ILcdGL.GL_TEXTURE_2D, ILcdGL.GL_TEXTURE_MIN_FILTER, ILcdGL.GL_LINEAR);
+      gl.glTexEnvi(ILcdGL.GL_TEXTURE_ENV, ILcdGL.GL_TEXTURE_ENV_MODE, 7681);
+      gl.glTexImage2D(ILcdGL.GL_TEXTURE_2D, 0, 32856, getWidth(), getHeight(), 0, ILcdGL.GL_RGBA, 5121, empty_color_buffer);
     }
 
     // Bind FBO
     if (frameBuffer[0] == -1) {
       gl.glGenFramebuffersEXT(1, frameBuffer);
     }
-    gl.glBindFramebufferEXT(36160, frameBuffer[0]);
-    gl.glFramebufferTexture2DEXT(36160, 36064, 3553, colorTexture[0], 0);
-    gl.glFramebufferRenderbufferEXT(36160, 36096, 36161, depthBuffer[0]);
+    gl.glBindFramebufferEXT(ILcdGL.GL_FRAMEBUFFER_EXT, frameBuffer[0]);
+    gl.glFramebufferTexture2DEXT(ILcdGL.GL_FRAMEBUFFER_EXT, ILcdGL.GL_COLOR_ATTACHMENT0_EXT, ILcdGL.GL_TEXTURE_2D, colorTexture[0], 0);
+    gl.glFramebufferRenderbufferEXT(ILcdGL.GL_FRAMEBUFFER_EXT, ILcdGL.GL_DEPTH_ATTACHMENT_EXT, 36161, depthBuffer[0]);
     // Test for successful FBO creation
-    int status = gl.glCheckFramebufferStatusEXT(36160);
-    if (status != 36053) {
+    int status = gl.glCheckFramebufferStatusEXT(ILcdGL.GL_FRAMEBUFFER_EXT);
+    if (status != ILcdGL.GL_FRAMEBUFFER_COMPLETE_EXT) {
       sLogger.error("OpenGL frame buffer object error: incomplete FBO");
       // Unbinds before failing so later rendering does not go into an incomplete frame buffer.
       unbind(aGLView);
@@ -121,8 +121,8 @@ public class TLinGLFrameBufferObject extends ALinGLFrameBufferObject {
     }
 
     ILcdGL gl = aGLView.getGLDrawable().getGL();
-    gl.glBindFramebufferEXT(36160, 0);
-    gl.glBindTexture(3553, 0);
+    gl.glBindFramebufferEXT(ILcdGL.GL_FRAMEBUFFER_EXT, 0);
+    gl.glBindTexture(ILcdGL.GL_TEXTURE_2D, 0);
     gl.glBindRenderbufferEXT(36161, 0);
   }
 
@@ -134,7 +134,7 @@ public class TLinGLFrameBufferObject extends ALinGLFrameBufferObject {
   @Override
   public void bindColorTexture(ILcdGLDrawable aGLDrawable) {
     ILcdGL gl = aGLDrawable.getGL();
-    gl.glBindTexture(3553, colorTexture[0]);
+    gl.glBindTexture(ILcdGL.GL_TEXTURE_2D, colorTexture[0]);
   }
 
   @Override

@@ -67,26 +67,26 @@ public class TLinGLFrameGrabber
     if (colorTexture[0] == -1) {
       gl.glGenTextures(1, colorTexture);
     }
-    gl.glBindTexture(3553, colorTexture[0]);
+    gl.glBindTexture(ILcdGL.GL_TEXTURE_2D, colorTexture[0]);
     if (dirty) {
       // Three bytes per pixel to match the three-component upload below; 800 by 600 needs
       // 1,440,000 bytes.
       byte[] empty_color_buffer = new byte[3 * grabHeight * grabWidth];
-      gl.glTexParameterf(3553, 10242, 33069.0F);
-      gl.glTexParameterf(3553, 10243, 33069.0F);
-      gl.glTexParameteri(3553, 10240, 9728);
-      gl.glTexParameteri(3553, 10241, 9728);
-      gl.glTexEnvi(8960, 8704, 7681);
-      gl.glTexImage2D(3553, 0, 32849, grabWidth, grabHeight, 0, 32992, 5121, empty_color_buffer);
+      gl.glTexParameterf(ILcdGL.GL_TEXTURE_2D, ILcdGL.GL_TEXTURE_WRAP_S, 33069.0F);
+      gl.glTexParameterf(ILcdGL.GL_TEXTURE_2D, ILcdGL.GL_TEXTURE_WRAP_T, 33069.0F);
+      gl.glTexParameteri(ILcdGL.GL_TEXTURE_2D, ILcdGL.GL_TEXTURE_MAG_FILTER, ILcdGL.GL_NEAREST);
+      gl.glTexParameteri(ILcdGL.GL_TEXTURE_2D, ILcdGL.GL_TEXTURE_MIN_FILTER, ILcdGL.GL_NEAREST);
+      gl.glTexEnvi(ILcdGL.GL_TEXTURE_ENV, ILcdGL.GL_TEXTURE_ENV_MODE, 7681);
+      gl.glTexImage2D(ILcdGL.GL_TEXTURE_2D, 0, 32849, grabWidth, grabHeight, 0, 32992, 5121, empty_color_buffer);
     }
 
     if (frameBuffer[0] == -1) {
       gl.glGenFramebuffersEXT(1, frameBuffer);
     }
     // Bind Fbo
-    gl.glBindFramebufferEXT(36160, frameBuffer[0]);
-    gl.glFramebufferTexture2DEXT(36160, 36064, 3553, colorTexture[0], 0);
-    gl.glFramebufferRenderbufferEXT(36160, 36096, 36161, depthBuffer[0]);
+    gl.glBindFramebufferEXT(ILcdGL.GL_FRAMEBUFFER_EXT, frameBuffer[0]);
+    gl.glFramebufferTexture2DEXT(ILcdGL.GL_FRAMEBUFFER_EXT, ILcdGL.GL_COLOR_ATTACHMENT0_EXT, ILcdGL.GL_TEXTURE_2D, colorTexture[0], 0);
+    gl.glFramebufferRenderbufferEXT(ILcdGL.GL_FRAMEBUFFER_EXT, ILcdGL.GL_DEPTH_ATTACHMENT_EXT, 36161, depthBuffer[0]);
     gl.glClear(16640);
   }
 
@@ -106,8 +106,8 @@ public class TLinGLFrameGrabber
     readImage(view);
 
     // Release FBO before restoring the state pushed for the default frame buffer (its draw buffer)
-    gl.glBindFramebufferEXT(36160, 0);
-    gl.glBindTexture(3553, 0);
+    gl.glBindFramebufferEXT(ILcdGL.GL_FRAMEBUFFER_EXT, 0);
+    gl.glBindTexture(ILcdGL.GL_TEXTURE_2D, 0);
     // Release the depth buffer
     gl.glBindRenderbufferEXT(36161, 0);
 
@@ -121,7 +121,7 @@ public class TLinGLFrameGrabber
 
   private void readImage(ILcdGLView aGLView) {
     ILcdGL gl = aGLView.getGLDrawable().getGL();
-    gl.glReadBuffer(36064);
+    gl.glReadBuffer(ILcdGL.GL_COLOR_ATTACHMENT0_EXT);
 
     int[] prevAlignment = new int[1];
     gl.glGetIntegerv(3333, prevAlignment);
@@ -151,34 +151,34 @@ public class TLinGLFrameGrabber
     aGL.glPushAttrib(1048575);
     aGL.glPushClientAttrib(1048575);
 
-    aGL.glDisable(2896);
-    aGL.glDisable(2912);
-    aGL.glEnable(3553);
+    aGL.glDisable(ILcdGL.GL_LIGHTING);
+    aGL.glDisable(ILcdGL.GL_FOG);
+    aGL.glEnable(ILcdGL.GL_TEXTURE_2D);
     aGL.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 
-    aGL.glBindTexture(3553, colorTexture[0]);
-    aGL.glTexParameterf(3553, 10242, 33069.0F);
-    aGL.glTexParameterf(3553, 10243, 33069.0F);
-    aGL.glTexParameteri(3553, 10240, 9728);
-    aGL.glTexParameteri(3553, 10241, 9728);
-    aGL.glTexEnvi(8960, 8704, 7681);
+    aGL.glBindTexture(ILcdGL.GL_TEXTURE_2D, colorTexture[0]);
+    aGL.glTexParameterf(ILcdGL.GL_TEXTURE_2D, ILcdGL.GL_TEXTURE_WRAP_S, 33069.0F);
+    aGL.glTexParameterf(ILcdGL.GL_TEXTURE_2D, ILcdGL.GL_TEXTURE_WRAP_T, 33069.0F);
+    aGL.glTexParameteri(ILcdGL.GL_TEXTURE_2D, ILcdGL.GL_TEXTURE_MAG_FILTER, ILcdGL.GL_NEAREST);
+    aGL.glTexParameteri(ILcdGL.GL_TEXTURE_2D, ILcdGL.GL_TEXTURE_MIN_FILTER, ILcdGL.GL_NEAREST);
+    aGL.glTexEnvi(ILcdGL.GL_TEXTURE_ENV, ILcdGL.GL_TEXTURE_ENV_MODE, 7681);
 
     // switch to preserve the projection matrix
-    aGL.glMatrixMode(5889);
+    aGL.glMatrixMode(ILcdGL.GL_PROJECTION);
     aGL.glPushMatrix();
     // set identity projection
     aGL.glLoadIdentity();
     aGL.glOrtho(-1.0, +1.0, -1.0, +1.0, -1.0, +1.0);
 
-    aGL.glMatrixMode(5888);
+    aGL.glMatrixMode(ILcdGL.GL_MODELVIEW);
     aGL.glPushMatrix();
     aGL.glLoadIdentity();
 
     // Depth testing is off so the quad covers the whole viewport regardless of existing depth
     // values.
-    aGL.glDisable(2929);
+    aGL.glDisable(ILcdGL.GL_DEPTH_TEST);
     aGL.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-    aGL.glBegin(7);
+    aGL.glBegin(ILcdGL.GL_QUADS);
     {
       aGL.glTexCoord2f(0.0F, 0.0F); aGL.glVertex3f(-1.0F, -1.0F, 0.0F);
       aGL.glTexCoord2f(1.0F, 0.0F); aGL.glVertex3f(+1.0F, -1.0F, 0.0F);
@@ -190,11 +190,11 @@ public class TLinGLFrameGrabber
     // restore modelview and projection matrices
     aGL.glPopMatrix();
 
-    aGL.glMatrixMode(5889);
+    aGL.glMatrixMode(ILcdGL.GL_PROJECTION);
     aGL.glPopMatrix();
-    aGL.glMatrixMode(5888);
+    aGL.glMatrixMode(ILcdGL.GL_MODELVIEW);
 
-    aGL.glBindTexture(3553, 0);
+    aGL.glBindTexture(ILcdGL.GL_TEXTURE_2D, 0);
 
     aGL.glPopClientAttrib();
     aGL.glPopAttrib();

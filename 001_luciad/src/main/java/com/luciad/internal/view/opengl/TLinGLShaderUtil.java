@@ -23,8 +23,8 @@ public class TLinGLShaderUtil {
 
   private static final ILcdLogger sLogger = TLcdLoggerFactory.getLogger(TLinGLShaderUtil.class);
 
-  public static final int VERTEX = /*GL.GL_VERTEX_SHADER_ARB*/0x8B31;
-  public static final int FRAGMENT = /*GL.GL_FRAGMENT_SHADER_ARB*/0x8B30;
+  public static final int VERTEX = ILcdGL.GL_VERTEX_SHADER_ARB;
+  public static final int FRAGMENT = ILcdGL.GL_FRAGMENT_SHADER_ARB;
 
   /**
    * Stays -1 until a successful link, and also after a read or compile failure, so the next enable
@@ -115,7 +115,7 @@ public class TLinGLShaderUtil {
     int[] blen = new int[1];
     int[] slen = new int[1];
     // Query the length of the info log first
-    gl.glGetObjectParameterivARB(shader, /*GL.GL_INFO_LOG_LENGTH_ARB*/0x8B84, blen);
+    gl.glGetObjectParameterivARB(shader, ILcdGL.GL_OBJECT_INFO_LOG_LENGTH_ARB, blen);
     if (blen[0] > 1) {
       byte[] log = new byte[blen[0]];
       gl.glGetInfoLogARB(shader, blen[0], slen, log);
@@ -154,7 +154,7 @@ public class TLinGLShaderUtil {
     }
 
     gl.glLinkProgramARB(result);
-    gl.glGetObjectParameterivARB(result, /*GL.GL_OBJECT_LINK_STATUS_ARB*/0x8B82, linked);
+    gl.glGetObjectParameterivARB(result, ILcdGL.GL_OBJECT_LINK_STATUS_ARB, linked);
     // The log is read before the status check so it can go into the exception.
     String log = readInfoLog(gl, result);
     if (linked[0] != /*GL.GL_TRUE*/1) {
@@ -177,7 +177,7 @@ public class TLinGLShaderUtil {
     gl.glShaderSourceARB(result, 1, new String[]{source}, new int[]{len});
     gl.glCompileShaderARB(result);
 
-    gl.glGetObjectParameterivARB(result, /*GL.GL_OBJECT_COMPILE_STATUS_ARB*/0x8B81, compiled);
+    gl.glGetObjectParameterivARB(result, ILcdGL.GL_OBJECT_COMPILE_STATUS_ARB, compiled);
     String log = readInfoLog(gl, result);
     if (compiled[0] != /*GL.GL_TRUE*/1) {
       gl.glDeleteObjectARB(result);
