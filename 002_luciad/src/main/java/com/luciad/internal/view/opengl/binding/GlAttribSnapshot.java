@@ -1,5 +1,7 @@
 package com.luciad.internal.view.opengl.binding;
 
+import com.luciad.view.opengl.binding.ILcdGL;
+
 /**
  * A set of saved GL attributes corresponding to a matching attribute mask.
  */
@@ -54,7 +56,7 @@ class GlAttribSnapshot {
     this.maxTextureUnits = Math.min(8, getSavedInt(34929));
     savedColor = new float[4];
     // Always read, but restore only applies it when the current-color bit is set.
-    owner.glGetFloatv(2816, savedColor); // GL_CURRENT_COLOR
+    owner.glGetFloatv(ILcdGL.GL_CURRENT_COLOR, savedColor);
 
     if (isSaved(262144)) { // GL_TEXTURE_BIT
       readFramebuffer = getSavedInt(36010);
@@ -67,7 +69,7 @@ class GlAttribSnapshot {
         binding1d[i] = binding2d[i] = binding3d[i] = 0;
         // Switches the active unit to read it, which is why the original unit is restored after
         // the loop.
-        owner.glActiveTexture(33984 + i);
+        owner.glActiveTexture(ILcdGL.GL_TEXTURE0 + i);
         enabled2d[i] = isEnabledState(3553);
         if (enabled2d[i]) {
           binding2d[i] = getSavedInt(32873);
@@ -120,10 +122,10 @@ class GlAttribSnapshot {
     if (isSaved(262144)) { // GL_TEXTURE_BIT
       // A unit with nothing enabled gets every target disabled and unbound.
       for (int i = 0; i < maxTextureUnits; i++) {
-        owner.glActiveTexture(33984 + i);
+        owner.glActiveTexture(ILcdGL.GL_TEXTURE0 + i);
         if (enabled2d[i]) {
           setEnabledState(3553, true);
-          owner.glBindTexture(3553, binding2d[i]);
+          owner.glBindTexture(ILcdGL.GL_TEXTURE_2D, binding2d[i]);
         } else if (enabled3d[i]) {
           setEnabledState(32879, true);
           owner.glBindTexture(32879, binding3d[i]);
@@ -139,7 +141,7 @@ class GlAttribSnapshot {
           owner.glBindTexture(32879, 0);
 
           setEnabledState(3553, false);
-          owner.glBindTexture(3553, 0);
+          owner.glBindTexture(ILcdGL.GL_TEXTURE_2D, 0);
         }
       }
       // Restored after the loop, which leaves the last unit active.

@@ -65,15 +65,15 @@ public class ScreenshotUtil {
     gl.glGetIntegerv(36010, readFramebuffer); // GL_READ_FRAMEBUFFER_BINDING
     // When a framebuffer object is bound, reads come from its first color attachment.
     if (readFramebuffer[0] != 0) {
-      gl.glReadBuffer(36064); // GL_COLOR_ATTACHMENT0
+      gl.glReadBuffer(ILcdGL.GL_COLOR_ATTACHMENT0_EXT); // GL_COLOR_ATTACHMENT0
     } else {
       byte[] stereo = new byte[]{0};
       gl.glGetBooleanv(3122, stereo); // GL_STEREO
       // In stereo the back buffer is read; otherwise the front buffer.
       if (stereo[0] == 1) {
-        gl.glReadBuffer(1029); // GL_BACK
+        gl.glReadBuffer(ILcdGL.GL_BACK);
       } else {
-        gl.glReadBuffer(1028); // GL_FRONT
+        gl.glReadBuffer(ILcdGL.GL_FRONT);
       }
     }
 
