@@ -213,20 +213,20 @@ public class DistanceMeasureController {
 
     ILcdGL gl = aGLDrawable.getGL();
     gl.glPushAttrib(1048575); // GL_ALL_ATTRIB_BITS
-    gl.glDisable(2896); // GL_LIGHTING
-    gl.glEnable(3042); // GL_BLEND
-    gl.glBlendFunc(770, 771); // GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA
-    gl.glEnable(3008); // GL_ALPHA_TEST
-    gl.glAlphaFunc(516, 0.01f); // GL_GREATER
-    gl.glDisable(3553); // GL_TEXTURE_2D
-    gl.glDisable(2929); // GL_DEPTH_TEST
+    gl.glDisable(ILcdGL.GL_LIGHTING);
+    gl.glEnable(ILcdGL.GL_BLEND);
+    gl.glBlendFunc(ILcdGL.GL_SRC_ALPHA, ILcdGL.GL_ONE_MINUS_SRC_ALPHA);
+    gl.glEnable(ILcdGL.GL_ALPHA_TEST);
+    gl.glAlphaFunc(ILcdGL.GL_GREATER, 0.01f);
+    gl.glDisable(ILcdGL.GL_TEXTURE_2D);
+    gl.glDisable(ILcdGL.GL_DEPTH_TEST);
     gl.glEnable(2832); // GL_LINE_SMOOTH
 
     ILcdPoint origin = glView.getCamera().getEyePoint();
 
-    gl.glMatrixMode(5889); // GL_PROJECTION
+    gl.glMatrixMode(ILcdGL.GL_PROJECTION);
     aGLDrawable.getGL().glPushMatrix();
-    gl.glMatrixMode(5888); // GL_MODELVIEW
+    gl.glMatrixMode(ILcdGL.GL_MODELVIEW);
     aGLDrawable.getGL().glPushMatrix();
 
     // The camera is applied relative to the same eye point that update subtracted. This lets float
@@ -240,7 +240,7 @@ public class DistanceMeasureController {
       gl.glColor3fv(pass == 0 ? lineHaloColorComponents : lineColorComponents);
       gl.glPointSize(pass == 0 ? 9 : 7);
 
-      gl.glBegin(3); // GL_LINE_STRIP
+      gl.glBegin(ILcdGL.GL_LINE_STRIP);
       for (int s = 0; s < segmentVertices.length / 3; s++) {
         gl.glVertex3f(segmentVertices[s * 3], segmentVertices[s * 3 + 1], segmentVertices[s * 3 + 2]);
       }
@@ -256,13 +256,13 @@ public class DistanceMeasureController {
 
     // Labels are drawn in pixels. glOrtho maps 0..width and 0..height with y up, matching
     // worldPoint2ViewSFCT output.
-    gl.glMatrixMode(5889); // GL_PROJECTION
+    gl.glMatrixMode(ILcdGL.GL_PROJECTION);
     gl.glLoadIdentity();
     gl.glOrtho(0, glView.getWidth(), 0, glView.getHeight(), -1.0, 1.0);
-    gl.glMatrixMode(5888); // GL_MODELVIEW
+    gl.glMatrixMode(ILcdGL.GL_MODELVIEW);
     gl.glLoadIdentity();
     gl.glColor3f(1.0f, 1.0f, 1.0f);
-    gl.glEnable(3553); // GL_TEXTURE_2D
+    gl.glEnable(ILcdGL.GL_TEXTURE_2D);
 
     // Draw the segment lengths
     if (measurePoints.size() > 2) {
@@ -288,9 +288,9 @@ public class DistanceMeasureController {
 
     // Matches the two matrix pushes before drawing; the attribute pop restores all state changed
     // above.
-    gl.glMatrixMode(5889); // GL_PROJECTION
+    gl.glMatrixMode(ILcdGL.GL_PROJECTION);
     gl.glPopMatrix();
-    gl.glMatrixMode(5888); // GL_MODELVIEW
+    gl.glMatrixMode(ILcdGL.GL_MODELVIEW);
     gl.glPopMatrix();
     gl.glPopAttrib();
   }
