@@ -103,7 +103,7 @@ public class GLInfo {
         byte[] doublebuffer = new byte[1];
         gl.glGetBooleanv(3122, doublebuffer); // GL_DOUBLEBUFFER
         byte[] stereographic = new byte[1];
-        gl.glGetBooleanv(3123, stereographic); // GL_STEREO
+        gl.glGetBooleanv(ILcdGL.GL_STEREO, stereographic);
 
         // Trimmed first, because a leading space would make the number part empty and turn every
         // version field into 0.
