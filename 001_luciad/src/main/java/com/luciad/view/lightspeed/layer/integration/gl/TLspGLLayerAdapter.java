@@ -305,12 +305,12 @@ public class TLspGLLayerAdapter extends ALspLayer implements ILspPaintableLayer 
 
       ILcdGL gl = aGLDrawable.getGL();
       if ( opacity.equals( TLspPaintPhase.PaintOpacity.OPAQUE ) ) {
-        gl.glDisable( 3042 ); // GL_BLEND
+        gl.glDisable( ILcdGL.GL_BLEND );
       }
 
-      gl.glMatrixMode( 5889 ); // GL_PROJECTION
+      gl.glMatrixMode( ILcdGL.GL_PROJECTION );
       gl.glPushMatrix();
-      gl.glMatrixMode( 5888 ); // GL_MODELVIEW
+      gl.glMatrixMode( ILcdGL.GL_MODELVIEW );
       gl.glPushMatrix();
 
       // apply the camera of the view adapter
@@ -340,7 +340,7 @@ public class TLspGLLayerAdapter extends ALspLayer implements ILspPaintableLayer 
         } else { // regular pass
           // Blending is disabled again per element because a painter may re-enable it while
           // painting the previous element.
-          gl.glDisable( 3042 ); // GL_BLEND
+          gl.glDisable( ILcdGL.GL_BLEND );
           // For a transparent layer the regular pass paints only elements its transparent-object
           // filter accepts; a null filter then paints nothing here. Non-transparent layers paint
           // every element that passes the draping filter.
@@ -360,9 +360,9 @@ public class TLspGLLayerAdapter extends ALspLayer implements ILspPaintableLayer 
         ( (ILcdGLLayerPaintListener) glLayer ).postLayerPaint( aGLDrawable, glLayer, paintMode, glContext );
       }
 
-      gl.glMatrixMode( 5889 ); // GL_PROJECTION
+      gl.glMatrixMode( ILcdGL.GL_PROJECTION );
       gl.glPopMatrix();
-      gl.glMatrixMode( 5888 ); // GL_MODELVIEW
+      gl.glMatrixMode( ILcdGL.GL_MODELVIEW );
       gl.glPopMatrix();
     } else {
       // The style was set up before the elements were checked, so it must be cleaned up even when
@@ -416,16 +416,16 @@ public class TLspGLLayerAdapter extends ALspLayer implements ILspPaintableLayer 
       // is undone before paint pops the outer level.
       gl.glPushAttrib( 1048575 ); // GL_ALL_ATTRIB_BITS
 
-      gl.glDisable( 3042 ); // GL_BLEND
+      gl.glDisable( ILcdGL.GL_BLEND );
 
       viewAdapter.updateGLDrawable( aGLDrawable );
       viewAdapter.updateCamera( aView );
       viewAdapter.setWorldReference( aView );
       glContext.resetFor( glLayer, viewAdapter );
 
-      gl.glMatrixMode( 5889 ); // GL_PROJECTION
+      gl.glMatrixMode( ILcdGL.GL_PROJECTION );
       gl.glPushMatrix();
-      gl.glMatrixMode( 5888 ); // GL_MODELVIEW
+      gl.glMatrixMode( ILcdGL.GL_MODELVIEW );
       gl.glPushMatrix();
 
       // apply the camera of the view adapter
@@ -448,9 +448,9 @@ public class TLspGLLayerAdapter extends ALspLayer implements ILspPaintableLayer 
         layerStyle.cleanUp( aGLDrawable, glLayer, paintMode, null, glContext );
       }
 
-      gl.glMatrixMode( 5889 ); // GL_PROJECTION
+      gl.glMatrixMode( ILcdGL.GL_PROJECTION );
       gl.glPopMatrix();
-      gl.glMatrixMode( 5888 ); // GL_MODELVIEW
+      gl.glMatrixMode( ILcdGL.GL_MODELVIEW );
       gl.glPopMatrix();
 
       gl.glPopAttrib();
