@@ -361,14 +361,11 @@ public abstract class ALcdGLLight implements ILcdDisposable {
       // GL_QUADRATIC_ATTENUATION
       gl.glLightf( aGLLightIndex, 4617, quadraticAttenuation );
 
-      // GL_AMBIENT
-      gl.glLightfv( aGLLightIndex, 4608, ambientRGBA );
+      gl.glLightfv( aGLLightIndex, ILcdGL.GL_AMBIENT, ambientRGBA );
 
-      // GL_DIFFUSE
-      gl.glLightfv( aGLLightIndex, 4609, diffuseRGBA );
+      gl.glLightfv( aGLLightIndex, ILcdGL.GL_DIFFUSE, diffuseRGBA );
 
-      // GL_SPECULAR
-      gl.glLightfv( aGLLightIndex, 4610, specularRGBA );
+      gl.glLightfv( aGLLightIndex, ILcdGL.GL_SPECULAR, specularRGBA );
 
       // GL_SPOT_CUTOFF
       gl.glLightf( aGLLightIndex, 4614, fSpotCutoff );

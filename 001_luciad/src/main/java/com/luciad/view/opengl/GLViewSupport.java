@@ -355,10 +355,9 @@ class GLViewSupport {
     // GL_LIGHT_MODEL_AMBIENT
     gl.glLightModelfv(2899, new float[] {0.2f, 0.2f, 0.2f, 1f});
     if (lightingEnabled) {
-      // GL_LIGHTING
-      gl.glEnable(2896);
+      gl.glEnable(ILcdGL.GL_LIGHTING);
     } else {
-      gl.glDisable(2896);
+      gl.glDisable(ILcdGL.GL_LIGHTING);
     }
     lightingDirty = false;
   }
@@ -396,8 +395,7 @@ class GLViewSupport {
     if (fog != null) {
       fog.updateValues(glView.getGLDrawable());
     } else {
-      // GL_FOG
-      glView.getGLDrawable().getGL().glDisable(2912);
+      glView.getGLDrawable().getGL().glDisable(ILcdGL.GL_FOG);
     }
     fogDirty = false;
   }
@@ -690,7 +688,7 @@ class GLViewSupport {
     gl.glClearDepth(1.0);
 
     // Enable depth buffer (GL_DEPTH_TEST)
-    gl.glEnable(2929);
+    gl.glEnable(ILcdGL.GL_DEPTH_TEST);
 
     // Enable automatic normalization of normals (GL_NORMALIZE)
     gl.glEnable(2977);
@@ -698,16 +696,14 @@ class GLViewSupport {
     // Special materials
     applyLightModel();
     // GL_FRONT_AND_BACK, GL_AMBIENT_AND_DIFFUSE
-    gl.glColorMaterial(1032, 5634);
-    // GL_COLOR_MATERIAL
-    gl.glEnable(2903);
+    gl.glColorMaterial(ILcdGL.GL_FRONT_AND_BACK, 5634);
+    gl.glEnable(ILcdGL.GL_COLOR_MATERIAL);
 
     // Use byte alignment for pixel transfers (GL_PACK_ALIGNMENT, GL_UNPACK_ALIGNMENT)
     gl.glPixelStorei(3333, 1);
     gl.glPixelStorei(3317, 1);
 
-    // GL_MODELVIEW
-    gl.glMatrixMode(5888);
+    gl.glMatrixMode(ILcdGL.GL_MODELVIEW);
     gl.glLoadIdentity();
 
     // The listeners are copied into an array first, so a listener may add or remove view listeners

@@ -1,5 +1,7 @@
 package com.luciad.view.opengl;
 
+import com.luciad.view.opengl.binding.ILcdGL;
+
 import java.awt.Graphics2D;
 import java.awt.Image;
 import java.awt.RenderingHints;
@@ -443,7 +445,7 @@ public class TLcdGLAWTTextureTool {
                 ( dataBuffer.getDataType() == DataBuffer.TYPE_BYTE ) &&
                 ( dataBuffer.getNumBanks() == 1 ) ) {
       // TYPE_4BYTE_ABGR stores A, B, G, R; full reversal gives R, G, B, A.
-      glFormat = 6408; // GL_RGBA
+      glFormat = ILcdGL.GL_RGBA;
       pixelData = swapChannels4(
           width,
           height,
@@ -454,7 +456,7 @@ public class TLcdGLAWTTextureTool {
                 ( dataBuffer.getDataType() == DataBuffer.TYPE_INT ) &&
                 ( dataBuffer.getNumBanks() == 1 ) ) {
       // TYPE_INT_ARGB packs 0xAARRGGBB into each int.
-      glFormat = 6408; // GL_RGBA
+      glFormat = ILcdGL.GL_RGBA;
       pixelData = argbToRgba( width, height, ( (DataBufferInt) dataBuffer ).getData(), aFlipImageVertically );
     } else if ( ( imageType == BufferedImage.TYPE_INT_RGB ) &&
                 ( dataBuffer.getDataType() == DataBuffer.TYPE_INT ) &&
@@ -470,7 +472,7 @@ public class TLcdGLAWTTextureTool {
       // which is why the format is GL_RGB.
       pixelData = argbToBgr( width, height, ( (DataBufferInt) dataBuffer ).getData(), aFlipImageVertically );
     } else {
-      glFormat = 6408; // GL_RGBA
+      glFormat = ILcdGL.GL_RGBA;
       // getRGB converts any image type to default sRGB ARGB ints, so this path always yields four
       // bytes per pixel.
       pixelData = bufferedImageToRgba( width, height, aImage, aFlipImageVertically );
@@ -713,7 +715,7 @@ public class TLcdGLAWTTextureTool {
       case 6407:  // GL_RGB
       case 32992: // GL_BGR
         return 3;
-      case 6408:  // GL_RGBA
+      case ILcdGL.GL_RGBA:
       case 32993: // GL_BGRA
         return 4;
       case 6409:  // GL_LUMINANCE

@@ -268,14 +268,13 @@ public class TLcdGLCamera implements ILcdGLCamera, ILcdGLViewXYZWorldTransformat
     ILcdGL gl = g.getGL();
     ILcdGLU glu = g.getGLU();
 
-    // 5889 and 5888 are the GL_PROJECTION and GL_MODELVIEW constants, passed as raw ints.
-    gl.glMatrixMode(5889); // GL_PROJECTION
+    gl.glMatrixMode(ILcdGL.GL_PROJECTION);
     gl.glLoadIdentity();
     // The GL projection is rebuilt from fov, aspect, near and far rather than loaded from
     // projectionMatrix. The two describe the same symmetric frustum.
     applyFrustum(gl, fov, aspectRatio, near, far);
 
-    gl.glMatrixMode(5888); // GL_MODELVIEW
+    gl.glMatrixMode(ILcdGL.GL_MODELVIEW);
     gl.glLoadIdentity();
     {
       double[] mv = new double[16];
@@ -309,7 +308,7 @@ public class TLcdGLCamera implements ILcdGLCamera, ILcdGLViewXYZWorldTransformat
   }
 
   private void applyPickMatrix(ILcdGL gl, ILcdGLU glu) {
-    gl.glMatrixMode(5889); // GL_PROJECTION
+    gl.glMatrixMode(ILcdGL.GL_PROJECTION);
     gl.glPushMatrix();
     gl.glLoadIdentity();
     // GL window coordinates have their origin at the bottom left, while the pick location counts y
@@ -324,7 +323,7 @@ public class TLcdGLCamera implements ILcdGLCamera, ILcdGLViewXYZWorldTransformat
     // ratio, not from aspectRatio. This matrix is pushed on the projection stack but never popped
     // here.
     glu.gluPerspective(fov, ratio, near, far);
-    gl.glMatrixMode(5888); // GL_MODELVIEW
+    gl.glMatrixMode(ILcdGL.GL_MODELVIEW);
   }
 
   /**
@@ -838,7 +837,7 @@ public class TLcdGLCamera implements ILcdGLCamera, ILcdGLViewXYZWorldTransformat
    * @param aViewportSFCT The destination for viewport coordinates.
    */
   protected void retrieveViewportSFCT(ILcdGL aGL, int[] aViewportSFCT) {
-    aGL.glGetIntegerv(2978, aViewportSFCT); // GL_VIEWPORT
+    aGL.glGetIntegerv(ILcdGL.GL_VIEWPORT, aViewportSFCT);
   }
 
   private void updateViewProjection() {
@@ -935,24 +934,24 @@ public class TLcdGLCamera implements ILcdGLCamera, ILcdGLViewXYZWorldTransformat
     double max_x = 0.5 * (1 + _frustumScaleFactor) * fWidth;
     double max_y = 0.5 * (1 + _frustumScaleFactor) * fHeight;
 
-    gl.glMatrixMode(5888); // GL_MODELVIEW
+    gl.glMatrixMode(ILcdGL.GL_MODELVIEW);
     gl.glPushMatrix();
     gl.glLoadIdentity();
     // The 0.375 pixel offset is the usual trick for placing lines on pixel centres under an
     // orthographic pixel projection.
     gl.glTranslatef(0.375f, 0.375f, 0.0f);
-    gl.glMatrixMode(5889); // GL_PROJECTION
+    gl.glMatrixMode(ILcdGL.GL_PROJECTION);
     gl.glPushMatrix();
     gl.glLoadIdentity();
     g.getGLU().gluOrtho2D(0, fWidth, 0, fHeight);
-    gl.glMatrixMode(5888); // GL_MODELVIEW
+    gl.glMatrixMode(ILcdGL.GL_MODELVIEW);
 
     // The enable and line state is pushed so that the depth, lighting, texture and line-width
     // changes are undone by the two glPopAttrib calls below.
-    gl.glPushAttrib(8192); // GL_ENABLE_BIT
-    gl.glDisable(2929); // GL_DEPTH_TEST
-    gl.glDisable(2896); // GL_LIGHTING
-    gl.glDisable(3553); // GL_TEXTURE_2D
+    gl.glPushAttrib(ILcdGL.GL_ENABLE_BIT);
+    gl.glDisable(ILcdGL.GL_DEPTH_TEST);
+    gl.glDisable(ILcdGL.GL_LIGHTING);
+    gl.glDisable(ILcdGL.GL_TEXTURE_2D);
 
     gl.glPushAttrib(4); // GL_LINE_BIT
     gl.glLineWidth(2.0f);
@@ -966,9 +965,9 @@ public class TLcdGLCamera implements ILcdGLCamera, ILcdGLViewXYZWorldTransformat
     gl.glPopAttrib();
 
     gl.glPopAttrib();
-    gl.glMatrixMode(5889); // GL_PROJECTION
+    gl.glMatrixMode(ILcdGL.GL_PROJECTION);
     gl.glPopMatrix();
-    gl.glMatrixMode(5888); // GL_MODELVIEW
+    gl.glMatrixMode(ILcdGL.GL_MODELVIEW);
     gl.glPopMatrix();
   }
 

@@ -2,6 +2,7 @@ package com.luciad.view.opengl;
 
 import com.luciad.util.logging.ILcdLogger;
 import com.luciad.util.logging.TLcdLoggerFactory;
+import com.luciad.view.opengl.binding.ILcdGL;
 
 import java.util.EmptyStackException;
 import java.util.Stack;
@@ -111,7 +112,7 @@ public class TLcdGLClippingPlaneManager {
   // Maps an OpenGL clip plane constant to its plane number, or -1 if it is none.
   private static int toPlaneNumber(int openGLPlane) {
     switch(openGLPlane) {
-      case 12288:
+      case ILcdGL.GL_CLIP_PLANE0:
         return 0;
       case 12289:
         return 1;

@@ -224,20 +224,20 @@ public class TLcdGLTextOverlay extends ALcdGLViewAdapter {
     gl.glPushClientAttrib( 1048575 );
 
     // Set up orthographic 2D projection
-    gl.glDisable( 2896 );  // GL_LIGHTING
-    gl.glDisable( 2929 );  // GL_DEPTH_TEST
+    gl.glDisable( ILcdGL.GL_LIGHTING );
+    gl.glDisable( ILcdGL.GL_DEPTH_TEST );
     // Blending is needed for the alpha of the colors to take effect, including the transparent
     // default background.
-    gl.glEnable( 3042 );   // GL_BLEND
-    gl.glBlendFunc( 770, 771 ); // GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA
+    gl.glEnable( ILcdGL.GL_BLEND );
+    gl.glBlendFunc( ILcdGL.GL_SRC_ALPHA, ILcdGL.GL_ONE_MINUS_SRC_ALPHA );
 
-    gl.glMatrixMode( 5889 ); // GL_PROJECTION
+    gl.glMatrixMode( ILcdGL.GL_PROJECTION );
     gl.glPushMatrix();
     gl.glLoadIdentity();
     // This maps one unit to one pixel with the origin at the bottom left, which matches the
     // documented coordinates of setPosition.
     gl.glOrtho( 0, w, 0, h, -1, 1 );
-    gl.glMatrixMode( 5888 ); // GL_MODELVIEW
+    gl.glMatrixMode( ILcdGL.GL_MODELVIEW );
     gl.glPushMatrix();
     gl.glLoadIdentity();
 
@@ -257,9 +257,9 @@ public class TLcdGLTextOverlay extends ALcdGLViewAdapter {
     drawLabelBounds( view.getGLDrawable(), position, text, borderWidth );
 
     // Restore projection
-    gl.glMatrixMode( 5889 );
+    gl.glMatrixMode( ILcdGL.GL_PROJECTION );
     gl.glPopMatrix();
-    gl.glMatrixMode( 5888 );
+    gl.glMatrixMode( ILcdGL.GL_MODELVIEW );
     gl.glPopMatrix();
 
     // Restore GL state
@@ -283,11 +283,11 @@ public class TLcdGLTextOverlay extends ALcdGLViewAdapter {
   private void fillRectangle( ILcdGLDrawable aGLDrawable, Rectangle aRectangle ) {
     ILcdGL gl = aGLDrawable.getGL();
     ILcdGLU glu = aGLDrawable.getGLU();
-    gl.glMatrixMode( 5888 ); // GL_MODELVIEW
+    gl.glMatrixMode( ILcdGL.GL_MODELVIEW );
     gl.glPushMatrix();
     gl.glLoadIdentity();
 
-    gl.glMatrixMode( 5889 ); // GL_PROJECTION
+    gl.glMatrixMode( ILcdGL.GL_PROJECTION );
     gl.glPushMatrix();
     gl.glLoadIdentity();
     Dimension size = aGLDrawable.getSize();
@@ -305,7 +305,7 @@ public class TLcdGLTextOverlay extends ALcdGLViewAdapter {
     // This pop applies to the projection stack, which is still the current matrix mode.
     gl.glPopMatrix();
 
-    gl.glMatrixMode( 5888 );
+    gl.glMatrixMode( ILcdGL.GL_MODELVIEW );
     gl.glPopMatrix();
   }
 
@@ -313,14 +313,14 @@ public class TLcdGLTextOverlay extends ALcdGLViewAdapter {
     ILcdGL gl = aDrawable.getGL();
     gl.glColor4f( backgroundColor.getRed() / 255.f, backgroundColor.getGreen() / 255.f, backgroundColor.getBlue() / 255.f, backgroundColor.getAlpha() / 255.f );
     // Fill mode is selected so that fillRectangle paints a solid background.
-    gl.glPolygonMode( 1032, 6914 ); // GL_FRONT_AND_BACK, GL_FILL
+    gl.glPolygonMode( ILcdGL.GL_FRONT_AND_BACK, ILcdGL.GL_FILL );
   }
 
   private void applyBorder( ILcdGLDrawable aDrawable ) {
     ILcdGL gl = aDrawable.getGL();
     gl.glColor4f( borderColor.getRed() / 255.f, borderColor.getGreen() / 255.f, borderColor.getBlue() / 255.f, borderColor.getAlpha() / 255.f );
     // Line mode makes fillRectangle draw only the outline, in the border color.
-    gl.glPolygonMode( 1032, 6913 ); // GL_FRONT_AND_BACK, GL_LINE
+    gl.glPolygonMode( ILcdGL.GL_FRONT_AND_BACK, ILcdGL.GL_LINE );
   }
 
 }
