@@ -211,15 +211,15 @@ class PickSelectFunction implements ILcdFunction {
     gl.glDepthMask(true);
     gl.glColorMask(false, false, false, false);
 
-    gl.glMatrixMode(5889); // GL_PROJECTION
+    gl.glMatrixMode(ILcdGL.GL_PROJECTION);
     gl.glPushMatrix();
-    gl.glMatrixMode(5888); // GL_MODELVIEW
+    gl.glMatrixMode(ILcdGL.GL_MODELVIEW);
     gl.glPushMatrix();
 
     TLcdGLContext context = new TLcdGLContext();
     camera.applyCamera(aView.getGLDrawable());
 
-    gl.glClear(256); // GL_DEPTH_BUFFER_BIT
+    gl.glClear(ILcdGL.GL_DEPTH_BUFFER_BIT);
 
     ILcdGLLayer layer = TLinGLDrapingUtil.getDrapingLayer(aView);
     if (layer != null) {
@@ -249,14 +249,14 @@ class PickSelectFunction implements ILcdFunction {
       }
     }
     // read the depth at the pick location (GL_DEPTH_COMPONENT, GL_FLOAT)
-    gl.glReadPixels(pickX, aView.getHeight() - pickY, 1, 1, 6402,
-                    5126, depthValue);
+    gl.glReadPixels(pickX, aView.getHeight() - pickY, 1, 1, ILcdGL.GL_DEPTH_COMPONENT,
+                    ILcdGL.GL_FLOAT, depthValue);
 
     // The pops reverse the pushes above in reverse order and end in GL_MODELVIEW.
     gl.glPopMatrix();
-    gl.glMatrixMode(5889); // GL_PROJECTION
+    gl.glMatrixMode(ILcdGL.GL_PROJECTION);
     gl.glPopMatrix();
-    gl.glMatrixMode(5888); // GL_MODELVIEW
+    gl.glMatrixMode(ILcdGL.GL_MODELVIEW);
 
     gl.glPopClientAttrib();
     gl.glPopAttrib();
@@ -455,7 +455,7 @@ class PickSelectFunction implements ILcdFunction {
 
     // set the render mode to select and find the pick window
     int[] viewport = new int[4];
-    gl.glGetIntegerv(2978, viewport); // GL_VIEWPORT
+    gl.glGetIntegerv(ILcdGL.GL_VIEWPORT, viewport);
     gl.glRenderMode(7170); // GL_SELECT
 
     // draw
@@ -478,7 +478,7 @@ class PickSelectFunction implements ILcdFunction {
       // we fall back to the old implementation
       camera.applyCamera(glDrawable);
       // This pushes the projection matrix, and collectHits pops it.
-      gl.glMatrixMode(5889); // GL_PROJECTION
+      gl.glMatrixMode(ILcdGL.GL_PROJECTION);
       gl.glPushMatrix();
       gl.glLoadIdentity();
 
@@ -489,7 +489,7 @@ class PickSelectFunction implements ILcdFunction {
       glu.gluPickMatrix(corrPickLocationX, viewport[3] - corrPickLocationY, pickRegionWidth, pickRegionHeight, viewport);
       float ratio = ((float) viewport[2]) / viewport[3];
       glu.gluPerspective(camera.getFov(), ratio, camera.getNear(), camera.getFar());
-      gl.glMatrixMode(5888); // GL_MODELVIEW
+      gl.glMatrixMode(ILcdGL.GL_MODELVIEW);
     }
 
     // restore original field of view
@@ -534,9 +534,9 @@ class PickSelectFunction implements ILcdFunction {
       tcam.setPickRegionHeight(1.0);
     }
 
-    gl.glMatrixMode(5889); // GL_PROJECTION
+    gl.glMatrixMode(ILcdGL.GL_PROJECTION);
     gl.glPopMatrix();
-    gl.glMatrixMode(5888); // GL_MODELVIEW
+    gl.glMatrixMode(ILcdGL.GL_MODELVIEW);
 
     // Leave selection mode (GL_RENDER); this returns the number of hit records.
     int hits = gl.glRenderMode(7168);

@@ -117,10 +117,10 @@ class ViewConeRenderer {
     vertexBuffer.rewind();
     indexBuffer.rewind();
 
-    aGL.glEnableClientState(32884); // GL_VERTEX_ARRAY
-    aGL.glVertexPointer(3, 5126, 0, vertexBuffer); // GL_FLOAT
-    aGL.glDrawElements(6, SEGMENT_COUNT + 2, 5125, indexBuffer); // GL_TRIANGLE_FAN, GL_UNSIGNED_INT
-    aGL.glDisableClientState(32884); // GL_VERTEX_ARRAY
+    aGL.glEnableClientState(ILcdGL.GL_VERTEX_ARRAY);
+    aGL.glVertexPointer(3, ILcdGL.GL_FLOAT, 0, vertexBuffer);
+    aGL.glDrawElements(6, SEGMENT_COUNT + 2, ILcdGL.GL_UNSIGNED_INT, indexBuffer); // GL_TRIANGLE_FAN
+    aGL.glDisableClientState(ILcdGL.GL_VERTEX_ARRAY);
   }
 
   private void updateVertices(ILcdGLView aView, ILcdGLCamera aCamera) {
