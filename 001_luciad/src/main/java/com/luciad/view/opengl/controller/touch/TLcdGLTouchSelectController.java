@@ -660,8 +660,7 @@ public class TLcdGLTouchSelectController
         float s = (float) (iconTexture.getWidth()) / (float) (iconTexture.getTexture(aGLDrawable).getWidth());
         float t = (float) (iconTexture.getHeight()) / (float) (iconTexture.getTexture(aGLDrawable).getHeight());
 
-        // 7 is GL_QUADS
-        gl.glBegin(7);
+        gl.glBegin(ILcdGL.GL_QUADS);
         // The bottom vertices take t and the top vertices take 0 because the image rows are stored
         // top down.
         gl.glTexCoord2f(0.0f, t);
