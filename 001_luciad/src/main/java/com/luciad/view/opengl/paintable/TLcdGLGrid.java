@@ -88,8 +88,8 @@ public class TLcdGLGrid implements ILcdGLLocalOriginPaintable {
     ILcdGL gl = aGLDrawable.getGL();
     // The constants follow the standard OpenGL enum values named in the trailing comments. Polygon
     // mode is restored by the glPopAttrib below.
-    gl.glPushAttrib(8); // GL_POLYGON_BIT
-    gl.glPolygonMode(1032, 6914); // GL_FRONT_AND_BACK, GL_FILL
+    gl.glPushAttrib(ILcdGL.GL_POLYGON_BIT);
+    gl.glPolygonMode(ILcdGL.GL_FRONT_AND_BACK, ILcdGL.GL_FILL);
 
     paintNonZero(aGLDrawable);
     paintZero(aGLDrawable);
@@ -99,27 +99,27 @@ public class TLcdGLGrid implements ILcdGLLocalOriginPaintable {
 
   public void paintNonZero(ILcdGLDrawable aGLDrawable) {
     ILcdGL gl = aGLDrawable.getGL();
-    gl.glPushClientAttrib(2); // GL_CLIENT_VERTEX_ARRAY_BIT
-    gl.glEnableClientState(32884); // GL_VERTEX_ARRAY
+    gl.glPushClientAttrib(ILcdGL.GL_CLIENT_VERTEX_ARRAY_BIT);
+    gl.glEnableClientState(ILcdGL.GL_VERTEX_ARRAY);
     // Floats are drawn, so with local origin these values are relative to the origin, not
     // absolute.
-    gl.glVertexPointer(3, 5126, 0, nonZeroVertices); // GL_FLOAT
+    gl.glVertexPointer(3, ILcdGL.GL_FLOAT, 0, nonZeroVertices);
     gl.glNormal3d(0, 0, 1);
     // The loop is inclusive up to the current index. A last line with length 0 draws nothing.
     for (int i = 0; i <= nonZeroLineIndex; i++) {
-      gl.glDrawArrays(3, nonZeroStarts[i], nonZeroLengths[i]); // GL_LINE_STRIP
+      gl.glDrawArrays(ILcdGL.GL_LINE_STRIP, nonZeroStarts[i], nonZeroLengths[i]);
     }
     gl.glPopClientAttrib();
   }
 
   public void paintZero(ILcdGLDrawable aGLDrawable) {
     ILcdGL gl = aGLDrawable.getGL();
-    gl.glPushClientAttrib(2); // GL_CLIENT_VERTEX_ARRAY_BIT
-    gl.glEnableClientState(32884); // GL_VERTEX_ARRAY
-    gl.glVertexPointer(3, 5126, 0, zeroVertices); // GL_FLOAT
+    gl.glPushClientAttrib(ILcdGL.GL_CLIENT_VERTEX_ARRAY_BIT);
+    gl.glEnableClientState(ILcdGL.GL_VERTEX_ARRAY);
+    gl.glVertexPointer(3, ILcdGL.GL_FLOAT, 0, zeroVertices);
     gl.glNormal3d(0, 0, 1);
     for (int i = 0; i <= zeroLineIndex; i++) {
-      gl.glDrawArrays(3, zeroStarts[i], zeroLengths[i]); // GL_LINE_STRIP
+      gl.glDrawArrays(ILcdGL.GL_LINE_STRIP, zeroStarts[i], zeroLengths[i]);
     }
     gl.glPopClientAttrib();
   }

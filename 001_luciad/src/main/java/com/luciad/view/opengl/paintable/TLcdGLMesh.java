@@ -170,7 +170,7 @@ public class TLcdGLMesh
       vertexFormat = 10785; // GL_V3F
     }
     else if ( colors == 3 && normals == 0 && texture_coordinates == 0 ) {
-      vertexFormat = 10788; // GL_C3F_V3F
+      vertexFormat = ILcdGL.GL_C3F_V3F;
     }
     else if ( colors == 0 && normals == 3 && texture_coordinates == 0 ) {
       vertexFormat = 10789; // GL_N3F_V3F
@@ -179,7 +179,7 @@ public class TLcdGLMesh
       vertexFormat = 10790; // GL_C4F_N3F_V3F
     }
     else if ( colors == 3 && normals == 3 && texture_coordinates == 0 ) {
-      vertexFormat = 10788; // GL_C3F_V3F
+      vertexFormat = ILcdGL.GL_C3F_V3F;
     }
     else if ( colors == 0 && normals == 0 && texture_coordinates == 2 ) {
       vertexFormat = 10791; // GL_T2F_V3F
@@ -223,7 +223,7 @@ public class TLcdGLMesh
    */
   boolean hasColors() {
     switch ( vertexFormat ) {
-    case 10788: // GL_C3F_V3F
+    case ILcdGL.GL_C3F_V3F:
     case 10790: // GL_C4F_N3F_V3F
     case 10794: // GL_T2F_C3F_V3F
     case 10796: // GL_T2F_C4F_N3F_V3F
@@ -346,7 +346,7 @@ public class TLcdGLMesh
   public void startPrimitive(TLcdGLPrimitiveType aPrimitiveType) {
     dirty = true;
     // Repeat the last point of a triangle strip that has an even number of points.
-    if ( lastPrimitiveIndex >= 0 && primitiveTypes[lastPrimitiveIndex] == 5 /* GL_TRIANGLE_STRIP */ && primitiveLengths[lastPrimitiveIndex] % 2 == 0 ) {
+    if ( lastPrimitiveIndex >= 0 && primitiveTypes[lastPrimitiveIndex] == ILcdGL.GL_TRIANGLE_STRIP && primitiveLengths[lastPrimitiveIndex] % 2 == 0 ) {
       // This appends to the previous strip, because lastPrimitiveIndex has not been incremented
       // yet. lastPoint holds the absolute coordinates, so addPoint subtracts the local origin from
       // them once more, as it should. For example, a strip of 4 points becomes 5 points, and the
@@ -745,7 +745,7 @@ public class TLcdGLMesh
             gl.glDeleteLists( displayList, 1 );
           }
           displayList = gl.glGenLists( 1 );
-          gl.glNewList( displayList, 4864 /* GL_COMPILE */ );
+          gl.glNewList( displayList, ILcdGL.GL_COMPILE );
           paintImmediate( aGLDrawable );
           gl.glEndList();
           dirty = false;
@@ -769,26 +769,26 @@ public class TLcdGLMesh
         int texture_coordinates = ( contentMask & TEXTURE_COORDINATES2 ) != 0 ? 2 : 0;
 
         if ( texture_coordinates > 0 ) {
-          gl.glEnableClientState( 32888 /* GL_TEXTURE_COORD_ARRAY */ );
-          gl.glTexCoordPointer( 2, 5126 /* GL_FLOAT */, pointStride * 4, pointBuffer );
+          gl.glEnableClientState( ILcdGL.GL_TEXTURE_COORD_ARRAY );
+          gl.glTexCoordPointer( 2, ILcdGL.GL_FLOAT, pointStride * 4, pointBuffer );
         }
 
         if ( colors > 0 ) {
           gl.glEnableClientState( 32886 /* GL_COLOR_ARRAY */ );
           pointBuffer.position( texture_coordinates );
-          gl.glColorPointer( colors, 5126 /* GL_FLOAT */, pointStride * 4, pointBuffer.slice() );
+          gl.glColorPointer( colors, ILcdGL.GL_FLOAT, pointStride * 4, pointBuffer.slice() );
         }
 
         if ( normals > 0 ) {
-          gl.glEnableClientState( 32885 /* GL_NORMAL_ARRAY */ );
+          gl.glEnableClientState( ILcdGL.GL_NORMAL_ARRAY );
           pointBuffer.position( texture_coordinates + colors );
-          gl.glNormalPointer( 5126 /* GL_FLOAT */, pointStride * 4, pointBuffer.slice() );
+          gl.glNormalPointer( ILcdGL.GL_FLOAT, pointStride * 4, pointBuffer.slice() );
         }
 
         if ( vertices > 0 ) {
-          gl.glEnableClientState( 32884 /* GL_VERTEX_ARRAY */ );
+          gl.glEnableClientState( ILcdGL.GL_VERTEX_ARRAY );
           pointBuffer.position( texture_coordinates + colors + normals );
-          gl.glVertexPointer( vertices, 5126 /* GL_FLOAT */, pointStride * 4, pointBuffer.slice() );
+          gl.glVertexPointer( vertices, ILcdGL.GL_FLOAT, pointStride * 4, pointBuffer.slice() );
         }
 
         for ( int groupIndex = 0; groupIndex <= lastPrimitiveIndex; groupIndex++ ) {
@@ -908,9 +908,9 @@ public class TLcdGLMesh
     ILcdGL gl = aGLDrawable.getGL();
 
     // save the current client state
-    aStateSFCT.vertexArrayEnabled = gl.glIsEnabled( 32884 /* GL_VERTEX_ARRAY */ );
-    aStateSFCT.normalArrayEnabled = gl.glIsEnabled( 32885 /* GL_NORMAL_ARRAY */ );
-    aStateSFCT.texCoordArrayEnabled = gl.glIsEnabled( 32888 /* GL_TEXTURE_COORD_ARRAY */ );
+    aStateSFCT.vertexArrayEnabled = gl.glIsEnabled( ILcdGL.GL_VERTEX_ARRAY );
+    aStateSFCT.normalArrayEnabled = gl.glIsEnabled( ILcdGL.GL_NORMAL_ARRAY );
+    aStateSFCT.texCoordArrayEnabled = gl.glIsEnabled( ILcdGL.GL_TEXTURE_COORD_ARRAY );
     aStateSFCT.colorArrayEnabled = gl.glIsEnabled( 32886 /* GL_COLOR_ARRAY */ );
     aStateSFCT.edgeFlagArrayEnabled = gl.glIsEnabled( 32889 /* GL_EDGE_FLAG_ARRAY */ );
     aStateSFCT.indexArrayEnabled = gl.glIsEnabled( 32887 /* GL_INDEX_ARRAY */ );
@@ -927,11 +927,11 @@ public class TLcdGLMesh
 
     // and restore enables
     if ( !aState.vertexArrayEnabled ) {
-      gl.glDisableClientState( 32884 /* GL_VERTEX_ARRAY */ );
+      gl.glDisableClientState( ILcdGL.GL_VERTEX_ARRAY );
     }
 
     if ( hasNormals() && !aState.normalArrayEnabled ) {
-      gl.glDisableClientState( 32885 /* GL_NORMAL_ARRAY */ );
+      gl.glDisableClientState( ILcdGL.GL_NORMAL_ARRAY );
     }
 
     if ( hasColors() && !aState.colorArrayEnabled ) {
@@ -939,7 +939,7 @@ public class TLcdGLMesh
     }
 
     if ( hasTexCoords() && !aState.texCoordArrayEnabled ) {
-      gl.glDisableClientState( 32888 /* GL_TEXTURE_COORD_ARRAY */ );
+      gl.glDisableClientState( ILcdGL.GL_TEXTURE_COORD_ARRAY );
     }
 
     if ( aState.edgeFlagArrayEnabled ) {
@@ -978,13 +978,13 @@ public class TLcdGLMesh
     ILcdGL gl = aGLDrawable.getGL();
 
     // cache and change the values of various OpenGL state variables
-    gl.glPushAttrib( 8192 /* GL_ENABLE_BIT */ );
-    gl.glDisable( 2896 /* GL_LIGHTING */ );
+    gl.glPushAttrib( ILcdGL.GL_ENABLE_BIT );
+    gl.glDisable( ILcdGL.GL_LIGHTING );
     gl.glColor3f( 1, 1, 1 );
 
     // and now iterate over the vertices of the mesh, and create GL_LINES
     // primitives for the normals
-    gl.glBegin( 1 /* GL_LINES */ );
+    gl.glBegin( ILcdGL.GL_LINES );
     for ( int groupIndex = 0; groupIndex <= lastPrimitiveIndex; groupIndex++ ) {
       int start = primitiveStarts[groupIndex] * pointStride;
       int end = start + primitiveLengths[groupIndex] * pointStride;

@@ -1,6 +1,7 @@
 package com.luciad.view.opengl.paintable;
 
 import com.luciad.format.object3d.TLcd3DPrimitiveType;
+import com.luciad.view.opengl.binding.ILcdGL;
 
 /**
  * Defines the different primitive types that can be used to render a mesh.
@@ -84,19 +85,19 @@ public class TLcdGLPrimitiveType {
   static TLcdGLPrimitiveType fromGLConstant( int aGLConstant ) {
     if ( aGLConstant == 0 )
       return POINTS;
-    else if ( aGLConstant == 1 )
+    else if ( aGLConstant == ILcdGL.GL_LINES )
       return LINES;
-    else if ( aGLConstant == 3 )
+    else if ( aGLConstant == ILcdGL.GL_LINE_STRIP )
       return LINE_STRIP;
     else if ( aGLConstant == 2 )
       return LINE_LOOP;
-    else if ( aGLConstant == 4 )
+    else if ( aGLConstant == ILcdGL.GL_TRIANGLES )
       return TRIANGLES;
-    else if ( aGLConstant == 5 )
+    else if ( aGLConstant == ILcdGL.GL_TRIANGLE_STRIP )
       return TRIANGLE_STRIP;
     else if ( aGLConstant == 6 )
       return TRIANGLE_FAN;
-    else if ( aGLConstant == 7 )
+    else if ( aGLConstant == ILcdGL.GL_QUADS )
       return QUADS;
     else if ( aGLConstant == 8 )
       return QUAD_STRIP;
