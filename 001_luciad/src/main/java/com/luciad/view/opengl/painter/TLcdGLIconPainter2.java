@@ -489,25 +489,25 @@ public class TLcdGLIconPainter2 implements ILcdGLPainter {
           gl.glPushAttrib( 1048575 ); // all attribute bits
           gl.glPushClientAttrib( 1048575 );
 
-          gl.glEnable( 3553 ); // GL_TEXTURE_2D
-          gl.glEnable( 3008 ); // GL_ALPHA_TEST
+          gl.glEnable( ILcdGL.GL_TEXTURE_2D );
+          gl.glEnable( ILcdGL.GL_ALPHA_TEST );
           // Texels with alpha of 0.001 or less are discarded, so transparent pixels, including all
           // of the blank icon, write neither color nor depth.
-          gl.glAlphaFunc( 516, 0.001f ); // GL_GREATER
+          gl.glAlphaFunc( ILcdGL.GL_GREATER, 0.001f );
 
-          gl.glEnable( 3042 ); // GL_BLEND
-          gl.glBlendFunc( 770, 771 ); // GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA
+          gl.glEnable( ILcdGL.GL_BLEND );
+          gl.glBlendFunc( ILcdGL.GL_SRC_ALPHA, ILcdGL.GL_ONE_MINUS_SRC_ALPHA );
           // With GL_MODULATE a white color leaves the texture colors unchanged.
           gl.glColor3f( 1, 1, 1 );
 
-          gl.glTexEnvi( 8960, 8704, 8448 ); // GL_TEXTURE_ENV, GL_TEXTURE_ENV_MODE, GL_MODULATE
+          gl.glTexEnvi( ILcdGL.GL_TEXTURE_ENV, ILcdGL.GL_TEXTURE_ENV_MODE, ILcdGL.GL_MODULATE );
 
-          gl.glDisable( 2896 ); // GL_LIGHTING
+          gl.glDisable( ILcdGL.GL_LIGHTING );
           texture.bind( aGLDrawable );
 
           // Clamping keeps the opposite edge of the texture from bleeding into the icon border.
-          gl.glTexParameteri( 3553, 10242, 33069 ); // wrap S: clamp to edge
-          gl.glTexParameteri( 3553, 10243, 33069 ); // wrap T: clamp to edge
+          gl.glTexParameteri( ILcdGL.GL_TEXTURE_2D, ILcdGL.GL_TEXTURE_WRAP_S, 33069 ); // wrap S: clamp to edge
+          gl.glTexParameteri( ILcdGL.GL_TEXTURE_2D, ILcdGL.GL_TEXTURE_WRAP_T, 33069 ); // wrap T: clamp to edge
 
           if ( iconScalingMode == IconScalingMode.WORLD ) {
             view.getCamera().getWindowUp( windowUp );
@@ -542,7 +542,7 @@ public class TLcdGLIconPainter2 implements ILcdGLPainter {
 
           preIconRender( aContext.getView() );
           gl.glInterleavedArrays( 10791, 0, vertexBuffer.rewind() ); // GL_T2F_V3F
-          gl.glDrawArrays( 7, 0, 4 ); // GL_QUADS
+          gl.glDrawArrays( ILcdGL.GL_QUADS, 0, 4 );
           postIconRender( aContext.getView() );
 
           if ( iconScalingMode == IconScalingMode.WORLD ) {
@@ -727,15 +727,15 @@ public class TLcdGLIconPainter2 implements ILcdGLPainter {
         i++;
       }
 
-      gl.glDisable( 2896 ); // GL_LIGHTING
-      gl.glDisable( 3553 ); // GL_TEXTURE_2D
+      gl.glDisable( ILcdGL.GL_LIGHTING );
+      gl.glDisable( ILcdGL.GL_TEXTURE_2D );
       if ( verticalLineStyle != null ) {
         // The style is applied as an outline, using the painter's own non-selected paint mode.
         verticalLineStyle.setUp( aView.getGLDrawable(), null, paintMode, outlineStyleMode, glContext );
       }
-      gl.glEnableClientState( 32884 ); // GL_VERTEX_ARRAY
-      gl.glVertexPointer( 3, 5126, 0, linePoints.rewind() ); // GL_FLOAT
-      gl.glDrawArrays( 1, 0, lines.size() ); // GL_LINES
+      gl.glEnableClientState( ILcdGL.GL_VERTEX_ARRAY );
+      gl.glVertexPointer( 3, ILcdGL.GL_FLOAT, 0, linePoints.rewind() );
+      gl.glDrawArrays( ILcdGL.GL_LINES, 0, lines.size() );
       // Lines are cleared right after drawing, so each one appears in one frame only.
       lines.clear();
       if ( verticalLineStyle != null ) {
@@ -761,13 +761,13 @@ public class TLcdGLIconPainter2 implements ILcdGLPainter {
       // View mode switches to a pixel-space orthographic projection with the origin at the
       // bottom-left. Both matrices pushed here are popped after the attributes at the end.
       if ( iconScalingMode == IconScalingMode.VIEW ) {
-        gl.glMatrixMode( 5889 ); // GL_PROJECTION
+        gl.glMatrixMode( ILcdGL.GL_PROJECTION );
         gl.glPushMatrix(); // store original matrix
         gl.glLoadIdentity();
 
         // switch to 2D pixel coordinates
         gl.glOrtho( 0, aView.getWidth(), 0, aView.getHeight(), -1, 1 );
-        gl.glMatrixMode( 5888 ); // GL_MODELVIEW
+        gl.glMatrixMode( ILcdGL.GL_MODELVIEW );
         gl.glPushMatrix(); // store original matrix
         gl.glLoadIdentity();
       } else { // world scaling mode
@@ -779,23 +779,23 @@ public class TLcdGLIconPainter2 implements ILcdGLPainter {
         TLinGLCameraUtil.applyCameraRelativeToOrigin( aView, cameraOffset );
       }
 
-      gl.glEnable( 3553 ); // GL_TEXTURE_2D
-      gl.glEnable( 3008 ); // GL_ALPHA_TEST
-      gl.glAlphaFunc( 516, 0.001f ); // GL_GREATER
+      gl.glEnable( ILcdGL.GL_TEXTURE_2D );
+      gl.glEnable( ILcdGL.GL_ALPHA_TEST );
+      gl.glAlphaFunc( ILcdGL.GL_GREATER, 0.001f );
 
-      gl.glEnable( 3042 ); // GL_BLEND
-      gl.glBlendFunc( 770, 771 ); // GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA
+      gl.glEnable( ILcdGL.GL_BLEND );
+      gl.glBlendFunc( ILcdGL.GL_SRC_ALPHA, ILcdGL.GL_ONE_MINUS_SRC_ALPHA );
       gl.glColor3f( 1, 1, 1 );
 
-      gl.glTexEnvi( 8960, 8704, 8448 ); // GL_TEXTURE_ENV, GL_TEXTURE_ENV_MODE, GL_MODULATE
+      gl.glTexEnvi( ILcdGL.GL_TEXTURE_ENV, ILcdGL.GL_TEXTURE_ENV_MODE, ILcdGL.GL_MODULATE );
 
-      gl.glDisable( 2896 ); // GL_LIGHTING
+      gl.glDisable( ILcdGL.GL_LIGHTING );
       for ( Object key : pointsByTexture.keySet() ) {
         TLinGLIconPainterSupport.MyTextureObject texture = (TLinGLIconPainterSupport.MyTextureObject) key;
         Vector points = (Vector) pointsByTexture.get( texture );
         texture.bind( aView.getGLDrawable() );
-        gl.glTexParameteri( 3553, 10242, 33069 ); // wrap S: clamp to edge
-        gl.glTexParameteri( 3553, 10243, 33069 ); // wrap T: clamp to edge
+        gl.glTexParameteri( ILcdGL.GL_TEXTURE_2D, ILcdGL.GL_TEXTURE_WRAP_S, 33069 ); // wrap S: clamp to edge
+        gl.glTexParameteri( ILcdGL.GL_TEXTURE_2D, ILcdGL.GL_TEXTURE_WRAP_T, 33069 ); // wrap T: clamp to edge
 
         // Each point needs 20 floats, so for example 3 icons need a buffer of 60.
         int vaSize = points.size() * 5 * 4;
@@ -809,7 +809,7 @@ public class TLcdGLIconPainter2 implements ILcdGLPainter {
         }
 
         gl.glInterleavedArrays( 10791, 0, vertexBuffer.rewind() ); // GL_T2F_V3F
-        gl.glDrawArrays( 7, 0, points.size() * 4 ); // GL_QUADS
+        gl.glDrawArrays( ILcdGL.GL_QUADS, 0, points.size() * 4 );
         // The points are cleared but the texture entry is kept, so its Vector is reused in the
         // next frame.
         points.clear();
@@ -820,9 +820,9 @@ public class TLcdGLIconPainter2 implements ILcdGLPainter {
 
       if ( iconScalingMode == IconScalingMode.VIEW ) {
         // switch back to original matrices
-        gl.glMatrixMode( 5889 ); // GL_PROJECTION
+        gl.glMatrixMode( ILcdGL.GL_PROJECTION );
         gl.glPopMatrix();
-        gl.glMatrixMode( 5888 ); // GL_MODELVIEW
+        gl.glMatrixMode( ILcdGL.GL_MODELVIEW );
         gl.glPopMatrix();
       } else { // world scaling mode
         gl.glPopMatrix();

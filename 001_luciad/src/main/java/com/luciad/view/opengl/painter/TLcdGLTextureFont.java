@@ -458,7 +458,7 @@ public class TLcdGLTextureFont extends ALcdGLDisposable {
 
     // Client attribute bit 2 is the vertex array state, pushed so the interleaved array setup does
     // not leak.
-    gl.glPushClientAttrib(2);
+    gl.glPushClientAttrib(ILcdGL.GL_CLIENT_VERTEX_ARRAY_BIT);
     gl.glInterleavedArrays(GL_T2F_V3F, 0, vertexData);
     gl.glDrawArrays(GL_QUADS, 0, aString.length() * 4);
     gl.glPopClientAttrib();
@@ -641,7 +641,7 @@ public class TLcdGLTextureFont extends ALcdGLDisposable {
       vertexData[p++] = aVertices[12 * i + 11];
     }
 
-    gl.glPushClientAttrib(2);
+    gl.glPushClientAttrib(ILcdGL.GL_CLIENT_VERTEX_ARRAY_BIT);
     gl.glInterleavedArrays(GL_T2F_V3F, 0, vertexData);
     gl.glDrawArrays(GL_QUADS, 0, aString.length() * 4);
     gl.glPopClientAttrib();
