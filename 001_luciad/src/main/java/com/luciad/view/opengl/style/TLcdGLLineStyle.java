@@ -105,8 +105,8 @@ public class TLcdGLLineStyle implements ILcdGLStyle {
     // values live in fields, so nested or repeated setUp calls on one instance overwrite each
     // other.
     savedLineStippleEnabled = gl.glIsEnabled(2852); // GL_LINE_STIPPLE
-    savedLineSmoothEnabled = gl.glIsEnabled(2848); // GL_LINE_SMOOTH
-    gl.glGetFloatv(2849, savedLineWidth); // GL_LINE_WIDTH
+    savedLineSmoothEnabled = gl.glIsEnabled(ILcdGL.GL_LINE_SMOOTH);
+    gl.glGetFloatv(ILcdGL.GL_LINE_WIDTH, savedLineWidth);
     gl.glGetIntegerv(2853, savedStipplePattern); // GL_LINE_STIPPLE_PATTERN
     gl.glGetIntegerv(2854, savedStippleScale); // GL_LINE_STIPPLE_REPEAT
 
@@ -122,9 +122,9 @@ public class TLcdGLLineStyle implements ILcdGLStyle {
     }
 
     if (this.smooth) {
-      gl.glEnable(2848);
+      gl.glEnable(ILcdGL.GL_LINE_SMOOTH);
     } else {
-      gl.glDisable(2848);
+      gl.glDisable(ILcdGL.GL_LINE_SMOOTH);
     }
 
     gl.glLineWidth(this.width);
@@ -143,9 +143,9 @@ public class TLcdGLLineStyle implements ILcdGLStyle {
     // pattern.
     gl.glLineStipple(savedStippleScale[0], (short) savedStipplePattern[0]);
     if (savedLineSmoothEnabled) {
-      gl.glEnable(2848);
+      gl.glEnable(ILcdGL.GL_LINE_SMOOTH);
     } else {
-      gl.glDisable(2848);
+      gl.glDisable(ILcdGL.GL_LINE_SMOOTH);
     }
     // The width that was saved, not the configured one, so the line width in effect before setUp
     // comes back.

@@ -22,7 +22,7 @@ public class TLcdGLNoColorBufferStyle implements ILcdGLStyle {
   public void setUp(ILcdGLDrawable aGLDrawable, Object aObject, ILcdGLPaintMode aMode, ILcdGLStyleMode aStyleMode, ILcdGLContext aGLContext) {
     ILcdGL gl = aGLDrawable.getGL();
     int[] oldValue = new int[1];
-    gl.glGetIntegerv(3073, oldValue); // GL_DRAW_BUFFER
+    gl.glGetIntegerv(ILcdGL.GL_DRAW_BUFFER, oldValue);
     // A stack lets nested setUp and cleanUp calls on the same instance each restore their own
     // buffer. The calls must be strictly paired, or pop throws.
     stateStack.push(oldValue);

@@ -22,8 +22,8 @@ public class TLcdGLNoDepthTestStyle implements ILcdGLStyle {
   public void setUp(ILcdGLDrawable aGLDrawable, Object aObject, ILcdGLPaintMode aMode, ILcdGLStyleMode aStyleMode, ILcdGLContext aGLContext) {
     ILcdGL gl = aGLDrawable.getGL();
     // Pushing per call lets nested use of one instance restore in LIFO order.
-    stateStack.push(gl.glIsEnabled(2929) ? Boolean.TRUE : Boolean.FALSE); // GL_DEPTH_TEST
-    gl.glDisable(2929);
+    stateStack.push(gl.glIsEnabled(ILcdGL.GL_DEPTH_TEST) ? Boolean.TRUE : Boolean.FALSE);
+    gl.glDisable(ILcdGL.GL_DEPTH_TEST);
   }
 
   @Override
@@ -31,7 +31,7 @@ public class TLcdGLNoDepthTestStyle implements ILcdGLStyle {
     // Only turns depth testing back on; setUp disabled it, so if it was off before, nothing needs
     // to be done.
     if ((Boolean) stateStack.pop()) {
-      aGLDrawable.getGL().glEnable(2929);
+      aGLDrawable.getGL().glEnable(ILcdGL.GL_DEPTH_TEST);
     }
   }
 }

@@ -70,14 +70,14 @@ public class TLcdGLPolygonOffsetStyle implements ILcdGLStyle {
 
     // The factor and units are saved because glPolygonOffset below changes them even when this
     // style is disabled.
-    savedOffsetEnabled = gl.glIsEnabled(32823); // GL_POLYGON_OFFSET_FILL
+    savedOffsetEnabled = gl.glIsEnabled(ILcdGL.GL_POLYGON_OFFSET_FILL);
     gl.glGetFloatv(32824, savedFactor); // GL_POLYGON_OFFSET_FACTOR
     gl.glGetFloatv(10752, savedUnits); // GL_POLYGON_OFFSET_UNITS
 
     // With the style disabled, offset filling is never turned on here, but a state that was
     // already on stays on.
     if (enabled && !savedOffsetEnabled) {
-      gl.glEnable(32823);
+      gl.glEnable(ILcdGL.GL_POLYGON_OFFSET_FILL);
     }
 
     // Applied unconditionally; it only has an effect while offset filling is enabled.
@@ -90,9 +90,9 @@ public class TLcdGLPolygonOffsetStyle implements ILcdGLStyle {
 
     // Restores the saved enable state, which also switches off what setUp enabled.
     if (savedOffsetEnabled) {
-      gl.glEnable(32823);
+      gl.glEnable(ILcdGL.GL_POLYGON_OFFSET_FILL);
     } else {
-      gl.glDisable(32823);
+      gl.glDisable(ILcdGL.GL_POLYGON_OFFSET_FILL);
     }
 
     gl.glPolygonOffset(savedFactor[0], savedUnits[0]);

@@ -215,7 +215,6 @@ class TextureData {
       gl.glPixelStorei(3317, 1);
     }
 
-    // 3553 = GL_TEXTURE_2D
     int width = this.width;
     int height = this.height;
     for (int level = 0; level < nbLevels; level++) {
@@ -223,10 +222,10 @@ class TextureData {
       if (compressed) {
         // Compressed data already carries its GL format, so no separate internal format or type is
         // passed.
-        gl.glCompressedTexImage2D(3553, level, format, width, height, border,
+        gl.glCompressedTexImage2D(ILcdGL.GL_TEXTURE_2D, level, format, width, height, border,
                                   pixelData.length, pixelData);
       } else {
-        gl.glTexImage2D(3553, level, internalFormat, width, height, border,
+        gl.glTexImage2D(ILcdGL.GL_TEXTURE_2D, level, internalFormat, width, height, border,
                         format, type, pixelData);
       }
       // Level sizes are derived here, not stored, and must match the halving rule in
@@ -252,7 +251,7 @@ class TextureData {
     switch (aFormat) {
       case 6400:
         return 1;
-      case 6403:
+      case ILcdGL.GL_RED:
       case 6404:
       case 6405:
       case 6407:
@@ -260,7 +259,7 @@ class TextureData {
         return 6407;
       case 6406:
         return 6406;
-      case 6408:
+      case ILcdGL.GL_RGBA:
       case 32993:
         return 6408;
       case 6409:
