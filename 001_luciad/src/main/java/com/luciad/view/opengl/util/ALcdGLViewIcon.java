@@ -57,10 +57,10 @@ public abstract class ALcdGLViewIcon extends ALcdGLViewAdapter {
     ILcdGL gl = drawable.getGL();
 
     // Temporarily disable clip planes 0-5 (GL_CLIP_PLANE0..GL_CLIP_PLANE5)
-    boolean _clipPlane0 = gl.glIsEnabled(12288);
+    boolean _clipPlane0 = gl.glIsEnabled(ILcdGL.GL_CLIP_PLANE0);
     // Each plane's state is read before it is disabled so the exact prior state can be restored at
     // the end; otherwise clipping set for the scene could cut the icon.
-    gl.glDisable(12288);
+    gl.glDisable(ILcdGL.GL_CLIP_PLANE0);
     boolean _clipPlane1 = gl.glIsEnabled(12289);
     gl.glDisable(12289);
     boolean _clipPlane2 = gl.glIsEnabled(12290);
@@ -109,7 +109,7 @@ public abstract class ALcdGLViewIcon extends ALcdGLViewAdapter {
     iconRenderer.endOrthoRendering(drawable);
     // Re-enable only the planes that were on before.
     if (_clipPlane0) {
-      gl.glEnable(12288);
+      gl.glEnable(ILcdGL.GL_CLIP_PLANE0);
     }
     if (_clipPlane1) {
       gl.glEnable(12289);
