@@ -67,10 +67,10 @@ public class ScreenshotUtil {
     if (readFramebuffer[0] != 0) {
       gl.glReadBuffer(ILcdGL.GL_COLOR_ATTACHMENT0_EXT); // GL_COLOR_ATTACHMENT0
     } else {
-      byte[] stereo = new byte[]{0};
-      gl.glGetBooleanv(3122, stereo); // GL_STEREO
-      // In stereo the back buffer is read; otherwise the front buffer.
-      if (stereo[0] == 1) {
+      byte[] doubleBuffer = new byte[]{0};
+      gl.glGetBooleanv(3122, doubleBuffer); // GL_DOUBLEBUFFER
+      // With double buffering the back buffer is read; otherwise the front buffer.
+      if (doubleBuffer[0] == 1) {
         gl.glReadBuffer(ILcdGL.GL_BACK);
       } else {
         gl.glReadBuffer(ILcdGL.GL_FRONT);
