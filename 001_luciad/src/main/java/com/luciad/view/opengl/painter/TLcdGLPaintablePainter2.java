@@ -118,9 +118,9 @@ public class TLcdGLPaintablePainter2 implements ILcdGLFillCapable, ILcdGLOutline
 
   private final Object pendingLock = new Object();
 
-  private final PaintQueuePainter outlineQueue = new TLcdGLPaintablePainter2$1(this);
-  private final PaintQueuePainter fillQueue = new TLcdGLPaintablePainter2$2(this);
-  private final PaintQueuePainter decalFillQueue = new TLcdGLPaintablePainter2$3(this);
+  private final PaintQueuePainter outlineQueue = new OutlineQueuePainter(this);
+  private final PaintQueuePainter fillQueue = new FillQueuePainter(this);
+  private final PaintQueuePainter decalFillQueue = new DecalFillQueuePainter(this);
 
   /**
    * Creates a new painter without {@link ILcdGLPaintableFactory}.

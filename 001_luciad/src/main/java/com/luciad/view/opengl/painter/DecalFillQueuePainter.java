@@ -5,10 +5,10 @@ import com.luciad.view.opengl.ILcdGLLayer;
 import com.luciad.view.opengl.binding.ILcdGL;
 import com.luciad.view.opengl.binding.ILcdGLDrawable;
 
-class TLcdGLPaintablePainter2$3
+class DecalFillQueuePainter
     extends TLcdGLPaintablePainter2.PaintQueuePainter
 {
-  TLcdGLPaintablePainter2$3(TLcdGLPaintablePainter2 painter)
+  DecalFillQueuePainter(TLcdGLPaintablePainter2 painter)
   {
     painter.super();
   }

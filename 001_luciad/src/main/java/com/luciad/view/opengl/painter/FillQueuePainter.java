@@ -5,27 +5,23 @@ import com.luciad.view.opengl.ILcdGLLayer;
 import com.luciad.view.opengl.binding.ILcdGL;
 import com.luciad.view.opengl.binding.ILcdGLDrawable;
 
-class TLcdGLPaintablePainter2$1
+class FillQueuePainter
     extends TLcdGLPaintablePainter2.PaintQueuePainter
 {
-  TLcdGLPaintablePainter2$1(TLcdGLPaintablePainter2 painter)
+  FillQueuePainter(TLcdGLPaintablePainter2 painter)
   {
     painter.super();
   }
-
   @Override
   public void postLayerPaint(ILcdGLDrawable aGLDrawable,
                              ILcdGLLayer aLayer,
                              ILcdGLPaintMode aMode,
                              ILcdGLContext aContext) {
     ILcdGL gl = aGLDrawable.getGL();
-    // Enable and polygon state are saved so that glPopAttrib restores fill mode and lighting after
-    // the queued paint, and later layers are not drawn as wireframe.
-    gl.glPushAttrib(ILcdGL.GL_ENABLE_BIT |
-                    ILcdGL.GL_POLYGON_BIT);
-    gl.glPolygonMode(ILcdGL.GL_FRONT_AND_BACK,ILcdGL.GL_LINE);
-    // With lighting off, the lines use the current colour directly.
-    gl.glDisable(ILcdGL.GL_LIGHTING);
+    // Only polygon state is saved because only the polygon mode changes here. Popping it
+    // afterwards restores whatever mode the caller had set.
+    gl.glPushAttrib(ILcdGL.GL_POLYGON_BIT);
+    gl.glPolygonMode(ILcdGL.GL_FRONT_AND_BACK,ILcdGL.GL_FILL);
 
     super.postLayerPaint(aGLDrawable, aLayer, aMode, aContext);
 
