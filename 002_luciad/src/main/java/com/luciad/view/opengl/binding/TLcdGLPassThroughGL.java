@@ -25,8 +25,8 @@ public class TLcdGLPassThroughGL implements ILcdGL {
   public void glActiveTexture(int texture) { fDelegate.glActiveTexture(texture); }
   public void glActiveTextureARB(int texture) { fDelegate.glActiveTextureARB(texture); }
   public void glAlphaFunc(int func, float value) { fDelegate.glAlphaFunc(func, value); }
-  public boolean glAreTexturesResident(int size, IntBuffer texture_address, byte[] bytes) { return fDelegate.glAreTexturesResident(size, texture_address, bytes); }
-  public boolean glAreTexturesResident(int size, int[] texture_address, byte[] bytes) { return fDelegate.glAreTexturesResident(size, texture_address, bytes); }
+  public boolean glAreTexturesResident(int size, IntBuffer texture_address, byte[] residences) { return fDelegate.glAreTexturesResident(size, texture_address, residences); }
+  public boolean glAreTexturesResident(int size, int[] texture_address, byte[] residences) { return fDelegate.glAreTexturesResident(size, texture_address, residences); }
   public void glArrayElement(int index) { fDelegate.glArrayElement(index); }
   public void glAttachObjectARB(int containerObj, int obj) { fDelegate.glAttachObjectARB(containerObj, obj); }
   public void glAttachShader(int program, int shader) { fDelegate.glAttachShader(program, shader); }
@@ -131,61 +131,61 @@ public class TLcdGLPassThroughGL implements ILcdGL {
   public void glColor3dv(double[] v) { fDelegate.glColor3dv(v); }
   public void glColor3f(float red, float green, float blue) { fDelegate.glColor3f(red, green, blue); }
   public void glColor3fv(FloatBuffer v) { fDelegate.glColor3fv(v); }
-  public void glColor3fv(float[] floats) { fDelegate.glColor3fv(floats); }
-  public void glColor3i(int i, int i1, int i2) { fDelegate.glColor3i(i, i1, i2); }
-  public void glColor3iv(IntBuffer intBuffer) { fDelegate.glColor3iv(intBuffer); }
-  public void glColor3iv(int[] ints) { fDelegate.glColor3iv(ints); }
-  public void glColor3s(short s, short s1, short s2) { fDelegate.glColor3s(s, s1, s2); }
-  public void glColor3sv(ShortBuffer shortBuffer) { fDelegate.glColor3sv(shortBuffer); }
-  public void glColor3sv(short[] shorts) { fDelegate.glColor3sv(shorts); }
-  public void glColor3ub(byte b, byte b1, byte b2) { fDelegate.glColor3ub(b, b1, b2); }
-  public void glColor3ubv(byte[] bytes) { fDelegate.glColor3ubv(bytes); }
-  public void glColor3ui(int i, int i1, int i2) { fDelegate.glColor3ui(i, i1, i2); }
-  public void glColor3uiv(IntBuffer intBuffer) { fDelegate.glColor3uiv(intBuffer); }
-  public void glColor3uiv(int[] ints) { fDelegate.glColor3uiv(ints); }
-  public void glColor3us(short s, short s1, short s2) { fDelegate.glColor3us(s, s1, s2); }
-  public void glColor3usv(ShortBuffer shortBuffer) { fDelegate.glColor3usv(shortBuffer); }
-  public void glColor3usv(short[] shorts) { fDelegate.glColor3usv(shorts); }
-  public void glColor4b(byte b, byte b1, byte b2, byte b3) { fDelegate.glColor4b(b, b1, b2, b3); }
-  public void glColor4bv(byte[] bytes) { fDelegate.glColor4bv(bytes); }
-  public void glColor4d(double v, double v1, double v2, double v3) { fDelegate.glColor4d(v, v1, v2, v3); }
-  public void glColor4dv(DoubleBuffer doubleBuffer) { fDelegate.glColor4dv(doubleBuffer); }
-  public void glColor4dv(double[] doubles) { fDelegate.glColor4dv(doubles); }
-  public void glColor4f(float v, float v1, float v2, float v3) { fDelegate.glColor4f(v, v1, v2, v3); }
-  public void glColor4fv(FloatBuffer floatBuffer) { fDelegate.glColor4fv(floatBuffer); }
-  public void glColor4fv(float[] floats) { fDelegate.glColor4fv(floats); }
-  public void glColor4i(int i, int i1, int i2, int i3) { fDelegate.glColor4i(i, i1, i2, i3); }
-  public void glColor4iv(IntBuffer intBuffer) { fDelegate.glColor4iv(intBuffer); }
-  public void glColor4iv(int[] ints) { fDelegate.glColor4iv(ints); }
-  public void glColor4s(short s, short s1, short s2, short s3) { fDelegate.glColor4s(s, s1, s2, s3); }
-  public void glColor4sv(ShortBuffer shortBuffer) { fDelegate.glColor4sv(shortBuffer); }
-  public void glColor4sv(short[] shorts) { fDelegate.glColor4sv(shorts); }
-  public void glColor4ub(byte b, byte b1, byte b2, byte b3) { fDelegate.glColor4ub(b, b1, b2, b3); }
-  public void glColor4ubv(byte[] bytes) { fDelegate.glColor4ubv(bytes); }
-  public void glColor4ui(int i, int i1, int i2, int i3) { fDelegate.glColor4ui(i, i1, i2, i3); }
-  public void glColor4uiv(IntBuffer intBuffer) { fDelegate.glColor4uiv(intBuffer); }
-  public void glColor4uiv(int[] ints) { fDelegate.glColor4uiv(ints); }
-  public void glColor4us(short s, short s1, short s2, short s3) { fDelegate.glColor4us(s, s1, s2, s3); }
-  public void glColor4usv(ShortBuffer shortBuffer) { fDelegate.glColor4usv(shortBuffer); }
-  public void glColor4usv(short[] shorts) { fDelegate.glColor4usv(shorts); }
-  public void glColorMask(boolean b, boolean b1, boolean b2, boolean b3) { fDelegate.glColorMask(b, b1, b2, b3); }
-  public void glColorMaski(int i, boolean b, boolean b1, boolean b2, boolean b3) { fDelegate.glColorMaski(i, b, b1, b2, b3); }
-  public void glColorMaterial(int i, int i1) { fDelegate.glColorMaterial(i, i1); }
-  public void glColorP3ui(int i, int i1) { fDelegate.glColorP3ui(i, i1); }
-  public void glColorP3uiv(int i, IntBuffer intBuffer) { fDelegate.glColorP3uiv(i, intBuffer); }
-  public void glColorP3uiv(int i, int[] ints) { fDelegate.glColorP3uiv(i, ints); }
-  public void glColorP4ui(int i, int i1) { fDelegate.glColorP4ui(i, i1); }
-  public void glColorP4uiv(int i, IntBuffer intBuffer) { fDelegate.glColorP4uiv(i, intBuffer); }
-  public void glColorP4uiv(int i, int[] ints) { fDelegate.glColorP4uiv(i, ints); }
-  public void glColorPointer(int i, int i1, int i2, Buffer buffer) { fDelegate.glColorPointer(i, i1, i2, buffer); }
-  public void glColorPointer(int i, int i1, int i2, long l) { fDelegate.glColorPointer(i, i1, i2, l); }
-  public void glCompileShader(int i) { fDelegate.glCompileShader(i); }
+  public void glColor3fv(float[] v) { fDelegate.glColor3fv(v); }
+  public void glColor3i(int red, int green, int blue) { fDelegate.glColor3i(red, green, blue); }
+  public void glColor3iv(IntBuffer v) { fDelegate.glColor3iv(v); }
+  public void glColor3iv(int[] v) { fDelegate.glColor3iv(v); }
+  public void glColor3s(short red, short green, short blue) { fDelegate.glColor3s(red, green, blue); }
+  public void glColor3sv(ShortBuffer v) { fDelegate.glColor3sv(v); }
+  public void glColor3sv(short[] v) { fDelegate.glColor3sv(v); }
+  public void glColor3ub(byte red, byte green, byte blue) { fDelegate.glColor3ub(red, green, blue); }
+  public void glColor3ubv(byte[] v) { fDelegate.glColor3ubv(v); }
+  public void glColor3ui(int red, int green, int blue) { fDelegate.glColor3ui(red, green, blue); }
+  public void glColor3uiv(IntBuffer v) { fDelegate.glColor3uiv(v); }
+  public void glColor3uiv(int[] v) { fDelegate.glColor3uiv(v); }
+  public void glColor3us(short red, short green, short blue) { fDelegate.glColor3us(red, green, blue); }
+  public void glColor3usv(ShortBuffer v) { fDelegate.glColor3usv(v); }
+  public void glColor3usv(short[] v) { fDelegate.glColor3usv(v); }
+  public void glColor4b(byte red, byte green, byte blue, byte alpha) { fDelegate.glColor4b(red, green, blue, alpha); }
+  public void glColor4bv(byte[] v) { fDelegate.glColor4bv(v); }
+  public void glColor4d(double red, double green, double blue, double alpha) { fDelegate.glColor4d(red, green, blue, alpha); }
+  public void glColor4dv(DoubleBuffer v) { fDelegate.glColor4dv(v); }
+  public void glColor4dv(double[] v) { fDelegate.glColor4dv(v); }
+  public void glColor4f(float red, float green, float blue, float alpha) { fDelegate.glColor4f(red, green, blue, alpha); }
+  public void glColor4fv(FloatBuffer v) { fDelegate.glColor4fv(v); }
+  public void glColor4fv(float[] v) { fDelegate.glColor4fv(v); }
+  public void glColor4i(int red, int green, int blue, int alpha) { fDelegate.glColor4i(red, green, blue, alpha); }
+  public void glColor4iv(IntBuffer v) { fDelegate.glColor4iv(v); }
+  public void glColor4iv(int[] v) { fDelegate.glColor4iv(v); }
+  public void glColor4s(short red, short green, short blue, short alpha) { fDelegate.glColor4s(red, green, blue, alpha); }
+  public void glColor4sv(ShortBuffer v) { fDelegate.glColor4sv(v); }
+  public void glColor4sv(short[] v) { fDelegate.glColor4sv(v); }
+  public void glColor4ub(byte red, byte green, byte blue, byte alpha) { fDelegate.glColor4ub(red, green, blue, alpha); }
+  public void glColor4ubv(byte[] v) { fDelegate.glColor4ubv(v); }
+  public void glColor4ui(int red, int green, int blue, int alpha) { fDelegate.glColor4ui(red, green, blue, alpha); }
+  public void glColor4uiv(IntBuffer v) { fDelegate.glColor4uiv(v); }
+  public void glColor4uiv(int[] v) { fDelegate.glColor4uiv(v); }
+  public void glColor4us(short red, short green, short blue, short alpha) { fDelegate.glColor4us(red, green, blue, alpha); }
+  public void glColor4usv(ShortBuffer v) { fDelegate.glColor4usv(v); }
+  public void glColor4usv(short[] v) { fDelegate.glColor4usv(v); }
+  public void glColorMask(boolean red, boolean green, boolean blue, boolean alpha) { fDelegate.glColorMask(red, green, blue, alpha); }
+  public void glColorMaski(int buf, boolean red, boolean green, boolean blue, boolean alpha) { fDelegate.glColorMaski(buf, red, green, blue, alpha); }
+  public void glColorMaterial(int face, int mode) { fDelegate.glColorMaterial(face, mode); }
+  public void glColorP3ui(int type, int color) { fDelegate.glColorP3ui(type, color); }
+  public void glColorP3uiv(int type, IntBuffer color) { fDelegate.glColorP3uiv(type, color); }
+  public void glColorP3uiv(int type, int[] color) { fDelegate.glColorP3uiv(type, color); }
+  public void glColorP4ui(int type, int color) { fDelegate.glColorP4ui(type, color); }
+  public void glColorP4uiv(int type, IntBuffer color) { fDelegate.glColorP4uiv(type, color); }
+  public void glColorP4uiv(int type, int[] color) { fDelegate.glColorP4uiv(type, color); }
+  public void glColorPointer(int size, int type, int stride, Buffer pointer) { fDelegate.glColorPointer(size, type, stride, pointer); }
+  public void glColorPointer(int size, int type, int stride, long pointer) { fDelegate.glColorPointer(size, type, stride, pointer); }
+  public void glCompileShader(int shader) { fDelegate.glCompileShader(shader); }
   public void glCompileShaderARB(int shaderObj) { fDelegate.glCompileShaderARB(shaderObj); }
   public void glCompressedTexImage1D(int i, int i1, int i2, int i3, int i4, int i5, Buffer buffer) { fDelegate.glCompressedTexImage1D(i, i1, i2, i3, i4, i5, buffer); }
   public void glCompressedTexImage2D(int i, int i1, int i2, int i3, int i4, int i5, int i6, Buffer buffer) { fDelegate.glCompressedTexImage2D(i, i1, i2, i3, i4, i5, i6, buffer); }
   public void glCompressedTexImage2D(int target, int level, int internalformat, int width, int height, int border, int imageSize, byte[] data) { fDelegate.glCompressedTexImage2D(target, level, internalformat, width, height, border, imageSize, data); }
   public void glCompressedTexImage3D(int i, int i1, int i2, int i3, int i4, int i5, int i6, int i7, Buffer buffer) { fDelegate.glCompressedTexImage3D(i, i1, i2, i3, i4, i5, i6, i7, buffer); }
-  public void glCompressedTexSubImage1D(int i, int i1, int i2, int i3, int i4, int i5, Buffer buffer) { fDelegate.glCompressedTexSubImage1D(i, i1, i2, i3, i4, i5, buffer); }
+  public void glCompressedTexSubImage1D(int target, int level, int xoffset, int width, int format, int imageSize, Buffer data) { fDelegate.glCompressedTexSubImage1D(target, level, xoffset, width, format, imageSize, data); }
   public void glCompressedTexSubImage2D(int i, int i1, int i2, int i3, int i4, int i5, int i6, int i7, Buffer buffer) { fDelegate.glCompressedTexSubImage2D(i, i1, i2, i3, i4, i5, i6, i7, buffer); }
   public void glCompressedTexSubImage3D(int i, int i1, int i2, int i3, int i4, int i5, int i6, int i7, int i8, int i9, Buffer buffer) { fDelegate.glCompressedTexSubImage3D(i, i1, i2, i3, i4, i5, i6, i7, i8, i9, buffer); }
   public void glCompressedTextureSubImage1D(int i, int i1, int i2, int i3, int i4, int i5, Buffer buffer) { fDelegate.glCompressedTextureSubImage1D(i, i1, i2, i3, i4, i5, buffer); }
@@ -194,33 +194,33 @@ public class TLcdGLPassThroughGL implements ILcdGL {
   public void glCopyBufferSubData(int i, int i1, long l, long l1, long l2) { fDelegate.glCopyBufferSubData(i, i1, l, l1, l2); }
   public void glCopyImageSubData(int i, int i1, int i2, int i3, int i4, int i5, int i6, int i7, int i8, int i9, int i10, int i11, int i12, int i13, int i14) { fDelegate.glCopyImageSubData(i, i1, i2, i3, i4, i5, i6, i7, i8, i9, i10, i11, i12, i13, i14); }
   public void glCopyNamedBufferSubData(int i, int i1, long l, long l1, long l2) { fDelegate.glCopyNamedBufferSubData(i, i1, l, l1, l2); }
-  public void glCopyPixels(int i, int i1, int i2, int i3, int i4) { fDelegate.glCopyPixels(i, i1, i2, i3, i4); }
-  public void glCopyTexImage1D(int i, int i1, int i2, int i3, int i4, int i5, int i6) { fDelegate.glCopyTexImage1D(i, i1, i2, i3, i4, i5, i6); }
-  public void glCopyTexImage2D(int i, int i1, int i2, int i3, int i4, int i5, int i6, int i7) { fDelegate.glCopyTexImage2D(i, i1, i2, i3, i4, i5, i6, i7); }
+  public void glCopyPixels(int x, int y, int width, int height, int type) { fDelegate.glCopyPixels(x, y, width, height, type); }
+  public void glCopyTexImage1D(int target, int level, int internalformat, int x, int y, int width, int border) { fDelegate.glCopyTexImage1D(target, level, internalformat, x, y, width, border); }
+  public void glCopyTexImage2D(int target, int level, int internalformat, int x, int y, int width, int height, int border) { fDelegate.glCopyTexImage2D(target, level, internalformat, x, y, width, height, border); }
   public void glCopyTexSubImage1D(int i, int i1, int i2, int i3, int i4, int i5) { fDelegate.glCopyTexSubImage1D(i, i1, i2, i3, i4, i5); }
   public void glCopyTexSubImage2D(int i, int i1, int i2, int i3, int i4, int i5, int i6, int i7) { fDelegate.glCopyTexSubImage2D(i, i1, i2, i3, i4, i5, i6, i7); }
   public void glCopyTexSubImage3D(int i, int i1, int i2, int i3, int i4, int i5, int i6, int i7, int i8) { fDelegate.glCopyTexSubImage3D(i, i1, i2, i3, i4, i5, i6, i7, i8); }
   public void glCopyTextureSubImage1D(int i, int i1, int i2, int i3, int i4, int i5) { fDelegate.glCopyTextureSubImage1D(i, i1, i2, i3, i4, i5); }
   public void glCopyTextureSubImage2D(int i, int i1, int i2, int i3, int i4, int i5, int i6, int i7) { fDelegate.glCopyTextureSubImage2D(i, i1, i2, i3, i4, i5, i6, i7); }
   public void glCopyTextureSubImage3D(int i, int i1, int i2, int i3, int i4, int i5, int i6, int i7, int i8) { fDelegate.glCopyTextureSubImage3D(i, i1, i2, i3, i4, i5, i6, i7, i8); }
-  public void glCreateBuffers(int i, IntBuffer intBuffer) { fDelegate.glCreateBuffers(i, intBuffer); }
-  public void glCreateBuffers(int i, int[] ints) { fDelegate.glCreateBuffers(i, ints); }
+  public void glCreateBuffers(int n, IntBuffer buffers) { fDelegate.glCreateBuffers(n, buffers); }
+  public void glCreateBuffers(int n, int[] buffers) { fDelegate.glCreateBuffers(n, buffers); }
   public void glCreateFramebuffers(int i, IntBuffer intBuffer) { fDelegate.glCreateFramebuffers(i, intBuffer); }
   public void glCreateFramebuffers(int i, int[] ints) { fDelegate.glCreateFramebuffers(i, ints); }
   public int glCreateProgram() { return fDelegate.glCreateProgram(); }
   public int glCreateProgramObjectARB() { return fDelegate.glCreateProgramObjectARB(); }
   public void glCreateProgramPipelines(int i, IntBuffer intBuffer) { fDelegate.glCreateProgramPipelines(i, intBuffer); }
   public void glCreateProgramPipelines(int i, int[] ints) { fDelegate.glCreateProgramPipelines(i, ints); }
-  public void glCreateQueries(int i, int i1, IntBuffer intBuffer) { fDelegate.glCreateQueries(i, i1, intBuffer); }
-  public void glCreateQueries(int i, int i1, int[] ints) { fDelegate.glCreateQueries(i, i1, ints); }
+  public void glCreateQueries(int target, int n, IntBuffer ids) { fDelegate.glCreateQueries(target, n, ids); }
+  public void glCreateQueries(int target, int n, int[] ids) { fDelegate.glCreateQueries(target, n, ids); }
   public void glCreateRenderbuffers(int i, IntBuffer intBuffer) { fDelegate.glCreateRenderbuffers(i, intBuffer); }
   public void glCreateRenderbuffers(int i, int[] ints) { fDelegate.glCreateRenderbuffers(i, ints); }
-  public void glCreateSamplers(int i, IntBuffer intBuffer) { fDelegate.glCreateSamplers(i, intBuffer); }
-  public void glCreateSamplers(int i, int[] ints) { fDelegate.glCreateSamplers(i, ints); }
-  public int glCreateShader(int i) { return fDelegate.glCreateShader(i); }
+  public void glCreateSamplers(int n, IntBuffer samplers) { fDelegate.glCreateSamplers(n, samplers); }
+  public void glCreateSamplers(int n, int[] samplers) { fDelegate.glCreateSamplers(n, samplers); }
+  public int glCreateShader(int type) { return fDelegate.glCreateShader(type); }
   public int glCreateShaderObjectARB(int shaderType) { return fDelegate.glCreateShaderObjectARB(shaderType); }
   public int glCreateShaderProgramv(int i, int i1, String[] strings) { return fDelegate.glCreateShaderProgramv(i, i1, strings); }
-  public void glCreateTextures(int i, int i1, IntBuffer intBuffer) { fDelegate.glCreateTextures(i, i1, intBuffer); }
+  public void glCreateTextures(int target, int n, IntBuffer textures) { fDelegate.glCreateTextures(target, n, textures); }
   public void glCreateTextures(int target, int n, int[] textures) { fDelegate.glCreateTextures(target, n, textures); }
   public void glCreateTransformFeedbacks(int n, IntBuffer ids) { fDelegate.glCreateTransformFeedbacks(n, ids); }
   public void glCreateTransformFeedbacks(int n, int[] ids) { fDelegate.glCreateTransformFeedbacks(n, ids); }
@@ -351,10 +351,10 @@ public class TLcdGLPassThroughGL implements ILcdGL {
   public void glFramebufferRenderbuffer(int i, int i1, int i2, int i3) { fDelegate.glFramebufferRenderbuffer(i, i1, i2, i3); }
   public void glFramebufferRenderbufferEXT(int target, int attachment, int renderbuffertarget, int renderbuffer) { fDelegate.glFramebufferRenderbufferEXT(target, attachment, renderbuffertarget, renderbuffer); }
   public void glFramebufferTexture(int i, int i1, int i2, int i3) { fDelegate.glFramebufferTexture(i, i1, i2, i3); }
-  public void glFramebufferTexture1D(int i, int i1, int i2, int i3, int i4) { fDelegate.glFramebufferTexture1D(i, i1, i2, i3, i4); }
+  public void glFramebufferTexture1D(int target, int attachment, int textarget, int texture, int level) { fDelegate.glFramebufferTexture1D(target, attachment, textarget, texture, level); }
   public void glFramebufferTexture2D(int i, int i1, int i2, int i3, int i4) { fDelegate.glFramebufferTexture2D(i, i1, i2, i3, i4); }
   public void glFramebufferTexture2DEXT(int target, int attachment, int textarget, int texture, int level) { fDelegate.glFramebufferTexture2DEXT(target, attachment, textarget, texture, level); }
-  public void glFramebufferTexture3D(int i, int i1, int i2, int i3, int i4, int i5) { fDelegate.glFramebufferTexture3D(i, i1, i2, i3, i4, i5); }
+  public void glFramebufferTexture3D(int target, int attachment, int textarget, int texture, int level, int zoffset) { fDelegate.glFramebufferTexture3D(target, attachment, textarget, texture, level, zoffset); }
   public void glFramebufferTextureLayer(int i, int i1, int i2, int i3, int i4) { fDelegate.glFramebufferTextureLayer(i, i1, i2, i3, i4); }
   public void glFrontFace(int i) { fDelegate.glFrontFace(i); }
   public void glFrustum(double v, double v1, double v2, double v3, double v4, double v5) { fDelegate.glFrustum(v, v1, v2, v3, v4, v5); }
@@ -362,7 +362,7 @@ public class TLcdGLPassThroughGL implements ILcdGL {
   public void glGenBuffers(int i, int[] ints) { fDelegate.glGenBuffers(i, ints); }
   public void glGenBuffersARB(int n, int[] buffers) { fDelegate.glGenBuffersARB(n, buffers); }
   public void glGenerateMipmap(int i) { fDelegate.glGenerateMipmap(i); }
-  public void glGenerateTextureMipmap(int i) { fDelegate.glGenerateTextureMipmap(i); }
+  public void glGenerateTextureMipmap(int texture) { fDelegate.glGenerateTextureMipmap(texture); }
   public void glGenFramebuffers(int i, IntBuffer intBuffer) { fDelegate.glGenFramebuffers(i, intBuffer); }
   public void glGenFramebuffers(int i, int[] ints) { fDelegate.glGenFramebuffers(i, ints); }
   public void glGenFramebuffersEXT(int n, int[] framebuffers) { fDelegate.glGenFramebuffersEXT(n, framebuffers); }
@@ -371,15 +371,15 @@ public class TLcdGLPassThroughGL implements ILcdGL {
   public void glGenProgramPipelines(int i, int[] ints) { fDelegate.glGenProgramPipelines(i, ints); }
   public void glGenQueries(int i, IntBuffer intBuffer) { fDelegate.glGenQueries(i, intBuffer); }
   public void glGenQueries(int i, int[] ints) { fDelegate.glGenQueries(i, ints); }
-  public void glGenRenderbuffers(int i, IntBuffer intBuffer) { fDelegate.glGenRenderbuffers(i, intBuffer); }
-  public void glGenRenderbuffers(int i, int[] ints) { fDelegate.glGenRenderbuffers(i, ints); }
+  public void glGenRenderbuffers(int n, IntBuffer renderbuffers) { fDelegate.glGenRenderbuffers(n, renderbuffers); }
+  public void glGenRenderbuffers(int n, int[] renderbuffers) { fDelegate.glGenRenderbuffers(n, renderbuffers); }
   public void glGenRenderbuffersEXT(int n, int[] renderbuffers) { fDelegate.glGenRenderbuffersEXT(n, renderbuffers); }
   public void glGenSamplers(int i, IntBuffer intBuffer) { fDelegate.glGenSamplers(i, intBuffer); }
   public void glGenSamplers(int i, int[] ints) { fDelegate.glGenSamplers(i, ints); }
   public void glGenTextures(int i, IntBuffer intBuffer) { fDelegate.glGenTextures(i, intBuffer); }
   public void glGenTextures(int i, int[] ints) { fDelegate.glGenTextures(i, ints); }
-  public void glGenTransformFeedbacks(int i, IntBuffer intBuffer) { fDelegate.glGenTransformFeedbacks(i, intBuffer); }
-  public void glGenTransformFeedbacks(int i, int[] ints) { fDelegate.glGenTransformFeedbacks(i, ints); }
+  public void glGenTransformFeedbacks(int n, IntBuffer ids) { fDelegate.glGenTransformFeedbacks(n, ids); }
+  public void glGenTransformFeedbacks(int n, int[] ids) { fDelegate.glGenTransformFeedbacks(n, ids); }
   public void glGenVertexArrays(int i, IntBuffer intBuffer) { fDelegate.glGenVertexArrays(i, intBuffer); }
   public void glGenVertexArrays(int i, int[] ints) { fDelegate.glGenVertexArrays(i, ints); }
   public void glGetActiveAtomicCounterBufferiv(int i, int i1, int i2, IntBuffer intBuffer) { fDelegate.glGetActiveAtomicCounterBufferiv(i, i1, i2, intBuffer); }
@@ -390,20 +390,20 @@ public class TLcdGLPassThroughGL implements ILcdGL {
   public void glGetActiveSubroutineName(int i, int i1, int i2, int i3, int[] ints, byte[] bytes) { fDelegate.glGetActiveSubroutineName(i, i1, i2, i3, ints, bytes); }
   public void glGetActiveSubroutineUniformiv(int i, int i1, int i2, int i3, IntBuffer intBuffer) { fDelegate.glGetActiveSubroutineUniformiv(i, i1, i2, i3, intBuffer); }
   public void glGetActiveSubroutineUniformiv(int i, int i1, int i2, int i3, int[] ints) { fDelegate.glGetActiveSubroutineUniformiv(i, i1, i2, i3, ints); }
-  public void glGetActiveSubroutineUniformName(int i, int i1, int i2, int i3, IntBuffer intBuffer, ByteBuffer byteBuffer) { fDelegate.glGetActiveSubroutineUniformName(i, i1, i2, i3, intBuffer, byteBuffer); }
-  public void glGetActiveSubroutineUniformName(int i, int i1, int i2, int i3, int[] ints, byte[] bytes) { fDelegate.glGetActiveSubroutineUniformName(i, i1, i2, i3, ints, bytes); }
-  public void glGetActiveUniform(int i, int i1, int i2, IntBuffer intBuffer, IntBuffer intBuffer1, IntBuffer intBuffer2, ByteBuffer byteBuffer) { fDelegate.glGetActiveUniform(i, i1, i2, intBuffer, intBuffer1, intBuffer2, byteBuffer); }
-  public void glGetActiveUniform(int i, int i1, int i2, int[] ints, int[] ints1, int[] ints2, byte[] bytes) { fDelegate.glGetActiveUniform(i, i1, i2, ints, ints1, ints2, bytes); }
+  public void glGetActiveSubroutineUniformName(int program, int shadertype, int index, int bufsize, IntBuffer length, ByteBuffer name) { fDelegate.glGetActiveSubroutineUniformName(program, shadertype, index, bufsize, length, name); }
+  public void glGetActiveSubroutineUniformName(int program, int shadertype, int index, int bufsize, int[] length, byte[] name) { fDelegate.glGetActiveSubroutineUniformName(program, shadertype, index, bufsize, length, name); }
+  public void glGetActiveUniform(int program, int index, int bufSize, IntBuffer length, IntBuffer size, IntBuffer type, ByteBuffer name) { fDelegate.glGetActiveUniform(program, index, bufSize, length, size, type, name); }
+  public void glGetActiveUniform(int program, int index, int bufSize, int[] length, int[] size, int[] type, byte[] name) { fDelegate.glGetActiveUniform(program, index, bufSize, length, size, type, name); }
   public void glGetActiveUniformBlockiv(int i, int i1, int i2, IntBuffer intBuffer) { fDelegate.glGetActiveUniformBlockiv(i, i1, i2, intBuffer); }
   public void glGetActiveUniformBlockiv(int i, int i1, int i2, int[] ints) { fDelegate.glGetActiveUniformBlockiv(i, i1, i2, ints); }
   public void glGetActiveUniformBlockName(int i, int i1, int i2, IntBuffer intBuffer, ByteBuffer byteBuffer) { fDelegate.glGetActiveUniformBlockName(i, i1, i2, intBuffer, byteBuffer); }
   public void glGetActiveUniformBlockName(int i, int i1, int i2, int[] ints, byte[] bytes) { fDelegate.glGetActiveUniformBlockName(i, i1, i2, ints, bytes); }
-  public void glGetActiveUniformName(int i, int i1, int i2, IntBuffer intBuffer, ByteBuffer byteBuffer) { fDelegate.glGetActiveUniformName(i, i1, i2, intBuffer, byteBuffer); }
-  public void glGetActiveUniformName(int i, int i1, int i2, int[] ints, byte[] bytes) { fDelegate.glGetActiveUniformName(i, i1, i2, ints, bytes); }
+  public void glGetActiveUniformName(int program, int uniformIndex, int bufSize, IntBuffer length, ByteBuffer uniformName) { fDelegate.glGetActiveUniformName(program, uniformIndex, bufSize, length, uniformName); }
+  public void glGetActiveUniformName(int program, int uniformIndex, int bufSize, int[] length, byte[] uniformName) { fDelegate.glGetActiveUniformName(program, uniformIndex, bufSize, length, uniformName); }
   public void glGetActiveUniformsiv(int i, int i1, IntBuffer intBuffer, int i2, IntBuffer intBuffer1) { fDelegate.glGetActiveUniformsiv(i, i1, intBuffer, i2, intBuffer1); }
   public void glGetActiveUniformsiv(int i, int i1, int[] ints, int i2, int[] ints1) { fDelegate.glGetActiveUniformsiv(i, i1, ints, i2, ints1); }
   public void glGetAttachedShaders(int program, int maxCount, IntBuffer count, IntBuffer obj) { fDelegate.glGetAttachedShaders(program, maxCount, count, obj); }
-  public void glGetAttachedShaders(int program, int maxCount, int[] ints, int[] ints1) { fDelegate.glGetAttachedShaders(program, maxCount, ints, ints1); }
+  public void glGetAttachedShaders(int program, int maxCount, int[] count, int[] shaders) { fDelegate.glGetAttachedShaders(program, maxCount, count, shaders); }
   public int glGetAttribLocation(int program, String name) { return fDelegate.glGetAttribLocation(program, name); }
   public void glGetBooleani_v(int i, int i1, byte[] bytes) { fDelegate.glGetBooleani_v(i, i1, bytes); }
   public void glGetBooleanv(int pname, boolean[] params) { fDelegate.glGetBooleanv(pname, params); }
@@ -419,7 +419,7 @@ public class TLcdGLPassThroughGL implements ILcdGL {
   public void glGetClipPlane(int i, double[] doubles) { fDelegate.glGetClipPlane(i, doubles); }
   public void glGetCompressedTexImage(int i, int i1, Buffer buffer) { fDelegate.glGetCompressedTexImage(i, i1, buffer); }
   public void glGetCompressedTexImage(int target, int level, byte[] img) { fDelegate.glGetCompressedTexImage(target, level, img); }
-  public void glGetCompressedTextureImage(int i, int i1, int i2, Buffer buffer) { fDelegate.glGetCompressedTextureImage(i, i1, i2, buffer); }
+  public void glGetCompressedTextureImage(int texture, int level, int bufSize, Buffer pixels) { fDelegate.glGetCompressedTextureImage(texture, level, bufSize, pixels); }
   public void glGetCompressedTextureSubImage(int texture, int level, int xoffset, int yoffset, int zoffset, int width, int height, int depth, int bufSize, Buffer pixels) { fDelegate.glGetCompressedTextureSubImage(texture, level, xoffset, yoffset, zoffset, width, height, depth, bufSize, pixels); }
   public int glGetDebugMessageLog(int count, int bufSize, IntBuffer sources, IntBuffer types, IntBuffer ids, IntBuffer severities, IntBuffer lengths, ByteBuffer messageLog) { return fDelegate.glGetDebugMessageLog(count, bufSize, sources, types, ids, severities, lengths, messageLog); }
   public int glGetDebugMessageLog(int count, int bufSize, int[] sources, int[] types, int[] ids, int[] severities, int[] lengths, byte[] messageLog) { return fDelegate.glGetDebugMessageLog(count, bufSize, sources, types, ids, severities, lengths, messageLog); }
@@ -711,16 +711,16 @@ public class TLcdGLPassThroughGL implements ILcdGL {
   public boolean glIsTransformFeedback(int id) { return fDelegate.glIsTransformFeedback(id); }
   public boolean glIsVertexArray(int array) { return fDelegate.glIsVertexArray(array); }
   public void glLightf(int light, int pname, float param) { fDelegate.glLightf(light, pname, param); }
-  public void glLightfv(int light, int pname, FloatBuffer buffer) { fDelegate.glLightfv(light, pname, buffer); }
+  public void glLightfv(int light, int pname, FloatBuffer params) { fDelegate.glLightfv(light, pname, params); }
   public void glLightfv(int light, int pname, float[] params) { fDelegate.glLightfv(light, pname, params); }
   public void glLighti(int light, int pname, int param) { fDelegate.glLighti(light, pname, param); }
-  public void glLightiv(int light, int pname, IntBuffer buffer) { fDelegate.glLightiv(light, pname, buffer); }
+  public void glLightiv(int light, int pname, IntBuffer params) { fDelegate.glLightiv(light, pname, params); }
   public void glLightiv(int light, int pname, int[] params) { fDelegate.glLightiv(light, pname, params); }
   public void glLightModelf(int pname, float param) { fDelegate.glLightModelf(pname, param); }
-  public void glLightModelfv(int pname, FloatBuffer buffer) { fDelegate.glLightModelfv(pname, buffer); }
+  public void glLightModelfv(int pname, FloatBuffer params) { fDelegate.glLightModelfv(pname, params); }
   public void glLightModelfv(int pname, float[] params) { fDelegate.glLightModelfv(pname, params); }
   public void glLightModeli(int pname, int param) { fDelegate.glLightModeli(pname, param); }
-  public void glLightModeliv(int pname, IntBuffer buffer) { fDelegate.glLightModeliv(pname, buffer); }
+  public void glLightModeliv(int pname, IntBuffer params) { fDelegate.glLightModeliv(pname, params); }
   public void glLightModeliv(int pname, int[] params) { fDelegate.glLightModeliv(pname, params); }
   public void glLineStipple(int factor, short pattern) { fDelegate.glLineStipple(factor, pattern); }
   public void glLineWidth(float width) { fDelegate.glLineWidth(width); }
@@ -728,23 +728,23 @@ public class TLcdGLPassThroughGL implements ILcdGL {
   public void glLinkProgramARB(int programObj) { fDelegate.glLinkProgramARB(programObj); }
   public void glListBase(int base) { fDelegate.glListBase(base); }
   public void glLoadIdentity() { fDelegate.glLoadIdentity(); }
-  public void glLoadMatrixd(DoubleBuffer buffer) { fDelegate.glLoadMatrixd(buffer); }
+  public void glLoadMatrixd(DoubleBuffer m) { fDelegate.glLoadMatrixd(m); }
   public void glLoadMatrixd(double[] m) { fDelegate.glLoadMatrixd(m); }
-  public void glLoadMatrixf(FloatBuffer buffer) { fDelegate.glLoadMatrixf(buffer); }
+  public void glLoadMatrixf(FloatBuffer m) { fDelegate.glLoadMatrixf(m); }
   public void glLoadMatrixf(float[] m) { fDelegate.glLoadMatrixf(m); }
   public void glLoadName(int name) { fDelegate.glLoadName(name); }
-  public void glLoadTransposeMatrixd(DoubleBuffer buffer) { fDelegate.glLoadTransposeMatrixd(buffer); }
+  public void glLoadTransposeMatrixd(DoubleBuffer m) { fDelegate.glLoadTransposeMatrixd(m); }
   public void glLoadTransposeMatrixd(double[] m) { fDelegate.glLoadTransposeMatrixd(m); }
-  public void glLoadTransposeMatrixf(FloatBuffer buffer) { fDelegate.glLoadTransposeMatrixf(buffer); }
+  public void glLoadTransposeMatrixf(FloatBuffer m) { fDelegate.glLoadTransposeMatrixf(m); }
   public void glLoadTransposeMatrixf(float[] m) { fDelegate.glLoadTransposeMatrixf(m); }
   public void glLogicOp(int opcode) { fDelegate.glLogicOp(opcode); }
-  public void glMap1d(int target, double u1, double u2, int stride, int order, DoubleBuffer buffer) { fDelegate.glMap1d(target, u1, u2, stride, order, buffer); }
+  public void glMap1d(int target, double u1, double u2, int stride, int order, DoubleBuffer points) { fDelegate.glMap1d(target, u1, u2, stride, order, points); }
   public void glMap1d(int target, double u1, double u2, int stride, int order, double[] points) { fDelegate.glMap1d(target, u1, u2, stride, order, points); }
-  public void glMap1f(int target, float u1, float u2, int stride, int order, FloatBuffer buffer) { fDelegate.glMap1f(target, u1, u2, stride, order, buffer); }
+  public void glMap1f(int target, float u1, float u2, int stride, int order, FloatBuffer points) { fDelegate.glMap1f(target, u1, u2, stride, order, points); }
   public void glMap1f(int target, float u1, float u2, int stride, int order, float[] points) { fDelegate.glMap1f(target, u1, u2, stride, order, points); }
-  public void glMap2d(int target, double u1, double u2, int ustride, int uorder, double v1, double v2, int vstride, int vorder, DoubleBuffer buffer) { fDelegate.glMap2d(target, u1, u2, ustride, uorder, v1, v2, vstride, vorder, buffer); }
+  public void glMap2d(int target, double u1, double u2, int ustride, int uorder, double v1, double v2, int vstride, int vorder, DoubleBuffer points) { fDelegate.glMap2d(target, u1, u2, ustride, uorder, v1, v2, vstride, vorder, points); }
   public void glMap2d(int target, double u1, double u2, int ustride, int uorder, double v1, double v2, int vstride, int vorder, double[] points) { fDelegate.glMap2d(target, u1, u2, ustride, uorder, v1, v2, vstride, vorder, points); }
-  public void glMap2f(int target, float u1, float u2, int ustride, int uorder, float v1, float v2, int vstride, int vorder, FloatBuffer buffer) { fDelegate.glMap2f(target, u1, u2, ustride, uorder, v1, v2, vstride, vorder, buffer); }
+  public void glMap2f(int target, float u1, float u2, int ustride, int uorder, float v1, float v2, int vstride, int vorder, FloatBuffer points) { fDelegate.glMap2f(target, u1, u2, ustride, uorder, v1, v2, vstride, vorder, points); }
   public void glMap2f(int target, float u1, float u2, int ustride, int uorder, float v1, float v2, int vstride, int vorder, float[] points) { fDelegate.glMap2f(target, u1, u2, ustride, uorder, v1, v2, vstride, vorder, points); }
   public ByteBuffer glMapBuffer(int target, int access) { return fDelegate.glMapBuffer(target, access); }
   public ByteBuffer glMapBufferRange(int target, long offset, long length, int access) { return fDelegate.glMapBufferRange(target, offset, length, access); }
@@ -758,7 +758,7 @@ public class TLcdGLPassThroughGL implements ILcdGL {
   public void glMaterialfv(int face, int pname, FloatBuffer buffer) { fDelegate.glMaterialfv(face, pname, buffer); }
   public void glMaterialfv(int face, int pname, float[] params) { fDelegate.glMaterialfv(face, pname, params); }
   public void glMateriali(int face, int pname, int param) { fDelegate.glMateriali(face, pname, param); }
-  public void glMaterialiv(int face, int pname, IntBuffer buffer) { fDelegate.glMaterialiv(face, pname, buffer); }
+  public void glMaterialiv(int face, int pname, IntBuffer params) { fDelegate.glMaterialiv(face, pname, params); }
   public void glMaterialiv(int face, int pname, int[] params) { fDelegate.glMaterialiv(face, pname, params); }
   public void glMatrixMode(int mode) { fDelegate.glMatrixMode(mode); }
   public void glMemoryBarrier(int barriers) { fDelegate.glMemoryBarrier(barriers); }
@@ -860,36 +860,36 @@ public class TLcdGLPassThroughGL implements ILcdGL {
   public void glNormal3b(byte nx, byte ny, byte nz) { fDelegate.glNormal3b(nx, ny, nz); }
   public void glNormal3bv(byte[] v) { fDelegate.glNormal3bv(v); }
   public void glNormal3d(double nx, double ny, double nz) { fDelegate.glNormal3d(nx, ny, nz); }
-  public void glNormal3dv(DoubleBuffer buffer) { fDelegate.glNormal3dv(buffer); }
+  public void glNormal3dv(DoubleBuffer v) { fDelegate.glNormal3dv(v); }
   public void glNormal3dv(double[] v) { fDelegate.glNormal3dv(v); }
   public void glNormal3f(float nx, float ny, float nz) { fDelegate.glNormal3f(nx, ny, nz); }
-  public void glNormal3fv(FloatBuffer buffer) { fDelegate.glNormal3fv(buffer); }
+  public void glNormal3fv(FloatBuffer v) { fDelegate.glNormal3fv(v); }
   public void glNormal3fv(float[] v) { fDelegate.glNormal3fv(v); }
   public void glNormal3i(int nx, int ny, int nz) { fDelegate.glNormal3i(nx, ny, nz); }
-  public void glNormal3iv(IntBuffer buffer) { fDelegate.glNormal3iv(buffer); }
+  public void glNormal3iv(IntBuffer v) { fDelegate.glNormal3iv(v); }
   public void glNormal3iv(int[] v) { fDelegate.glNormal3iv(v); }
   public void glNormal3s(short nx, short ny, short nz) { fDelegate.glNormal3s(nx, ny, nz); }
-  public void glNormal3sv(ShortBuffer buffer) { fDelegate.glNormal3sv(buffer); }
+  public void glNormal3sv(ShortBuffer v) { fDelegate.glNormal3sv(v); }
   public void glNormal3sv(short[] v) { fDelegate.glNormal3sv(v); }
   public void glNormalP3ui(int type, int coords) { fDelegate.glNormalP3ui(type, coords); }
-  public void glNormalP3uiv(int type, IntBuffer buffer) { fDelegate.glNormalP3uiv(type, buffer); }
+  public void glNormalP3uiv(int type, IntBuffer coords) { fDelegate.glNormalP3uiv(type, coords); }
   public void glNormalP3uiv(int type, int[] coords) { fDelegate.glNormalP3uiv(type, coords); }
-  public void glNormalPointer(int type, int stride, Buffer buffer) { fDelegate.glNormalPointer(type, stride, buffer); }
+  public void glNormalPointer(int type, int stride, Buffer pointer) { fDelegate.glNormalPointer(type, stride, pointer); }
   public void glNormalPointer(int type, int stride, ILcdGLFloatBuffer pointer) { fDelegate.glNormalPointer(type, stride, pointer); }
   public void glNormalPointer(int type, int stride, long offset) { fDelegate.glNormalPointer(type, stride, offset); }
   public void glObjectLabel(int identifier, int name, int length, String label) { fDelegate.glObjectLabel(identifier, name, length, label); }
   public void glObjectPtrLabel(Buffer ptr, int length, String label) { fDelegate.glObjectPtrLabel(ptr, length, label); }
   public void glOrtho(double left, double right, double bottom, double top, double zNear, double zFar) { fDelegate.glOrtho(left, right, bottom, top, zNear, zFar); }
   public void glPassThrough(float token) { fDelegate.glPassThrough(token); }
-  public void glPatchParameterfv(int pname, FloatBuffer buffer) { fDelegate.glPatchParameterfv(pname, buffer); }
+  public void glPatchParameterfv(int pname, FloatBuffer values) { fDelegate.glPatchParameterfv(pname, values); }
   public void glPatchParameterfv(int pname, float[] values) { fDelegate.glPatchParameterfv(pname, values); }
   public void glPatchParameteri(int pname, int value) { fDelegate.glPatchParameteri(pname, value); }
   public void glPauseTransformFeedback() { fDelegate.glPauseTransformFeedback(); }
-  public void glPixelMapfv(int map, int mapsize, FloatBuffer buffer) { fDelegate.glPixelMapfv(map, mapsize, buffer); }
+  public void glPixelMapfv(int map, int mapsize, FloatBuffer values) { fDelegate.glPixelMapfv(map, mapsize, values); }
   public void glPixelMapfv(int map, int mapsize, float[] values) { fDelegate.glPixelMapfv(map, mapsize, values); }
-  public void glPixelMapuiv(int map, int mapsize, IntBuffer buffer) { fDelegate.glPixelMapuiv(map, mapsize, buffer); }
+  public void glPixelMapuiv(int map, int mapsize, IntBuffer values) { fDelegate.glPixelMapuiv(map, mapsize, values); }
   public void glPixelMapuiv(int map, int mapsize, int[] values) { fDelegate.glPixelMapuiv(map, mapsize, values); }
-  public void glPixelMapusv(int map, int mapsize, ShortBuffer buffer) { fDelegate.glPixelMapusv(map, mapsize, buffer); }
+  public void glPixelMapusv(int map, int mapsize, ShortBuffer values) { fDelegate.glPixelMapusv(map, mapsize, values); }
   public void glPixelMapusv(int map, int mapsize, short[] values) { fDelegate.glPixelMapusv(map, mapsize, values); }
   public void glPixelStoref(int pname, float param) { fDelegate.glPixelStoref(pname, param); }
   public void glPixelStorei(int pname, int param) { fDelegate.glPixelStorei(pname, param); }
@@ -897,10 +897,10 @@ public class TLcdGLPassThroughGL implements ILcdGL {
   public void glPixelTransferi(int pname, int param) { fDelegate.glPixelTransferi(pname, param); }
   public void glPixelZoom(float xfactor, float yfactor) { fDelegate.glPixelZoom(xfactor, yfactor); }
   public void glPointParameterf(int pname, float param) { fDelegate.glPointParameterf(pname, param); }
-  public void glPointParameterfv(int pname, FloatBuffer buffer) { fDelegate.glPointParameterfv(pname, buffer); }
+  public void glPointParameterfv(int pname, FloatBuffer params) { fDelegate.glPointParameterfv(pname, params); }
   public void glPointParameterfv(int pname, float[] params) { fDelegate.glPointParameterfv(pname, params); }
   public void glPointParameteri(int pname, int param) { fDelegate.glPointParameteri(pname, param); }
-  public void glPointParameteriv(int pname, IntBuffer buffer) { fDelegate.glPointParameteriv(pname, buffer); }
+  public void glPointParameteriv(int pname, IntBuffer params) { fDelegate.glPointParameteriv(pname, params); }
   public void glPointParameteriv(int pname, int[] params) { fDelegate.glPointParameteriv(pname, params); }
   public void glPointSize(float size) { fDelegate.glPointSize(size); }
   public void glPolygonMode(int face, int mode) { fDelegate.glPolygonMode(face, mode); }
@@ -918,31 +918,31 @@ public class TLcdGLPassThroughGL implements ILcdGL {
   public void glProgramBinary(int program, int binaryFormat, Buffer binary, int length) { fDelegate.glProgramBinary(program, binaryFormat, binary, length); }
   public void glProgramParameteri(int program, int pname, int value) { fDelegate.glProgramParameteri(program, pname, value); }
   public void glProgramUniform1d(int program, int location, double v0) { fDelegate.glProgramUniform1d(program, location, v0); }
-  public void glProgramUniform1dv(int program, int location, int count, DoubleBuffer buffer) { fDelegate.glProgramUniform1dv(program, location, count, buffer); }
+  public void glProgramUniform1dv(int program, int location, int count, DoubleBuffer value) { fDelegate.glProgramUniform1dv(program, location, count, value); }
   public void glProgramUniform1dv(int program, int location, int count, double[] value) { fDelegate.glProgramUniform1dv(program, location, count, value); }
   public void glProgramUniform1f(int program, int location, float v0) { fDelegate.glProgramUniform1f(program, location, v0); }
-  public void glProgramUniform1fv(int program, int location, int count, FloatBuffer buffer) { fDelegate.glProgramUniform1fv(program, location, count, buffer); }
+  public void glProgramUniform1fv(int program, int location, int count, FloatBuffer value) { fDelegate.glProgramUniform1fv(program, location, count, value); }
   public void glProgramUniform1fv(int program, int location, int count, float[] value) { fDelegate.glProgramUniform1fv(program, location, count, value); }
   public void glProgramUniform1i(int program, int location, int v0) { fDelegate.glProgramUniform1i(program, location, v0); }
-  public void glProgramUniform1iv(int program, int location, int count, IntBuffer buffer) { fDelegate.glProgramUniform1iv(program, location, count, buffer); }
+  public void glProgramUniform1iv(int program, int location, int count, IntBuffer value) { fDelegate.glProgramUniform1iv(program, location, count, value); }
   public void glProgramUniform1iv(int program, int location, int count, int[] value) { fDelegate.glProgramUniform1iv(program, location, count, value); }
   public void glProgramUniform1ui(int program, int location, int v0) { fDelegate.glProgramUniform1ui(program, location, v0); }
-  public void glProgramUniform1uiv(int program, int location, int count, IntBuffer buffer) { fDelegate.glProgramUniform1uiv(program, location, count, buffer); }
+  public void glProgramUniform1uiv(int program, int location, int count, IntBuffer value) { fDelegate.glProgramUniform1uiv(program, location, count, value); }
   public void glProgramUniform1uiv(int program, int location, int count, int[] value) { fDelegate.glProgramUniform1uiv(program, location, count, value); }
   public void glProgramUniform2d(int program, int location, double v0, double v1) { fDelegate.glProgramUniform2d(program, location, v0, v1); }
-  public void glProgramUniform2dv(int program, int location, int count, DoubleBuffer buffer) { fDelegate.glProgramUniform2dv(program, location, count, buffer); }
+  public void glProgramUniform2dv(int program, int location, int count, DoubleBuffer value) { fDelegate.glProgramUniform2dv(program, location, count, value); }
   public void glProgramUniform2dv(int program, int location, int count, double[] value) { fDelegate.glProgramUniform2dv(program, location, count, value); }
   public void glProgramUniform2f(int program, int location, float v0, float v1) { fDelegate.glProgramUniform2f(program, location, v0, v1); }
-  public void glProgramUniform2fv(int program, int location, int count, FloatBuffer buffer) { fDelegate.glProgramUniform2fv(program, location, count, buffer); }
+  public void glProgramUniform2fv(int program, int location, int count, FloatBuffer value) { fDelegate.glProgramUniform2fv(program, location, count, value); }
   public void glProgramUniform2fv(int program, int location, int count, float[] value) { fDelegate.glProgramUniform2fv(program, location, count, value); }
   public void glProgramUniform2i(int program, int location, int v0, int v1) { fDelegate.glProgramUniform2i(program, location, v0, v1); }
-  public void glProgramUniform2iv(int program, int location, int count, IntBuffer buffer) { fDelegate.glProgramUniform2iv(program, location, count, buffer); }
+  public void glProgramUniform2iv(int program, int location, int count, IntBuffer value) { fDelegate.glProgramUniform2iv(program, location, count, value); }
   public void glProgramUniform2iv(int program, int location, int count, int[] value) { fDelegate.glProgramUniform2iv(program, location, count, value); }
   public void glProgramUniform2ui(int program, int location, int v0, int v1) { fDelegate.glProgramUniform2ui(program, location, v0, v1); }
-  public void glProgramUniform2uiv(int program, int location, int count, IntBuffer buffer) { fDelegate.glProgramUniform2uiv(program, location, count, buffer); }
+  public void glProgramUniform2uiv(int program, int location, int count, IntBuffer value) { fDelegate.glProgramUniform2uiv(program, location, count, value); }
   public void glProgramUniform2uiv(int program, int location, int count, int[] value) { fDelegate.glProgramUniform2uiv(program, location, count, value); }
   public void glProgramUniform3d(int program, int location, double v0, double v1, double v2) { fDelegate.glProgramUniform3d(program, location, v0, v1, v2); }
-  public void glProgramUniform3dv(int program, int location, int count, DoubleBuffer buffer) { fDelegate.glProgramUniform3dv(program, location, count, buffer); }
+  public void glProgramUniform3dv(int program, int location, int count, DoubleBuffer value) { fDelegate.glProgramUniform3dv(program, location, count, value); }
   public void glProgramUniform3dv(int program, int location, int count, double[] value) { fDelegate.glProgramUniform3dv(program, location, count, value); }
   public void glProgramUniform3f(int program, int location, float v0, float v1, float v2) { fDelegate.glProgramUniform3f(program, location, v0, v1, v2); }
   public void glProgramUniform3fv(int program, int location, int count, FloatBuffer value) { fDelegate.glProgramUniform3fv(program, location, count, value); }
@@ -1411,31 +1411,31 @@ public class TLcdGLPassThroughGL implements ILcdGL {
   public void glVertexArrayVertexBuffers(int vaobj, int first, int count, IntBuffer buffers, VoidPointer offsets, IntBuffer strides) { fDelegate.glVertexArrayVertexBuffers(vaobj, first, count, buffers, offsets, strides); }
   public void glVertexArrayVertexBuffers(int vaobj, int first, int count, int[] buffers, VoidPointer offsets, int[] strides) { fDelegate.glVertexArrayVertexBuffers(vaobj, first, count, buffers, offsets, strides); }
   public void glVertexAttrib1d(int index, double x) { fDelegate.glVertexAttrib1d(index, x); }
-  public void glVertexAttrib1dv(int index, DoubleBuffer buffer) { fDelegate.glVertexAttrib1dv(index, buffer); }
+  public void glVertexAttrib1dv(int index, DoubleBuffer v) { fDelegate.glVertexAttrib1dv(index, v); }
   public void glVertexAttrib1dv(int index, double[] values) { fDelegate.glVertexAttrib1dv(index, values); }
   public void glVertexAttrib1f(int index, float x) { fDelegate.glVertexAttrib1f(index, x); }
-  public void glVertexAttrib1fv(int index, FloatBuffer buffer) { fDelegate.glVertexAttrib1fv(index, buffer); }
+  public void glVertexAttrib1fv(int index, FloatBuffer v) { fDelegate.glVertexAttrib1fv(index, v); }
   public void glVertexAttrib1fv(int index, float[] values) { fDelegate.glVertexAttrib1fv(index, values); }
   public void glVertexAttrib1s(int index, short x) { fDelegate.glVertexAttrib1s(index, x); }
-  public void glVertexAttrib1sv(int index, ShortBuffer buffer) { fDelegate.glVertexAttrib1sv(index, buffer); }
+  public void glVertexAttrib1sv(int index, ShortBuffer v) { fDelegate.glVertexAttrib1sv(index, v); }
   public void glVertexAttrib1sv(int index, short[] values) { fDelegate.glVertexAttrib1sv(index, values); }
   public void glVertexAttrib2d(int index, double x, double y) { fDelegate.glVertexAttrib2d(index, x, y); }
-  public void glVertexAttrib2dv(int index, DoubleBuffer buffer) { fDelegate.glVertexAttrib2dv(index, buffer); }
+  public void glVertexAttrib2dv(int index, DoubleBuffer v) { fDelegate.glVertexAttrib2dv(index, v); }
   public void glVertexAttrib2dv(int index, double[] values) { fDelegate.glVertexAttrib2dv(index, values); }
   public void glVertexAttrib2f(int index, float x, float y) { fDelegate.glVertexAttrib2f(index, x, y); }
-  public void glVertexAttrib2fv(int index, FloatBuffer buffer) { fDelegate.glVertexAttrib2fv(index, buffer); }
+  public void glVertexAttrib2fv(int index, FloatBuffer v) { fDelegate.glVertexAttrib2fv(index, v); }
   public void glVertexAttrib2fv(int index, float[] values) { fDelegate.glVertexAttrib2fv(index, values); }
   public void glVertexAttrib2s(int index, short x, short y) { fDelegate.glVertexAttrib2s(index, x, y); }
-  public void glVertexAttrib2sv(int index, ShortBuffer buffer) { fDelegate.glVertexAttrib2sv(index, buffer); }
+  public void glVertexAttrib2sv(int index, ShortBuffer v) { fDelegate.glVertexAttrib2sv(index, v); }
   public void glVertexAttrib2sv(int index, short[] values) { fDelegate.glVertexAttrib2sv(index, values); }
   public void glVertexAttrib3d(int index, double x, double y, double z) { fDelegate.glVertexAttrib3d(index, x, y, z); }
-  public void glVertexAttrib3dv(int index, DoubleBuffer buffer) { fDelegate.glVertexAttrib3dv(index, buffer); }
+  public void glVertexAttrib3dv(int index, DoubleBuffer v) { fDelegate.glVertexAttrib3dv(index, v); }
   public void glVertexAttrib3dv(int index, double[] values) { fDelegate.glVertexAttrib3dv(index, values); }
   public void glVertexAttrib3f(int index, float x, float y, float z) { fDelegate.glVertexAttrib3f(index, x, y, z); }
-  public void glVertexAttrib3fv(int index, FloatBuffer buffer) { fDelegate.glVertexAttrib3fv(index, buffer); }
+  public void glVertexAttrib3fv(int index, FloatBuffer v) { fDelegate.glVertexAttrib3fv(index, v); }
   public void glVertexAttrib3fv(int index, float[] values) { fDelegate.glVertexAttrib3fv(index, values); }
   public void glVertexAttrib3s(int index, short x, short y, short z) { fDelegate.glVertexAttrib3s(index, x, y, z); }
-  public void glVertexAttrib3sv(int index, ShortBuffer buffer) { fDelegate.glVertexAttrib3sv(index, buffer); }
+  public void glVertexAttrib3sv(int index, ShortBuffer v) { fDelegate.glVertexAttrib3sv(index, v); }
   public void glVertexAttrib3sv(int index, short[] values) { fDelegate.glVertexAttrib3sv(index, values); }
   public void glVertexAttrib4bv(int index, byte[] values) { fDelegate.glVertexAttrib4bv(index, values); }
   public void glVertexAttrib4d(int index, double x, double y, double z, double w) { fDelegate.glVertexAttrib4d(index, x, y, z, w); }
@@ -1444,12 +1444,12 @@ public class TLcdGLPassThroughGL implements ILcdGL {
   public void glVertexAttrib4f(int index, float x, float y, float z, float w) { fDelegate.glVertexAttrib4f(index, x, y, z, w); }
   public void glVertexAttrib4fv(int index, FloatBuffer buffer) { fDelegate.glVertexAttrib4fv(index, buffer); }
   public void glVertexAttrib4fv(int index, float[] values) { fDelegate.glVertexAttrib4fv(index, values); }
-  public void glVertexAttrib4iv(int index, IntBuffer buffer) { fDelegate.glVertexAttrib4iv(index, buffer); }
+  public void glVertexAttrib4iv(int index, IntBuffer v) { fDelegate.glVertexAttrib4iv(index, v); }
   public void glVertexAttrib4iv(int index, int[] values) { fDelegate.glVertexAttrib4iv(index, values); }
   public void glVertexAttrib4Nbv(int index, byte[] values) { fDelegate.glVertexAttrib4Nbv(index, values); }
   public void glVertexAttrib4Niv(int index, IntBuffer buffer) { fDelegate.glVertexAttrib4Niv(index, buffer); }
   public void glVertexAttrib4Niv(int index, int[] values) { fDelegate.glVertexAttrib4Niv(index, values); }
-  public void glVertexAttrib4Nsv(int index, ShortBuffer buffer) { fDelegate.glVertexAttrib4Nsv(index, buffer); }
+  public void glVertexAttrib4Nsv(int index, ShortBuffer v) { fDelegate.glVertexAttrib4Nsv(index, v); }
   public void glVertexAttrib4Nsv(int index, short[] values) { fDelegate.glVertexAttrib4Nsv(index, values); }
   public void glVertexAttrib4Nub(int index, byte x, byte y, byte z, byte w) { fDelegate.glVertexAttrib4Nub(index, x, y, z, w); }
   public void glVertexAttrib4Nubv(int index, byte[] values) { fDelegate.glVertexAttrib4Nubv(index, values); }
@@ -1458,10 +1458,10 @@ public class TLcdGLPassThroughGL implements ILcdGL {
   public void glVertexAttrib4Nusv(int index, ShortBuffer buffer) { fDelegate.glVertexAttrib4Nusv(index, buffer); }
   public void glVertexAttrib4Nusv(int index, short[] values) { fDelegate.glVertexAttrib4Nusv(index, values); }
   public void glVertexAttrib4s(int index, short x, short y, short z, short w) { fDelegate.glVertexAttrib4s(index, x, y, z, w); }
-  public void glVertexAttrib4sv(int index, ShortBuffer buffer) { fDelegate.glVertexAttrib4sv(index, buffer); }
+  public void glVertexAttrib4sv(int index, ShortBuffer v) { fDelegate.glVertexAttrib4sv(index, v); }
   public void glVertexAttrib4sv(int index, short[] values) { fDelegate.glVertexAttrib4sv(index, values); }
   public void glVertexAttrib4ubv(int index, byte[] values) { fDelegate.glVertexAttrib4ubv(index, values); }
-  public void glVertexAttrib4uiv(int index, IntBuffer buffer) { fDelegate.glVertexAttrib4uiv(index, buffer); }
+  public void glVertexAttrib4uiv(int index, IntBuffer v) { fDelegate.glVertexAttrib4uiv(index, v); }
   public void glVertexAttrib4uiv(int index, int[] values) { fDelegate.glVertexAttrib4uiv(index, values); }
   public void glVertexAttrib4usv(int index, ShortBuffer buffer) { fDelegate.glVertexAttrib4usv(index, buffer); }
   public void glVertexAttrib4usv(int index, short[] values) { fDelegate.glVertexAttrib4usv(index, values); }
