@@ -621,19 +621,19 @@ public class TracingGL implements ILcdGL {
   }
 
   @Override
-  public boolean glAreTexturesResident(int size, IntBuffer texture_address, byte[] bytes) {
+  public boolean glAreTexturesResident(int size, IntBuffer texture_address, byte[] residences) {
     // The result array is filled by the delegate after this line is printed. Neither the
     // per-texture bytes nor the returned boolean appear in the trace.
-    log.println("glAreTexturesResident(" + size + "," + texture_address + "," + bytes + ")");
-    return delegate.glAreTexturesResident(size, texture_address, bytes);
+    log.println("glAreTexturesResident(" + size + "," + texture_address + "," + residences + ")");
+    return delegate.glAreTexturesResident(size, texture_address, residences);
   }
 
   @Override
-  public boolean glAreTexturesResident(int size, int[] texture_address, byte[] bytes) {
+  public boolean glAreTexturesResident(int size, int[] texture_address, byte[] residences) {
     // Same as the IntBuffer overload: only the identities of both arrays are printed, and size is
     // not checked against their lengths.
-    log.println("glAreTexturesResident(" + size + "," + texture_address + "," + bytes + ")");
-    return delegate.glAreTexturesResident(size, texture_address, bytes);
+    log.println("glAreTexturesResident(" + size + "," + texture_address + "," + residences + ")");
+    return delegate.glAreTexturesResident(size, texture_address, residences);
   }
 
   @Override
@@ -1303,309 +1303,309 @@ public class TracingGL implements ILcdGL {
    * string allocation per GL call.
    */
   @Override
-  public void glColor3fv(float[] floats) {
+  public void glColor3fv(float[] v) {
     // Concatenating a Java array prints its type and identity hash, such as [F@1b6d3586, and not
     // the colour values. A null array prints as null before the delegate sees it.
-    log.println("glColor3fv(" + floats + ")");
-    delegate.glColor3fv(floats);
+    log.println("glColor3fv(" + v + ")");
+    delegate.glColor3fv(v);
   }
 
   @Override
-  public void glColor3i(int i, int i1, int i2) {
-    log.println("glColor3i(" + i + "," + i1 + "," + i2 + ")");
-    delegate.glColor3i(i, i1, i2);
+  public void glColor3i(int red, int green, int blue) {
+    log.println("glColor3i(" + red + "," + green + "," + blue + ")");
+    delegate.glColor3i(red, green, blue);
   }
 
   @Override
-  public void glColor3iv(int[] ints) {
-    log.println("glColor3iv(" + ints + ")");
-    delegate.glColor3iv(ints);
+  public void glColor3iv(int[] v) {
+    log.println("glColor3iv(" + v + ")");
+    delegate.glColor3iv(v);
   }
 
   @Override
-  public void glColor3iv(IntBuffer intBuffer) {
+  public void glColor3iv(IntBuffer v) {
     // An NIO buffer prints through its toString(), which gives the class name with position, limit
     // and capacity, for example [pos=0 lim=3 cap=3], but not the contents.
-    log.println("glColor3iv(" + intBuffer + ")");
-    delegate.glColor3iv(intBuffer);
+    log.println("glColor3iv(" + v + ")");
+    delegate.glColor3iv(v);
   }
 
   @Override
-  public void glColor3s(short s, short s1, short s2) {
-    log.println("glColor3s(" + s + "," + s1 + "," + s2 + ")");
-    delegate.glColor3s(s, s1, s2);
+  public void glColor3s(short red, short green, short blue) {
+    log.println("glColor3s(" + red + "," + green + "," + blue + ")");
+    delegate.glColor3s(red, green, blue);
   }
 
   @Override
-  public void glColor3sv(short[] shorts) {
-    log.println("glColor3sv(" + shorts + ")");
-    delegate.glColor3sv(shorts);
+  public void glColor3sv(short[] v) {
+    log.println("glColor3sv(" + v + ")");
+    delegate.glColor3sv(v);
   }
 
   @Override
-  public void glColor3sv(ShortBuffer shortBuffer) {
-    log.println("glColor3sv(" + shortBuffer + ")");
-    delegate.glColor3sv(shortBuffer);
+  public void glColor3sv(ShortBuffer v) {
+    log.println("glColor3sv(" + v + ")");
+    delegate.glColor3sv(v);
   }
 
   @Override
-  public void glColor3ub(byte b, byte b1, byte b2) {
+  public void glColor3ub(byte red, byte green, byte blue) {
     // Java bytes are signed, so a component of 255 passed as (byte) 255 is printed as -1 even
     // though GL reads the byte as unsigned 255.
-    log.println("glColor3ub(" + b + "," + b1 + "," + b2 + ")");
-    delegate.glColor3ub(b, b1, b2);
+    log.println("glColor3ub(" + red + "," + green + "," + blue + ")");
+    delegate.glColor3ub(red, green, blue);
   }
 
   @Override
-  public void glColor3ubv(byte[] bytes) {
-    log.println("glColor3ubv(" + bytes + ")");
-    delegate.glColor3ubv(bytes);
+  public void glColor3ubv(byte[] v) {
+    log.println("glColor3ubv(" + v + ")");
+    delegate.glColor3ubv(v);
   }
 
   @Override
-  public void glColor3ui(int i, int i1, int i2) {
+  public void glColor3ui(int red, int green, int blue) {
     // These ints carry unsigned GL values. Anything from 2^31 upwards prints negative; for example
     // 0xFFFFFFFF is printed as -1.
-    log.println("glColor3ui(" + i + "," + i1 + "," + i2 + ")");
-    delegate.glColor3ui(i, i1, i2);
+    log.println("glColor3ui(" + red + "," + green + "," + blue + ")");
+    delegate.glColor3ui(red, green, blue);
   }
 
   @Override
-  public void glColor3uiv(IntBuffer intBuffer) {
-    log.println("glColor3uiv(" + intBuffer + ")");
-    delegate.glColor3uiv(intBuffer);
+  public void glColor3uiv(IntBuffer v) {
+    log.println("glColor3uiv(" + v + ")");
+    delegate.glColor3uiv(v);
   }
 
   @Override
-  public void glColor3uiv(int[] ints) {
-    log.println("glColor3uiv(" + ints + ")");
-    delegate.glColor3uiv(ints);
+  public void glColor3uiv(int[] v) {
+    log.println("glColor3uiv(" + v + ")");
+    delegate.glColor3uiv(v);
   }
 
   @Override
-  public void glColor3us(short s, short s1, short s2) {
+  public void glColor3us(short red, short green, short blue) {
     // These shorts carry unsigned values. For example, 40000 passed as (short) 40000 prints as
     // -25536.
-    log.println("glColor3us(" + s + "," + s1 + "," + s2 + ")");
-    delegate.glColor3us(s, s1, s2);
+    log.println("glColor3us(" + red + "," + green + "," + blue + ")");
+    delegate.glColor3us(red, green, blue);
   }
 
   @Override
-  public void glColor3usv(short[] shorts) {
-    log.println("glColor3usv(" + shorts + ")");
-    delegate.glColor3usv(shorts);
+  public void glColor3usv(short[] v) {
+    log.println("glColor3usv(" + v + ")");
+    delegate.glColor3usv(v);
   }
 
   @Override
-  public void glColor3usv(ShortBuffer shortBuffer) {
-    log.println("glColor3usv(" + shortBuffer + ")");
-    delegate.glColor3usv(shortBuffer);
+  public void glColor3usv(ShortBuffer v) {
+    log.println("glColor3usv(" + v + ")");
+    delegate.glColor3usv(v);
   }
 
   @Override
-  public void glColor4b(byte b, byte b1, byte b2, byte b3) {
-    log.println("glColor4b(" + b + "," + b1 + "," + b2 + "," + b3 + ")");
-    delegate.glColor4b(b, b1, b2, b3);
+  public void glColor4b(byte red, byte green, byte blue, byte alpha) {
+    log.println("glColor4b(" + red + "," + green + "," + blue + "," + alpha + ")");
+    delegate.glColor4b(red, green, blue, alpha);
   }
 
   @Override
-  public void glColor4bv(byte[] bytes) {
-    log.println("glColor4bv(" + bytes + ")");
-    delegate.glColor4bv(bytes);
+  public void glColor4bv(byte[] v) {
+    log.println("glColor4bv(" + v + ")");
+    delegate.glColor4bv(v);
   }
 
   @Override
-  public void glColor4d(double v, double v1, double v2, double v3) {
-    log.println("glColor4d(" + v + "," + v1 + "," + v2 + "," + v3 + ")");
-    delegate.glColor4d(v, v1, v2, v3);
+  public void glColor4d(double red, double green, double blue, double alpha) {
+    log.println("glColor4d(" + red + "," + green + "," + blue + "," + alpha + ")");
+    delegate.glColor4d(red, green, blue, alpha);
   }
 
   @Override
-  public void glColor4dv(double[] doubles) {
-    log.println("glColor4dv(" + doubles + ")");
-    delegate.glColor4dv(doubles);
+  public void glColor4dv(double[] v) {
+    log.println("glColor4dv(" + v + ")");
+    delegate.glColor4dv(v);
   }
 
   @Override
-  public void glColor4dv(DoubleBuffer doubleBuffer) {
-    log.println("glColor4dv(" + doubleBuffer + ")");
-    delegate.glColor4dv(doubleBuffer);
+  public void glColor4dv(DoubleBuffer v) {
+    log.println("glColor4dv(" + v + ")");
+    delegate.glColor4dv(v);
   }
 
   @Override
-  public void glColor4f(float v, float v1, float v2, float v3) {
-    log.println("glColor4f(" + v + "," + v1 + "," + v2 + "," + v3 + ")");
-    delegate.glColor4f(v, v1, v2, v3);
+  public void glColor4f(float red, float green, float blue, float alpha) {
+    log.println("glColor4f(" + red + "," + green + "," + blue + "," + alpha + ")");
+    delegate.glColor4f(red, green, blue, alpha);
   }
 
   @Override
-  public void glColor4fv(FloatBuffer floatBuffer) {
-    log.println("glColor4fv(" + floatBuffer + ")");
-    delegate.glColor4fv(floatBuffer);
+  public void glColor4fv(FloatBuffer v) {
+    log.println("glColor4fv(" + v + ")");
+    delegate.glColor4fv(v);
   }
 
   @Override
-  public void glColor4fv(float[] floats) {
-    log.println("glColor4fv(" + floats + ")");
-    delegate.glColor4fv(floats);
+  public void glColor4fv(float[] v) {
+    log.println("glColor4fv(" + v + ")");
+    delegate.glColor4fv(v);
   }
 
   @Override
-  public void glColor4i(int i, int i1, int i2, int i3) {
-    log.println("glColor4i(" + i + "," + i1 + "," + i2 + "," + i3 + ")");
-    delegate.glColor4i(i, i1, i2, i3);
+  public void glColor4i(int red, int green, int blue, int alpha) {
+    log.println("glColor4i(" + red + "," + green + "," + blue + "," + alpha + ")");
+    delegate.glColor4i(red, green, blue, alpha);
   }
 
   @Override
-  public void glColor4iv(int[] ints) {
-    log.println("glColor4iv(" + ints + ")");
-    delegate.glColor4iv(ints);
+  public void glColor4iv(int[] v) {
+    log.println("glColor4iv(" + v + ")");
+    delegate.glColor4iv(v);
   }
 
   @Override
-  public void glColor4iv(IntBuffer intBuffer) {
-    log.println("glColor4iv(" + intBuffer + ")");
-    delegate.glColor4iv(intBuffer);
+  public void glColor4iv(IntBuffer v) {
+    log.println("glColor4iv(" + v + ")");
+    delegate.glColor4iv(v);
   }
 
   @Override
-  public void glColor4s(short s, short s1, short s2, short s3) {
-    log.println("glColor4s(" + s + "," + s1 + "," + s2 + "," + s3 + ")");
-    delegate.glColor4s(s, s1, s2, s3);
+  public void glColor4s(short red, short green, short blue, short alpha) {
+    log.println("glColor4s(" + red + "," + green + "," + blue + "," + alpha + ")");
+    delegate.glColor4s(red, green, blue, alpha);
   }
 
   @Override
-  public void glColor4sv(short[] shorts) {
-    log.println("glColor4sv(" + shorts + ")");
-    delegate.glColor4sv(shorts);
+  public void glColor4sv(short[] v) {
+    log.println("glColor4sv(" + v + ")");
+    delegate.glColor4sv(v);
   }
 
   @Override
-  public void glColor4sv(ShortBuffer shortBuffer) {
-    log.println("glColor4sv(" + shortBuffer + ")");
-    delegate.glColor4sv(shortBuffer);
+  public void glColor4sv(ShortBuffer v) {
+    log.println("glColor4sv(" + v + ")");
+    delegate.glColor4sv(v);
   }
 
   @Override
-  public void glColor4ub(byte b, byte b1, byte b2, byte b3) {
-    log.println("glColor4ub(" + b + "," + b1 + "," + b2 + "," + b3 + ")");
-    delegate.glColor4ub(b, b1, b2, b3);
+  public void glColor4ub(byte red, byte green, byte blue, byte alpha) {
+    log.println("glColor4ub(" + red + "," + green + "," + blue + "," + alpha + ")");
+    delegate.glColor4ub(red, green, blue, alpha);
   }
 
   @Override
-  public void glColor4ubv(byte[] bytes) {
-    log.println("glColor4ubv(" + bytes + ")");
-    delegate.glColor4ubv(bytes);
+  public void glColor4ubv(byte[] v) {
+    log.println("glColor4ubv(" + v + ")");
+    delegate.glColor4ubv(v);
   }
 
   @Override
-  public void glColor4ui(int i, int i1, int i2, int i3) {
-    log.println("glColor4ui(" + i + "," + i1 + "," + i2 + "," + i3 + ")");
-    delegate.glColor4ui(i, i1, i2, i3);
+  public void glColor4ui(int red, int green, int blue, int alpha) {
+    log.println("glColor4ui(" + red + "," + green + "," + blue + "," + alpha + ")");
+    delegate.glColor4ui(red, green, blue, alpha);
   }
 
   @Override
-  public void glColor4uiv(IntBuffer intBuffer) {
-    log.println("glColor4uiv(" + intBuffer + ")");
-    delegate.glColor4uiv(intBuffer);
+  public void glColor4uiv(IntBuffer v) {
+    log.println("glColor4uiv(" + v + ")");
+    delegate.glColor4uiv(v);
   }
 
   @Override
-  public void glColor4uiv(int[] ints) {
-    log.println("glColor4uiv(" + ints + ")");
-    delegate.glColor4uiv(ints);
+  public void glColor4uiv(int[] v) {
+    log.println("glColor4uiv(" + v + ")");
+    delegate.glColor4uiv(v);
   }
 
   @Override
-  public void glColor4us(short s, short s1, short s2, short s3) {
-    log.println("glColor4us(" + s + "," + s1 + "," + s2 + "," + s3 + ")");
-    delegate.glColor4us(s, s1, s2, s3);
+  public void glColor4us(short red, short green, short blue, short alpha) {
+    log.println("glColor4us(" + red + "," + green + "," + blue + "," + alpha + ")");
+    delegate.glColor4us(red, green, blue, alpha);
   }
 
   @Override
-  public void glColor4usv(short[] shorts) {
-    log.println("glColor4usv(" + shorts + ")");
-    delegate.glColor4usv(shorts);
+  public void glColor4usv(short[] v) {
+    log.println("glColor4usv(" + v + ")");
+    delegate.glColor4usv(v);
   }
 
   @Override
-  public void glColor4usv(ShortBuffer shortBuffer) {
-    log.println("glColor4usv(" + shortBuffer + ")");
-    delegate.glColor4usv(shortBuffer);
+  public void glColor4usv(ShortBuffer v) {
+    log.println("glColor4usv(" + v + ")");
+    delegate.glColor4usv(v);
   }
 
   @Override
-  public void glColorMask(boolean b, boolean b1, boolean b2, boolean b3) {
-    log.println("glColorMask(" + b + "," + b1 + "," + b2 + "," + b3 + ")");
-    delegate.glColorMask(b, b1, b2, b3);
+  public void glColorMask(boolean red, boolean green, boolean blue, boolean alpha) {
+    log.println("glColorMask(" + red + "," + green + "," + blue + "," + alpha + ")");
+    delegate.glColorMask(red, green, blue, alpha);
   }
 
   @Override
-  public void glColorMaski(int i, boolean b, boolean b1, boolean b2, boolean b3) {
-    log.println("glColorMaski(" + i + "," + b + "," + b1 + "," + b2 + "," + b3 + ")");
-    delegate.glColorMaski(i, b, b1, b2, b3);
+  public void glColorMaski(int buf, boolean red, boolean green, boolean blue, boolean alpha) {
+    log.println("glColorMaski(" + buf + "," + red + "," + green + "," + blue + "," + alpha + ")");
+    delegate.glColorMaski(buf, red, green, blue, alpha);
   }
 
   @Override
-  public void glColorMaterial(int i, int i1) {
-    log.println("glColorMaterial(" + i + "," + i1 + ")");
-    delegate.glColorMaterial(i, i1);
+  public void glColorMaterial(int face, int mode) {
+    log.println("glColorMaterial(" + face + "," + mode + ")");
+    delegate.glColorMaterial(face, mode);
   }
 
   @Override
-  public void glColorP3ui(int i, int i1) {
-    log.println("glColorP3ui(" + i + "," + i1 + ")");
-    delegate.glColorP3ui(i, i1);
+  public void glColorP3ui(int type, int color) {
+    log.println("glColorP3ui(" + type + "," + color + ")");
+    delegate.glColorP3ui(type, color);
   }
 
   @Override
-  public void glColorP3uiv(int i, IntBuffer intBuffer) {
-    log.println("glColorP3uiv(" + i + "," + intBuffer + ")");
-    delegate.glColorP3uiv(i, intBuffer);
+  public void glColorP3uiv(int type, IntBuffer color) {
+    log.println("glColorP3uiv(" + type + "," + color + ")");
+    delegate.glColorP3uiv(type, color);
   }
 
   @Override
-  public void glColorP3uiv(int i, int[] ints) {
-    log.println("glColorP3uiv(" + i + "," + ints + ")");
-    delegate.glColorP3uiv(i, ints);
+  public void glColorP3uiv(int type, int[] color) {
+    log.println("glColorP3uiv(" + type + "," + color + ")");
+    delegate.glColorP3uiv(type, color);
   }
 
   @Override
-  public void glColorP4ui(int i, int i1) {
-    log.println("glColorP4ui(" + i + "," + i1 + ")");
-    delegate.glColorP4ui(i, i1);
+  public void glColorP4ui(int type, int color) {
+    log.println("glColorP4ui(" + type + "," + color + ")");
+    delegate.glColorP4ui(type, color);
   }
 
   @Override
-  public void glColorP4uiv(int i, int[] ints) {
-    log.println("glColorP4uiv(" + i + "," + ints + ")");
-    delegate.glColorP4uiv(i, ints);
+  public void glColorP4uiv(int type, int[] color) {
+    log.println("glColorP4uiv(" + type + "," + color + ")");
+    delegate.glColorP4uiv(type, color);
   }
 
   @Override
-  public void glColorP4uiv(int i, IntBuffer intBuffer) {
-    log.println("glColorP4uiv(" + i + "," + intBuffer + ")");
-    delegate.glColorP4uiv(i, intBuffer);
+  public void glColorP4uiv(int type, IntBuffer color) {
+    log.println("glColorP4uiv(" + type + "," + color + ")");
+    delegate.glColorP4uiv(type, color);
   }
 
   @Override
-  public void glColorPointer(int i, int i1, int i2, Buffer buffer) {
-    log.println("glColorPointer(" + i + "," + i1 + "," + i2 + "," + buffer + ")");
-    delegate.glColorPointer(i, i1, i2, buffer);
+  public void glColorPointer(int size, int type, int stride, Buffer pointer) {
+    log.println("glColorPointer(" + size + "," + type + "," + stride + "," + pointer + ")");
+    delegate.glColorPointer(size, type, stride, pointer);
   }
 
   @Override
-  public void glColorPointer(int i, int i1, int i2, long l) {
+  public void glColorPointer(int size, int type, int stride, long pointer) {
     // The long is a byte offset and prints as a plain decimal number. In the log, this overload
     // differs from the Buffer form only in how its last argument looks.
-    log.println("glColorPointer(" + i + "," + i1 + "," + i2 + "," + l + ")");
-    delegate.glColorPointer(i, i1, i2, l);
+    log.println("glColorPointer(" + size + "," + type + "," + stride + "," + pointer + ")");
+    delegate.glColorPointer(size, type, stride, pointer);
   }
 
   @Override
-  public void glCompileShader(int i) {
-    log.println("glCompileShader(" + i + ")");
-    delegate.glCompileShader(i);
+  public void glCompileShader(int shader) {
+    log.println("glCompileShader(" + shader + ")");
+    delegate.glCompileShader(shader);
   }
 
   @Override
@@ -1629,9 +1629,9 @@ public class TracingGL implements ILcdGL {
   }
 
   @Override
-  public void glCompressedTexSubImage1D(int i, int i1, int i2, int i3, int i4, int i5, Buffer buffer) {
-    log.println("glCompressedTexSubImage1D(" + i + "," + i1 + "," + i2 + "," + i3 + "," + i4 + "," + i5 + "," + buffer + ")");
-    delegate.glCompressedTexSubImage1D(i, i1, i2, i3, i4, i5, buffer);
+  public void glCompressedTexSubImage1D(int target, int level, int xoffset, int width, int format, int imageSize, Buffer data) {
+    log.println("glCompressedTexSubImage1D(" + target + "," + level + "," + xoffset + "," + width + "," + format + "," + imageSize + "," + data + ")");
+    delegate.glCompressedTexSubImage1D(target, level, xoffset, width, format, imageSize, data);
   }
 
   @Override
@@ -1685,21 +1685,21 @@ public class TracingGL implements ILcdGL {
   }
 
   @Override
-  public void glCopyPixels(int i, int i1, int i2, int i3, int i4) {
-    log.println("glCopyPixels(" + i + "," + i1 + "," + i2 + "," + i3 + "," + i4 + ")");
-    delegate.glCopyPixels(i, i1, i2, i3, i4);
+  public void glCopyPixels(int x, int y, int width, int height, int type) {
+    log.println("glCopyPixels(" + x + "," + y + "," + width + "," + height + "," + type + ")");
+    delegate.glCopyPixels(x, y, width, height, type);
   }
 
   @Override
-  public void glCopyTexImage1D(int i, int i1, int i2, int i3, int i4, int i5, int i6) {
-    log.println("glCopyTexImage1D(" + i + "," + i1 + "," + i2 + "," + i3 + "," + i4 + "," + i5 + "," + i6 + ")");
-    delegate.glCopyTexImage1D(i, i1, i2, i3, i4, i5, i6);
+  public void glCopyTexImage1D(int target, int level, int internalformat, int x, int y, int width, int border) {
+    log.println("glCopyTexImage1D(" + target + "," + level + "," + internalformat + "," + x + "," + y + "," + width + "," + border + ")");
+    delegate.glCopyTexImage1D(target, level, internalformat, x, y, width, border);
   }
 
   @Override
-  public void glCopyTexImage2D(int i, int i1, int i2, int i3, int i4, int i5, int i6, int i7) {
-    log.println("glCopyTexImage2D(" + i + "," + i1 + "," + i2 + "," + i3 + "," + i4 + "," + i5 + "," + i6 + "," + i7 + ")");
-    delegate.glCopyTexImage2D(i, i1, i2, i3, i4, i5, i6, i7);
+  public void glCopyTexImage2D(int target, int level, int internalformat, int x, int y, int width, int height, int border) {
+    log.println("glCopyTexImage2D(" + target + "," + level + "," + internalformat + "," + x + "," + y + "," + width + "," + height + "," + border + ")");
+    delegate.glCopyTexImage2D(target, level, internalformat, x, y, width, height, border);
   }
 
   @Override
@@ -1739,17 +1739,17 @@ public class TracingGL implements ILcdGL {
   }
 
   @Override
-  public void glCreateBuffers(int i, int[] ints) {
+  public void glCreateBuffers(int n, int[] buffers) {
     // The output array is printed before the delegate fills it, so the generated buffer names
     // never appear in the trace. Only the count and the array's identity hash are shown.
-    log.println("glCreateBuffers(" + i + "," + ints + ")");
-    delegate.glCreateBuffers(i, ints);
+    log.println("glCreateBuffers(" + n + "," + buffers + ")");
+    delegate.glCreateBuffers(n, buffers);
   }
 
   @Override
-  public void glCreateBuffers(int i, IntBuffer intBuffer) {
-    log.println("glCreateBuffers(" + i + "," + intBuffer + ")");
-    delegate.glCreateBuffers(i, intBuffer);
+  public void glCreateBuffers(int n, IntBuffer buffers) {
+    log.println("glCreateBuffers(" + n + "," + buffers + ")");
+    delegate.glCreateBuffers(n, buffers);
   }
 
   @Override
@@ -1786,15 +1786,15 @@ public class TracingGL implements ILcdGL {
   }
 
   @Override
-  public void glCreateQueries(int i, int i1, int[] ints) {
-    log.println("glCreateQueries(" + i + "," + i1 + "," + ints + ")");
-    delegate.glCreateQueries(i, i1, ints);
+  public void glCreateQueries(int target, int n, int[] ids) {
+    log.println("glCreateQueries(" + target + "," + n + "," + ids + ")");
+    delegate.glCreateQueries(target, n, ids);
   }
 
   @Override
-  public void glCreateQueries(int i, int i1, IntBuffer intBuffer) {
-    log.println("glCreateQueries(" + i + "," + i1 + "," + intBuffer + ")");
-    delegate.glCreateQueries(i, i1, intBuffer);
+  public void glCreateQueries(int target, int n, IntBuffer ids) {
+    log.println("glCreateQueries(" + target + "," + n + "," + ids + ")");
+    delegate.glCreateQueries(target, n, ids);
   }
 
   @Override
@@ -1810,21 +1810,21 @@ public class TracingGL implements ILcdGL {
   }
 
   @Override
-  public void glCreateSamplers(int i, IntBuffer intBuffer) {
-    log.println("glCreateSamplers(" + i + "," + intBuffer + ")");
-    delegate.glCreateSamplers(i, intBuffer);
+  public void glCreateSamplers(int n, IntBuffer samplers) {
+    log.println("glCreateSamplers(" + n + "," + samplers + ")");
+    delegate.glCreateSamplers(n, samplers);
   }
 
   @Override
-  public void glCreateSamplers(int i, int[] ints) {
-    log.println("glCreateSamplers(" + i + "," + ints + ")");
-    delegate.glCreateSamplers(i, ints);
+  public void glCreateSamplers(int n, int[] samplers) {
+    log.println("glCreateSamplers(" + n + "," + samplers + ")");
+    delegate.glCreateSamplers(n, samplers);
   }
 
   @Override
-  public int glCreateShader(int i) {
-    log.println("glCreateShader(" + i + ")");
-    return delegate.glCreateShader(i);
+  public int glCreateShader(int type) {
+    log.println("glCreateShader(" + type + ")");
+    return delegate.glCreateShader(type);
   }
 
   @Override
@@ -1836,11 +1836,11 @@ public class TracingGL implements ILcdGL {
   }
 
   @Override
-  public void glCreateTextures(int i, int i1, IntBuffer intBuffer) {
+  public void glCreateTextures(int target, int n, IntBuffer textures) {
     // The created texture names are written into the buffer by the delegate after this line is
     // printed, so they never appear in the trace.
-    log.println("glCreateTextures(" + i + "," + i1 + "," + intBuffer + ")");
-    delegate.glCreateTextures(i, i1, intBuffer);
+    log.println("glCreateTextures(" + target + "," + n + "," + textures + ")");
+    delegate.glCreateTextures(target, n, textures);
   }
 
   /**
@@ -2711,9 +2711,9 @@ public class TracingGL implements ILcdGL {
   }
 
   @Override
-  public void glFramebufferTexture1D(int i, int i1, int i2, int i3, int i4) {
-    log.println("glFramebufferTexture1D(" + i + "," + i1 + "," + i2 + "," + i3 + "," + i4 + ")");
-    delegate.glFramebufferTexture1D(i, i1, i2, i3, i4);
+  public void glFramebufferTexture1D(int target, int attachment, int textarget, int texture, int level) {
+    log.println("glFramebufferTexture1D(" + target + "," + attachment + "," + textarget + "," + texture + "," + level + ")");
+    delegate.glFramebufferTexture1D(target, attachment, textarget, texture, level);
   }
 
   @Override
@@ -2723,9 +2723,9 @@ public class TracingGL implements ILcdGL {
   }
 
   @Override
-  public void glFramebufferTexture3D(int i, int i1, int i2, int i3, int i4, int i5) {
-    log.println("glFramebufferTexture3D(" + i + "," + i1 + "," + i2 + "," + i3 + "," + i4 + "," + i5 + ")");
-    delegate.glFramebufferTexture3D(i, i1, i2, i3, i4, i5);
+  public void glFramebufferTexture3D(int target, int attachment, int textarget, int texture, int level, int zoffset) {
+    log.println("glFramebufferTexture3D(" + target + "," + attachment + "," + textarget + "," + texture + "," + level + "," + zoffset + ")");
+    delegate.glFramebufferTexture3D(target, attachment, textarget, texture, level, zoffset);
   }
 
   @Override
@@ -2806,15 +2806,15 @@ public class TracingGL implements ILcdGL {
   }
 
   @Override
-  public void glGenRenderbuffers(int i, IntBuffer intBuffer) {
-    log.println("glGenRenderbuffers(" + i + "," + intBuffer + ")");
-    delegate.glGenRenderbuffers(i, intBuffer);
+  public void glGenRenderbuffers(int n, IntBuffer renderbuffers) {
+    log.println("glGenRenderbuffers(" + n + "," + renderbuffers + ")");
+    delegate.glGenRenderbuffers(n, renderbuffers);
   }
 
   @Override
-  public void glGenRenderbuffers(int i, int[] ints) {
-    log.println("glGenRenderbuffers(" + i + "," + ints + ")");
-    delegate.glGenRenderbuffers(i, ints);
+  public void glGenRenderbuffers(int n, int[] renderbuffers) {
+    log.println("glGenRenderbuffers(" + n + "," + renderbuffers + ")");
+    delegate.glGenRenderbuffers(n, renderbuffers);
   }
 
   @Override
@@ -2842,15 +2842,15 @@ public class TracingGL implements ILcdGL {
   }
 
   @Override
-  public void glGenTransformFeedbacks(int i, int[] ints) {
-    log.println("glGenTransformFeedbacks(" + i + "," + ints + ")");
-    delegate.glGenTransformFeedbacks(i, ints);
+  public void glGenTransformFeedbacks(int n, int[] ids) {
+    log.println("glGenTransformFeedbacks(" + n + "," + ids + ")");
+    delegate.glGenTransformFeedbacks(n, ids);
   }
 
   @Override
-  public void glGenTransformFeedbacks(int i, IntBuffer intBuffer) {
-    log.println("glGenTransformFeedbacks(" + i + "," + intBuffer + ")");
-    delegate.glGenTransformFeedbacks(i, intBuffer);
+  public void glGenTransformFeedbacks(int n, IntBuffer ids) {
+    log.println("glGenTransformFeedbacks(" + n + "," + ids + ")");
+    delegate.glGenTransformFeedbacks(n, ids);
   }
 
   @Override
@@ -2872,9 +2872,9 @@ public class TracingGL implements ILcdGL {
   }
 
   @Override
-  public void glGenerateTextureMipmap(int i) {
-    log.println("glGenerateTextureMipmap(" + i + ")");
-    delegate.glGenerateTextureMipmap(i);
+  public void glGenerateTextureMipmap(int texture) {
+    log.println("glGenerateTextureMipmap(" + texture + ")");
+    delegate.glGenerateTextureMipmap(texture);
   }
 
   @Override
@@ -2918,15 +2918,15 @@ public class TracingGL implements ILcdGL {
   }
 
   @Override
-  public void glGetActiveSubroutineUniformName(int i, int i1, int i2, int i3, int[] ints, byte[] bytes) {
-    log.println("glGetActiveSubroutineUniformName(" + i + "," + i1 + "," + i2 + "," + i3 + "," + ints + "," + bytes + ")");
-    delegate.glGetActiveSubroutineUniformName(i, i1, i2, i3, ints, bytes);
+  public void glGetActiveSubroutineUniformName(int program, int shadertype, int index, int bufsize, int[] length, byte[] name) {
+    log.println("glGetActiveSubroutineUniformName(" + program + "," + shadertype + "," + index + "," + bufsize + "," + length + "," + name + ")");
+    delegate.glGetActiveSubroutineUniformName(program, shadertype, index, bufsize, length, name);
   }
 
   @Override
-  public void glGetActiveSubroutineUniformName(int i, int i1, int i2, int i3, IntBuffer intBuffer, ByteBuffer byteBuffer) {
-    log.println("glGetActiveSubroutineUniformName(" + i + "," + i1 + "," + i2 + "," + i3 + "," + intBuffer + "," + byteBuffer + ")");
-    delegate.glGetActiveSubroutineUniformName(i, i1, i2, i3, intBuffer, byteBuffer);
+  public void glGetActiveSubroutineUniformName(int program, int shadertype, int index, int bufsize, IntBuffer length, ByteBuffer name) {
+    log.println("glGetActiveSubroutineUniformName(" + program + "," + shadertype + "," + index + "," + bufsize + "," + length + "," + name + ")");
+    delegate.glGetActiveSubroutineUniformName(program, shadertype, index, bufsize, length, name);
   }
 
   @Override
@@ -2942,15 +2942,15 @@ public class TracingGL implements ILcdGL {
   }
 
   @Override
-  public void glGetActiveUniform(int i, int i1, int i2, int[] ints, int[] ints1, int[] ints2, byte[] bytes) {
-    log.println("glGetActiveUniform(" + i + "," + i1 + "," + i2 + "," + ints + "," + ints1 + "," + ints2 + "," + bytes + ")");
-    delegate.glGetActiveUniform(i, i1, i2, ints, ints1, ints2, bytes);
+  public void glGetActiveUniform(int program, int index, int bufSize, int[] length, int[] size, int[] type, byte[] name) {
+    log.println("glGetActiveUniform(" + program + "," + index + "," + bufSize + "," + length + "," + size + "," + type + "," + name + ")");
+    delegate.glGetActiveUniform(program, index, bufSize, length, size, type, name);
   }
 
   @Override
-  public void glGetActiveUniform(int i, int i1, int i2, IntBuffer intBuffer, IntBuffer intBuffer1, IntBuffer intBuffer2, ByteBuffer byteBuffer) {
-    log.println("glGetActiveUniform(" + i + "," + i1 + "," + i2 + "," + intBuffer + "," + intBuffer1 + "," + intBuffer2 + "," + byteBuffer + ")");
-    delegate.glGetActiveUniform(i, i1, i2, intBuffer, intBuffer1, intBuffer2, byteBuffer);
+  public void glGetActiveUniform(int program, int index, int bufSize, IntBuffer length, IntBuffer size, IntBuffer type, ByteBuffer name) {
+    log.println("glGetActiveUniform(" + program + "," + index + "," + bufSize + "," + length + "," + size + "," + type + "," + name + ")");
+    delegate.glGetActiveUniform(program, index, bufSize, length, size, type, name);
   }
 
   @Override
@@ -2978,15 +2978,15 @@ public class TracingGL implements ILcdGL {
   }
 
   @Override
-  public void glGetActiveUniformName(int i, int i1, int i2, IntBuffer intBuffer, ByteBuffer byteBuffer) {
-    log.println("glGetActiveUniformName(" + i + "," + i1 + "," + i2 + "," + intBuffer + "," + byteBuffer + ")");
-    delegate.glGetActiveUniformName(i, i1, i2, intBuffer, byteBuffer);
+  public void glGetActiveUniformName(int program, int uniformIndex, int bufSize, IntBuffer length, ByteBuffer uniformName) {
+    log.println("glGetActiveUniformName(" + program + "," + uniformIndex + "," + bufSize + "," + length + "," + uniformName + ")");
+    delegate.glGetActiveUniformName(program, uniformIndex, bufSize, length, uniformName);
   }
 
   @Override
-  public void glGetActiveUniformName(int i, int i1, int i2, int[] ints, byte[] bytes) {
-    log.println("glGetActiveUniformName(" + i + "," + i1 + "," + i2 + "," + ints + "," + bytes + ")");
-    delegate.glGetActiveUniformName(i, i1, i2, ints, bytes);
+  public void glGetActiveUniformName(int program, int uniformIndex, int bufSize, int[] length, byte[] uniformName) {
+    log.println("glGetActiveUniformName(" + program + "," + uniformIndex + "," + bufSize + "," + length + "," + uniformName + ")");
+    delegate.glGetActiveUniformName(program, uniformIndex, bufSize, length, uniformName);
   }
 
   @Override
@@ -3010,9 +3010,9 @@ public class TracingGL implements ILcdGL {
   }
 
   @Override
-  public void glGetAttachedShaders(int program, int maxCount, int[] ints, int[] ints1) {
-    log.println("glGetAttachedShaders(" + program + "," + maxCount + "," + ints + "," + ints1 + ")");
-    delegate.glGetAttachedShaders(program, maxCount, ints, ints1);
+  public void glGetAttachedShaders(int program, int maxCount, int[] count, int[] shaders) {
+    log.println("glGetAttachedShaders(" + program + "," + maxCount + "," + count + "," + shaders + ")");
+    delegate.glGetAttachedShaders(program, maxCount, count, shaders);
   }
 
   @Override
@@ -3103,9 +3103,9 @@ public class TracingGL implements ILcdGL {
   }
 
   @Override
-  public void glGetCompressedTextureImage(int i, int i1, int i2, Buffer buffer) {
-    log.println("glGetCompressedTextureImage(" + i + "," + i1 + "," + i2 + "," + buffer + ")");
-    delegate.glGetCompressedTextureImage(i, i1, i2, buffer);
+  public void glGetCompressedTextureImage(int texture, int level, int bufSize, Buffer pixels) {
+    log.println("glGetCompressedTextureImage(" + texture + "," + level + "," + bufSize + "," + pixels + ")");
+    delegate.glGetCompressedTextureImage(texture, level, bufSize, pixels);
   }
 
   /**
@@ -4992,9 +4992,9 @@ public class TracingGL implements ILcdGL {
   }
 
   @Override
-  public void glLightModelfv(int pname, FloatBuffer buffer) {
-    log.println("glLightModelfv(" + pname + "," + buffer + ")");
-    delegate.glLightModelfv(pname, buffer);
+  public void glLightModelfv(int pname, FloatBuffer params) {
+    log.println("glLightModelfv(" + pname + "," + params + ")");
+    delegate.glLightModelfv(pname, params);
   }
 
   @Override
@@ -5016,9 +5016,9 @@ public class TracingGL implements ILcdGL {
   }
 
   @Override
-  public void glLightModeliv(int pname, IntBuffer buffer) {
-    log.println("glLightModeliv(" + pname + "," + buffer + ")");
-    delegate.glLightModeliv(pname, buffer);
+  public void glLightModeliv(int pname, IntBuffer params) {
+    log.println("glLightModeliv(" + pname + "," + params + ")");
+    delegate.glLightModeliv(pname, params);
   }
 
   @Override
@@ -5034,9 +5034,9 @@ public class TracingGL implements ILcdGL {
   }
 
   @Override
-  public void glLightfv(int light, int pname, FloatBuffer buffer) {
-    log.println("glLightfv(" + light + "," + pname + "," + buffer + ")");
-    delegate.glLightfv(light, pname, buffer);
+  public void glLightfv(int light, int pname, FloatBuffer params) {
+    log.println("glLightfv(" + light + "," + pname + "," + params + ")");
+    delegate.glLightfv(light, pname, params);
   }
 
   @Override
@@ -5052,9 +5052,9 @@ public class TracingGL implements ILcdGL {
   }
 
   @Override
-  public void glLightiv(int light, int pname, IntBuffer buffer) {
-    log.println("glLightiv(" + light + "," + pname + "," + buffer + ")");
-    delegate.glLightiv(light, pname, buffer);
+  public void glLightiv(int light, int pname, IntBuffer params) {
+    log.println("glLightiv(" + light + "," + pname + "," + params + ")");
+    delegate.glLightiv(light, pname, params);
   }
 
   /**
@@ -5102,9 +5102,9 @@ public class TracingGL implements ILcdGL {
   }
 
   @Override
-  public void glLoadMatrixd(DoubleBuffer buffer) {
-    log.println("glLoadMatrixd(" + buffer + ")");
-    delegate.glLoadMatrixd(buffer);
+  public void glLoadMatrixd(DoubleBuffer m) {
+    log.println("glLoadMatrixd(" + m + ")");
+    delegate.glLoadMatrixd(m);
   }
 
   @Override
@@ -5114,9 +5114,9 @@ public class TracingGL implements ILcdGL {
   }
 
   @Override
-  public void glLoadMatrixf(FloatBuffer buffer) {
-    log.println("glLoadMatrixf(" + buffer + ")");
-    delegate.glLoadMatrixf(buffer);
+  public void glLoadMatrixf(FloatBuffer m) {
+    log.println("glLoadMatrixf(" + m + ")");
+    delegate.glLoadMatrixf(m);
   }
 
   @Override
@@ -5132,9 +5132,9 @@ public class TracingGL implements ILcdGL {
   }
 
   @Override
-  public void glLoadTransposeMatrixd(DoubleBuffer buffer) {
-    log.println("glLoadTransposeMatrixd(" + buffer + ")");
-    delegate.glLoadTransposeMatrixd(buffer);
+  public void glLoadTransposeMatrixd(DoubleBuffer m) {
+    log.println("glLoadTransposeMatrixd(" + m + ")");
+    delegate.glLoadTransposeMatrixd(m);
   }
 
   @Override
@@ -5144,9 +5144,9 @@ public class TracingGL implements ILcdGL {
   }
 
   @Override
-  public void glLoadTransposeMatrixf(FloatBuffer buffer) {
-    log.println("glLoadTransposeMatrixf(" + buffer + ")");
-    delegate.glLoadTransposeMatrixf(buffer);
+  public void glLoadTransposeMatrixf(FloatBuffer m) {
+    log.println("glLoadTransposeMatrixf(" + m + ")");
+    delegate.glLoadTransposeMatrixf(m);
   }
 
   @Override
@@ -5162,15 +5162,15 @@ public class TracingGL implements ILcdGL {
   }
 
   @Override
-  public void glMap1d(int target, double u1, double u2, int stride, int order, DoubleBuffer buffer) {
-    log.println("glMap1d(" + target + "," + u1 + "," + u2 + "," + stride + "," + order + "," + buffer + ")");
-    delegate.glMap1d(target, u1, u2, stride, order, buffer);
+  public void glMap1d(int target, double u1, double u2, int stride, int order, DoubleBuffer points) {
+    log.println("glMap1d(" + target + "," + u1 + "," + u2 + "," + stride + "," + order + "," + points + ")");
+    delegate.glMap1d(target, u1, u2, stride, order, points);
   }
 
   @Override
-  public void glMap1f(int target, float u1, float u2, int stride, int order, FloatBuffer buffer) {
-    log.println("glMap1f(" + target + "," + u1 + "," + u2 + "," + stride + "," + order + "," + buffer + ")");
-    delegate.glMap1f(target, u1, u2, stride, order, buffer);
+  public void glMap1f(int target, float u1, float u2, int stride, int order, FloatBuffer points) {
+    log.println("glMap1f(" + target + "," + u1 + "," + u2 + "," + stride + "," + order + "," + points + ")");
+    delegate.glMap1f(target, u1, u2, stride, order, points);
   }
 
   @Override
@@ -5180,9 +5180,9 @@ public class TracingGL implements ILcdGL {
   }
 
   @Override
-  public void glMap2d(int target, double u1, double u2, int ustride, int uorder, double v1, double v2, int vstride, int vorder, DoubleBuffer buffer) {
-    log.println("glMap2d(" + target + "," + u1 + "," + u2 + "," + ustride + "," + uorder + "," + v1 + "," + v2 + "," + vstride + "," + vorder + "," + buffer + ")");
-    delegate.glMap2d(target, u1, u2, ustride, uorder, v1, v2, vstride, vorder, buffer);
+  public void glMap2d(int target, double u1, double u2, int ustride, int uorder, double v1, double v2, int vstride, int vorder, DoubleBuffer points) {
+    log.println("glMap2d(" + target + "," + u1 + "," + u2 + "," + ustride + "," + uorder + "," + v1 + "," + v2 + "," + vstride + "," + vorder + "," + points + ")");
+    delegate.glMap2d(target, u1, u2, ustride, uorder, v1, v2, vstride, vorder, points);
   }
 
   @Override
@@ -5198,9 +5198,9 @@ public class TracingGL implements ILcdGL {
   }
 
   @Override
-  public void glMap2f(int target, float u1, float u2, int ustride, int uorder, float v1, float v2, int vstride, int vorder, FloatBuffer buffer) {
-    log.println("glMap2f(" + target + "," + u1 + "," + u2 + "," + ustride + "," + uorder + "," + v1 + "," + v2 + "," + vstride + "," + vorder + "," + buffer + ")");
-    delegate.glMap2f(target, u1, u2, ustride, uorder, v1, v2, vstride, vorder, buffer);
+  public void glMap2f(int target, float u1, float u2, int ustride, int uorder, float v1, float v2, int vstride, int vorder, FloatBuffer points) {
+    log.println("glMap2f(" + target + "," + u1 + "," + u2 + "," + ustride + "," + uorder + "," + v1 + "," + v2 + "," + vstride + "," + vorder + "," + points + ")");
+    delegate.glMap2f(target, u1, u2, ustride, uorder, v1, v2, vstride, vorder, points);
   }
 
   /**
@@ -5280,9 +5280,9 @@ public class TracingGL implements ILcdGL {
   }
 
   @Override
-  public void glMaterialiv(int face, int pname, IntBuffer buffer) {
-    log.println("glMaterialiv(" + face + "," + pname + "," + buffer + ")");
-    delegate.glMaterialiv(face, pname, buffer);
+  public void glMaterialiv(int face, int pname, IntBuffer params) {
+    log.println("glMaterialiv(" + face + "," + pname + "," + params + ")");
+    delegate.glMaterialiv(face, pname, params);
   }
 
   @Override
@@ -5975,12 +5975,12 @@ public class TracingGL implements ILcdGL {
   }
 
   @Override
-  public void glNormal3dv(DoubleBuffer buffer) {
-    log.println("glNormal3dv(" + buffer + ")");
+  public void glNormal3dv(DoubleBuffer v) {
+    log.println("glNormal3dv(" + v + ")");
     // NIO buffers print their class and position, limit and capacity, such as
     // "java.nio.HeapDoubleBuffer[pos=0 lim=3 cap=3]", not their contents. The position shown is
     // the one at the time of the call, before the delegate reads from the buffer.
-    delegate.glNormal3dv(buffer);
+    delegate.glNormal3dv(v);
   }
 
   @Override
@@ -5990,9 +5990,9 @@ public class TracingGL implements ILcdGL {
   }
 
   @Override
-  public void glNormal3fv(FloatBuffer buffer) {
-    log.println("glNormal3fv(" + buffer + ")");
-    delegate.glNormal3fv(buffer);
+  public void glNormal3fv(FloatBuffer v) {
+    log.println("glNormal3fv(" + v + ")");
+    delegate.glNormal3fv(v);
   }
 
   @Override
@@ -6014,9 +6014,9 @@ public class TracingGL implements ILcdGL {
   }
 
   @Override
-  public void glNormal3iv(IntBuffer buffer) {
-    log.println("glNormal3iv(" + buffer + ")");
-    delegate.glNormal3iv(buffer);
+  public void glNormal3iv(IntBuffer v) {
+    log.println("glNormal3iv(" + v + ")");
+    delegate.glNormal3iv(v);
   }
 
   @Override
@@ -6026,9 +6026,9 @@ public class TracingGL implements ILcdGL {
   }
 
   @Override
-  public void glNormal3sv(ShortBuffer buffer) {
-    log.println("glNormal3sv(" + buffer + ")");
-    delegate.glNormal3sv(buffer);
+  public void glNormal3sv(ShortBuffer v) {
+    log.println("glNormal3sv(" + v + ")");
+    delegate.glNormal3sv(v);
   }
 
   @Override
@@ -6053,9 +6053,9 @@ public class TracingGL implements ILcdGL {
   }
 
   @Override
-  public void glNormalP3uiv(int type, IntBuffer buffer) {
-    log.println("glNormalP3uiv(" + type + "," + buffer + ")");
-    delegate.glNormalP3uiv(type, buffer);
+  public void glNormalP3uiv(int type, IntBuffer coords) {
+    log.println("glNormalP3uiv(" + type + "," + coords + ")");
+    delegate.glNormalP3uiv(type, coords);
   }
 
   @Override
@@ -6068,9 +6068,9 @@ public class TracingGL implements ILcdGL {
   }
 
   @Override
-  public void glNormalPointer(int type, int stride, Buffer buffer) {
-    log.println("glNormalPointer(" + type + "," + stride + "," + buffer + ")");
-    delegate.glNormalPointer(type, stride, buffer);
+  public void glNormalPointer(int type, int stride, Buffer pointer) {
+    log.println("glNormalPointer(" + type + "," + stride + "," + pointer + ")");
+    delegate.glNormalPointer(type, stride, pointer);
   }
 
   @Override
@@ -6108,9 +6108,9 @@ public class TracingGL implements ILcdGL {
   }
 
   @Override
-  public void glPatchParameterfv(int pname, FloatBuffer buffer) {
-    log.println("glPatchParameterfv(" + pname + "," + buffer + ")");
-    delegate.glPatchParameterfv(pname, buffer);
+  public void glPatchParameterfv(int pname, FloatBuffer values) {
+    log.println("glPatchParameterfv(" + pname + "," + values + ")");
+    delegate.glPatchParameterfv(pname, values);
   }
 
   @Override
@@ -6128,9 +6128,9 @@ public class TracingGL implements ILcdGL {
   }
 
   @Override
-  public void glPixelMapfv(int map, int mapsize, FloatBuffer buffer) {
-    log.println("glPixelMapfv(" + map + "," + mapsize + "," + buffer + ")");
-    delegate.glPixelMapfv(map, mapsize, buffer);
+  public void glPixelMapfv(int map, int mapsize, FloatBuffer values) {
+    log.println("glPixelMapfv(" + map + "," + mapsize + "," + values + ")");
+    delegate.glPixelMapfv(map, mapsize, values);
   }
 
   @Override
@@ -6146,9 +6146,9 @@ public class TracingGL implements ILcdGL {
   }
 
   @Override
-  public void glPixelMapuiv(int map, int mapsize, IntBuffer buffer) {
-    log.println("glPixelMapuiv(" + map + "," + mapsize + "," + buffer + ")");
-    delegate.glPixelMapuiv(map, mapsize, buffer);
+  public void glPixelMapuiv(int map, int mapsize, IntBuffer values) {
+    log.println("glPixelMapuiv(" + map + "," + mapsize + "," + values + ")");
+    delegate.glPixelMapuiv(map, mapsize, values);
   }
 
   @Override
@@ -6158,9 +6158,9 @@ public class TracingGL implements ILcdGL {
   }
 
   @Override
-  public void glPixelMapusv(int map, int mapsize, ShortBuffer buffer) {
-    log.println("glPixelMapusv(" + map + "," + mapsize + "," + buffer + ")");
-    delegate.glPixelMapusv(map, mapsize, buffer);
+  public void glPixelMapusv(int map, int mapsize, ShortBuffer values) {
+    log.println("glPixelMapusv(" + map + "," + mapsize + "," + values + ")");
+    delegate.glPixelMapusv(map, mapsize, values);
   }
 
   @Override
@@ -6200,9 +6200,9 @@ public class TracingGL implements ILcdGL {
   }
 
   @Override
-  public void glPointParameterfv(int pname, FloatBuffer buffer) {
-    log.println("glPointParameterfv(" + pname + "," + buffer + ")");
-    delegate.glPointParameterfv(pname, buffer);
+  public void glPointParameterfv(int pname, FloatBuffer params) {
+    log.println("glPointParameterfv(" + pname + "," + params + ")");
+    delegate.glPointParameterfv(pname, params);
   }
 
   @Override
@@ -6218,9 +6218,9 @@ public class TracingGL implements ILcdGL {
   }
 
   @Override
-  public void glPointParameteriv(int pname, IntBuffer buffer) {
-    log.println("glPointParameteriv(" + pname + "," + buffer + ")");
-    delegate.glPointParameteriv(pname, buffer);
+  public void glPointParameteriv(int pname, IntBuffer params) {
+    log.println("glPointParameteriv(" + pname + "," + params + ")");
+    delegate.glPointParameteriv(pname, params);
   }
 
   @Override
@@ -6345,9 +6345,9 @@ public class TracingGL implements ILcdGL {
   }
 
   @Override
-  public void glProgramUniform1dv(int program, int location, int count, DoubleBuffer buffer) {
-    log.println("glProgramUniform1dv(" + program + "," + location + "," + count + "," + buffer + ")");
-    delegate.glProgramUniform1dv(program, location, count, buffer);
+  public void glProgramUniform1dv(int program, int location, int count, DoubleBuffer value) {
+    log.println("glProgramUniform1dv(" + program + "," + location + "," + count + "," + value + ")");
+    delegate.glProgramUniform1dv(program, location, count, value);
   }
 
   @Override
@@ -6363,9 +6363,9 @@ public class TracingGL implements ILcdGL {
   }
 
   @Override
-  public void glProgramUniform1fv(int program, int location, int count, FloatBuffer buffer) {
-    log.println("glProgramUniform1fv(" + program + "," + location + "," + count + "," + buffer + ")");
-    delegate.glProgramUniform1fv(program, location, count, buffer);
+  public void glProgramUniform1fv(int program, int location, int count, FloatBuffer value) {
+    log.println("glProgramUniform1fv(" + program + "," + location + "," + count + "," + value + ")");
+    delegate.glProgramUniform1fv(program, location, count, value);
   }
 
   @Override
@@ -6381,9 +6381,9 @@ public class TracingGL implements ILcdGL {
   }
 
   @Override
-  public void glProgramUniform1iv(int program, int location, int count, IntBuffer buffer) {
-    log.println("glProgramUniform1iv(" + program + "," + location + "," + count + "," + buffer + ")");
-    delegate.glProgramUniform1iv(program, location, count, buffer);
+  public void glProgramUniform1iv(int program, int location, int count, IntBuffer value) {
+    log.println("glProgramUniform1iv(" + program + "," + location + "," + count + "," + value + ")");
+    delegate.glProgramUniform1iv(program, location, count, value);
   }
 
   @Override
@@ -6401,9 +6401,9 @@ public class TracingGL implements ILcdGL {
   }
 
   @Override
-  public void glProgramUniform1uiv(int program, int location, int count, IntBuffer buffer) {
-    log.println("glProgramUniform1uiv(" + program + "," + location + "," + count + "," + buffer + ")");
-    delegate.glProgramUniform1uiv(program, location, count, buffer);
+  public void glProgramUniform1uiv(int program, int location, int count, IntBuffer value) {
+    log.println("glProgramUniform1uiv(" + program + "," + location + "," + count + "," + value + ")");
+    delegate.glProgramUniform1uiv(program, location, count, value);
   }
 
   @Override
@@ -6413,9 +6413,9 @@ public class TracingGL implements ILcdGL {
   }
 
   @Override
-  public void glProgramUniform2dv(int program, int location, int count, DoubleBuffer buffer) {
-    log.println("glProgramUniform2dv(" + program + "," + location + "," + count + "," + buffer + ")");
-    delegate.glProgramUniform2dv(program, location, count, buffer);
+  public void glProgramUniform2dv(int program, int location, int count, DoubleBuffer value) {
+    log.println("glProgramUniform2dv(" + program + "," + location + "," + count + "," + value + ")");
+    delegate.glProgramUniform2dv(program, location, count, value);
   }
 
   @Override
@@ -6437,9 +6437,9 @@ public class TracingGL implements ILcdGL {
   }
 
   @Override
-  public void glProgramUniform2fv(int program, int location, int count, FloatBuffer buffer) {
-    log.println("glProgramUniform2fv(" + program + "," + location + "," + count + "," + buffer + ")");
-    delegate.glProgramUniform2fv(program, location, count, buffer);
+  public void glProgramUniform2fv(int program, int location, int count, FloatBuffer value) {
+    log.println("glProgramUniform2fv(" + program + "," + location + "," + count + "," + value + ")");
+    delegate.glProgramUniform2fv(program, location, count, value);
   }
 
   @Override
@@ -6455,9 +6455,9 @@ public class TracingGL implements ILcdGL {
   }
 
   @Override
-  public void glProgramUniform2iv(int program, int location, int count, IntBuffer buffer) {
-    log.println("glProgramUniform2iv(" + program + "," + location + "," + count + "," + buffer + ")");
-    delegate.glProgramUniform2iv(program, location, count, buffer);
+  public void glProgramUniform2iv(int program, int location, int count, IntBuffer value) {
+    log.println("glProgramUniform2iv(" + program + "," + location + "," + count + "," + value + ")");
+    delegate.glProgramUniform2iv(program, location, count, value);
   }
 
   @Override
@@ -6467,9 +6467,9 @@ public class TracingGL implements ILcdGL {
   }
 
   @Override
-  public void glProgramUniform2uiv(int program, int location, int count, IntBuffer buffer) {
-    log.println("glProgramUniform2uiv(" + program + "," + location + "," + count + "," + buffer + ")");
-    delegate.glProgramUniform2uiv(program, location, count, buffer);
+  public void glProgramUniform2uiv(int program, int location, int count, IntBuffer value) {
+    log.println("glProgramUniform2uiv(" + program + "," + location + "," + count + "," + value + ")");
+    delegate.glProgramUniform2uiv(program, location, count, value);
   }
 
   @Override
@@ -6491,9 +6491,9 @@ public class TracingGL implements ILcdGL {
   }
 
   @Override
-  public void glProgramUniform3dv(int program, int location, int count, DoubleBuffer buffer) {
-    log.println("glProgramUniform3dv(" + program + "," + location + "," + count + "," + buffer + ")");
-    delegate.glProgramUniform3dv(program, location, count, buffer);
+  public void glProgramUniform3dv(int program, int location, int count, DoubleBuffer value) {
+    log.println("glProgramUniform3dv(" + program + "," + location + "," + count + "," + value + ")");
+    delegate.glProgramUniform3dv(program, location, count, value);
   }
 
   @Override
@@ -9476,9 +9476,9 @@ public class TracingGL implements ILcdGL {
   }
 
   @Override
-  public void glVertexAttrib1dv( int index, DoubleBuffer buffer ) {
-    log.println( "glVertexAttrib1dv(" + index + "," + buffer + ")" );
-    delegate.glVertexAttrib1dv( index, buffer );
+  public void glVertexAttrib1dv( int index, DoubleBuffer v ) {
+    log.println( "glVertexAttrib1dv(" + index + "," + v + ")" );
+    delegate.glVertexAttrib1dv( index, v );
   }
 
   @Override
@@ -9496,9 +9496,9 @@ public class TracingGL implements ILcdGL {
   }
 
   @Override
-  public void glVertexAttrib1fv( int index, FloatBuffer buffer ) {
-    log.println( "glVertexAttrib1fv(" + index + "," + buffer + ")" );
-    delegate.glVertexAttrib1fv( index, buffer );
+  public void glVertexAttrib1fv( int index, FloatBuffer v ) {
+    log.println( "glVertexAttrib1fv(" + index + "," + v + ")" );
+    delegate.glVertexAttrib1fv( index, v );
   }
 
   @Override
@@ -9515,9 +9515,9 @@ public class TracingGL implements ILcdGL {
   }
 
   @Override
-  public void glVertexAttrib1sv( int index, ShortBuffer buffer ) {
-    log.println( "glVertexAttrib1sv(" + index + "," + buffer + ")" );
-    delegate.glVertexAttrib1sv( index, buffer );
+  public void glVertexAttrib1sv( int index, ShortBuffer v ) {
+    log.println( "glVertexAttrib1sv(" + index + "," + v + ")" );
+    delegate.glVertexAttrib1sv( index, v );
   }
 
   @Override
@@ -9533,9 +9533,9 @@ public class TracingGL implements ILcdGL {
   }
 
   @Override
-  public void glVertexAttrib2dv( int index, DoubleBuffer buffer ) {
-    log.println( "glVertexAttrib2dv(" + index + "," + buffer + ")" );
-    delegate.glVertexAttrib2dv( index, buffer );
+  public void glVertexAttrib2dv( int index, DoubleBuffer v ) {
+    log.println( "glVertexAttrib2dv(" + index + "," + v + ")" );
+    delegate.glVertexAttrib2dv( index, v );
   }
 
   @Override
@@ -9551,9 +9551,9 @@ public class TracingGL implements ILcdGL {
   }
 
   @Override
-  public void glVertexAttrib2fv( int index, FloatBuffer buffer ) {
-    log.println( "glVertexAttrib2fv(" + index + "," + buffer + ")" );
-    delegate.glVertexAttrib2fv( index, buffer );
+  public void glVertexAttrib2fv( int index, FloatBuffer v ) {
+    log.println( "glVertexAttrib2fv(" + index + "," + v + ")" );
+    delegate.glVertexAttrib2fv( index, v );
   }
 
   @Override
@@ -9563,9 +9563,9 @@ public class TracingGL implements ILcdGL {
   }
 
   @Override
-  public void glVertexAttrib2sv( int index, ShortBuffer buffer ) {
-    log.println( "glVertexAttrib2sv(" + index + "," + buffer + ")" );
-    delegate.glVertexAttrib2sv( index, buffer );
+  public void glVertexAttrib2sv( int index, ShortBuffer v ) {
+    log.println( "glVertexAttrib2sv(" + index + "," + v + ")" );
+    delegate.glVertexAttrib2sv( index, v );
   }
 
   @Override
@@ -9587,9 +9587,9 @@ public class TracingGL implements ILcdGL {
   }
 
   @Override
-  public void glVertexAttrib3dv( int index, DoubleBuffer buffer ) {
-    log.println( "glVertexAttrib3dv(" + index + "," + buffer + ")" );
-    delegate.glVertexAttrib3dv( index, buffer );
+  public void glVertexAttrib3dv( int index, DoubleBuffer v ) {
+    log.println( "glVertexAttrib3dv(" + index + "," + v + ")" );
+    delegate.glVertexAttrib3dv( index, v );
   }
 
   @Override
@@ -9605,9 +9605,9 @@ public class TracingGL implements ILcdGL {
   }
 
   @Override
-  public void glVertexAttrib3fv( int index, FloatBuffer buffer ) {
-    log.println( "glVertexAttrib3fv(" + index + "," + buffer + ")" );
-    delegate.glVertexAttrib3fv( index, buffer );
+  public void glVertexAttrib3fv( int index, FloatBuffer v ) {
+    log.println( "glVertexAttrib3fv(" + index + "," + v + ")" );
+    delegate.glVertexAttrib3fv( index, v );
   }
 
   @Override
@@ -9617,9 +9617,9 @@ public class TracingGL implements ILcdGL {
   }
 
   @Override
-  public void glVertexAttrib3sv( int index, ShortBuffer buffer ) {
-    log.println( "glVertexAttrib3sv(" + index + "," + buffer + ")" );
-    delegate.glVertexAttrib3sv( index, buffer );
+  public void glVertexAttrib3sv( int index, ShortBuffer v ) {
+    log.println( "glVertexAttrib3sv(" + index + "," + v + ")" );
+    delegate.glVertexAttrib3sv( index, v );
   }
 
   @Override
@@ -9655,9 +9655,9 @@ public class TracingGL implements ILcdGL {
   }
 
   @Override
-  public void glVertexAttrib4Nsv( int index, ShortBuffer buffer ) {
-    log.println( "glVertexAttrib4Nsv(" + index + "," + buffer + ")" );
-    delegate.glVertexAttrib4Nsv( index, buffer );
+  public void glVertexAttrib4Nsv( int index, ShortBuffer v ) {
+    log.println( "glVertexAttrib4Nsv(" + index + "," + v + ")" );
+    delegate.glVertexAttrib4Nsv( index, v );
   }
 
   @Override
@@ -9747,9 +9747,9 @@ public class TracingGL implements ILcdGL {
   }
 
   @Override
-  public void glVertexAttrib4iv( int index, IntBuffer buffer ) {
-    log.println( "glVertexAttrib4iv(" + index + "," + buffer + ")" );
-    delegate.glVertexAttrib4iv( index, buffer );
+  public void glVertexAttrib4iv( int index, IntBuffer v ) {
+    log.println( "glVertexAttrib4iv(" + index + "," + v + ")" );
+    delegate.glVertexAttrib4iv( index, v );
   }
 
   @Override
@@ -9771,9 +9771,9 @@ public class TracingGL implements ILcdGL {
   }
 
   @Override
-  public void glVertexAttrib4sv( int index, ShortBuffer buffer ) {
-    log.println( "glVertexAttrib4sv(" + index + "," + buffer + ")" );
-    delegate.glVertexAttrib4sv( index, buffer );
+  public void glVertexAttrib4sv( int index, ShortBuffer v ) {
+    log.println( "glVertexAttrib4sv(" + index + "," + v + ")" );
+    delegate.glVertexAttrib4sv( index, v );
   }
 
   @Override
@@ -9789,9 +9789,9 @@ public class TracingGL implements ILcdGL {
   }
 
   @Override
-  public void glVertexAttrib4uiv( int index, IntBuffer buffer ) {
-    log.println( "glVertexAttrib4uiv(" + index + "," + buffer + ")" );
-    delegate.glVertexAttrib4uiv( index, buffer );
+  public void glVertexAttrib4uiv( int index, IntBuffer v ) {
+    log.println( "glVertexAttrib4uiv(" + index + "," + v + ")" );
+    delegate.glVertexAttrib4uiv( index, v );
   }
 
   @Override
