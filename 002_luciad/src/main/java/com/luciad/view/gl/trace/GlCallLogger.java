@@ -119,9 +119,9 @@ public class GlCallLogger implements ILcdGL {
         checkError("glAlphaFunc("+op+", "+ref+")");
 	}
 	@Override
-	public void glArrayElement(int i) {
-		delegate.glArrayElement(i);
-        checkError("glArrayElement("+i+")");
+	public void glArrayElement(int index) {
+		delegate.glArrayElement(index);
+        checkError("glArrayElement("+index+")");
 	}
 	@Override
 	public void glAttachShader(int program, int shader) {
@@ -1215,9 +1215,9 @@ public class GlCallLogger implements ILcdGL {
   }
 
   @Override
-  public void glClearNamedBufferSubData(int i, int i1, long l, long l1, int i2, int i3, Buffer buffer) {
-    delegate.glClearNamedBufferSubData(i, i1, l, l1, i2, i3, buffer);
-    checkError("glClearNamedBufferSubData(" + i + ", " + i1 + ", " + l + ", " + l1 + ", " + i2 + ", " + i3 + ", " + buffer + ")");
+  public void glClearNamedBufferSubData(int buffer, int internalformat, long offset, long size, int format, int type, Buffer data) {
+    delegate.glClearNamedBufferSubData(buffer, internalformat, offset, size, format, type, data);
+    checkError("glClearNamedBufferSubData(" + buffer + ", " + internalformat + ", " + offset + ", " + size + ", " + format + ", " + type + ", " + data + ")");
   }
 
   @Override
@@ -1259,19 +1259,19 @@ public class GlCallLogger implements ILcdGL {
   }
 
   @Override
-  public void glClearNamedFramebufferfv(int i, int i1, int i2, FloatBuffer floatBuffer) {
-    delegate.glClearNamedFramebufferfv(i, i1, i2, floatBuffer);
-    checkError("glClearNamedFramebufferfv(" + i + ", " + i1 + ", " + i2 + ", " + floatBuffer + ")");
+  public void glClearNamedFramebufferfv(int framebuffer, int buffer, int drawbuffer, FloatBuffer value) {
+    delegate.glClearNamedFramebufferfv(framebuffer, buffer, drawbuffer, value);
+    checkError("glClearNamedFramebufferfv(" + framebuffer + ", " + buffer + ", " + drawbuffer + ", " + value + ")");
   }
 
   @Override
-  public void glClearNamedFramebufferfv(int i, int i1, int i2, float[] floats) {
-    delegate.glClearNamedFramebufferfv(i, i1, i2, floats);
+  public void glClearNamedFramebufferfv(int framebuffer, int buffer, int drawbuffer, float[] value) {
+    delegate.glClearNamedFramebufferfv(framebuffer, buffer, drawbuffer, value);
     // The float array is concatenated directly, so the message shows its array type and identity
     // hash (such as "[F@1b6d3586") rather than the clear colour values. The FloatBuffer overload
     // above prints the buffer's position, limit and capacity instead, and neither shows the
     // contents.
-    checkError("glClearNamedFramebufferfv(" + i + ", " + i1 + ", " + i2 + ", " + floats + ")");
+    checkError("glClearNamedFramebufferfv(" + framebuffer + ", " + buffer + ", " + drawbuffer + ", " + value + ")");
   }
 
   @Override
@@ -1295,18 +1295,18 @@ public class GlCallLogger implements ILcdGL {
   }
 
   @Override
-  public int glCheckFramebufferStatus(int i) {
+  public int glCheckFramebufferStatus(int target) {
     // The status is read from the delegate before checkError runs and returned afterwards, so the
     // caller gets exactly the value the delegate produced, and the check cannot alter it.
-    int glCheckFramebufferStatus = delegate.glCheckFramebufferStatus(i);
-    checkError("glCheckFramebufferStatus(" + i + ")");
+    int glCheckFramebufferStatus = delegate.glCheckFramebufferStatus(target);
+    checkError("glCheckFramebufferStatus(" + target + ")");
     return glCheckFramebufferStatus;
   }
 
   @Override
-  public int glCheckNamedFramebufferStatus(int i, int i1) {
-    int glCheckNamedFramebufferStatus = delegate.glCheckNamedFramebufferStatus(i, i1);
-    checkError("glCheckNamedFramebufferStatus(" + i + ", " + i1 + ")");
+  public int glCheckNamedFramebufferStatus(int framebuffer, int target) {
+    int glCheckNamedFramebufferStatus = delegate.glCheckNamedFramebufferStatus(framebuffer, target);
+    checkError("glCheckNamedFramebufferStatus(" + framebuffer + ", " + target + ")");
     return glCheckNamedFramebufferStatus;
   }
 
@@ -1316,65 +1316,65 @@ public class GlCallLogger implements ILcdGL {
    * ran.
    */
   @Override
-  public void glClearNamedFramebufferuiv(int i, int i1, int i2, int[] ints) {
-    delegate.glClearNamedFramebufferuiv(i, i1, i2, ints);
-    checkError("glClearNamedFramebufferuiv(" + i + ", " + i1 + ", " + i2 + ", " + ints + ")");
+  public void glClearNamedFramebufferuiv(int framebuffer, int buffer, int drawbuffer, int[] value) {
+    delegate.glClearNamedFramebufferuiv(framebuffer, buffer, drawbuffer, value);
+    checkError("glClearNamedFramebufferuiv(" + framebuffer + ", " + buffer + ", " + drawbuffer + ", " + value + ")");
   }
 
   @Override
-  public void glClearNamedFramebufferuiv(int i, int i1, int i2, IntBuffer intBuffer) {
-    delegate.glClearNamedFramebufferuiv(i, i1, i2, intBuffer);
-    checkError("glClearNamedFramebufferuiv(" + i + ", " + i1 + ", " + i2 + ", " + intBuffer + ")");
+  public void glClearNamedFramebufferuiv(int framebuffer, int buffer, int drawbuffer, IntBuffer value) {
+    delegate.glClearNamedFramebufferuiv(framebuffer, buffer, drawbuffer, value);
+    checkError("glClearNamedFramebufferuiv(" + framebuffer + ", " + buffer + ", " + drawbuffer + ", " + value + ")");
   }
 
   @Override
-  public void glClearTexSubImage(int i, int i1, int i2, int i3, int i4, int i5, int i6, int i7, int i8, int i9, Buffer buffer) {
-    delegate.glClearTexSubImage(i, i1, i2, i3, i4, i5, i6, i7, i8, i9, buffer);
-    checkError("glClearTexSubImage(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + i4 + ", " + i5 + ", " + i6 + ", " + i7 + ", " + i8 + ", " + i9 + ", " + buffer + ")");
+  public void glClearTexSubImage(int texture, int level, int xoffset, int yoffset, int zoffset, int width, int height, int depth, int format, int type, Buffer data) {
+    delegate.glClearTexSubImage(texture, level, xoffset, yoffset, zoffset, width, height, depth, format, type, data);
+    checkError("glClearTexSubImage(" + texture + ", " + level + ", " + xoffset + ", " + yoffset + ", " + zoffset + ", " + width + ", " + height + ", " + depth + ", " + format + ", " + type + ", " + data + ")");
   }
 
   @Override
-  public void glClientActiveTexture(int i) {
-    delegate.glClientActiveTexture(i);
-    checkError("glClientActiveTexture(" + i + ")");
+  public void glClientActiveTexture(int texture) {
+    delegate.glClientActiveTexture(texture);
+    checkError("glClientActiveTexture(" + texture + ")");
   }
 
   @Override
-  public void glClearBufferSubData(int i, int i1, long l, long l1, int i2, int i3, Buffer buffer) {
-    delegate.glClearBufferSubData(i, i1, l, l1, i2, i3, buffer);
-    checkError("glClearBufferSubData(" + i + ", " + i1 + ", " + l + ", " + l1 + ", " + i2 + ", " + i3 + ", " + buffer + ")");
+  public void glClearBufferSubData(int target, int internalformat, long offset, long size, int format, int type, Buffer data) {
+    delegate.glClearBufferSubData(target, internalformat, offset, size, format, type, data);
+    checkError("glClearBufferSubData(" + target + ", " + internalformat + ", " + offset + ", " + size + ", " + format + ", " + type + ", " + data + ")");
   }
 
   @Override
-  public void glClearNamedBufferData(int i, int i1, int i2, int i3, Buffer buffer) {
-    delegate.glClearNamedBufferData(i, i1, i2, i3, buffer);
-    checkError("glClearNamedBufferData(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + buffer + ")");
+  public void glClearNamedBufferData(int buffer, int internalformat, int format, int type, Buffer data) {
+    delegate.glClearNamedBufferData(buffer, internalformat, format, type, data);
+    checkError("glClearNamedBufferData(" + buffer + ", " + internalformat + ", " + format + ", " + type + ", " + data + ")");
   }
 
   @Override
-  public void glClearBufferData(int i, int i1, int i2, int i3, Buffer buffer) {
-    delegate.glClearBufferData(i, i1, i2, i3, buffer);
-    checkError("glClearBufferData(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + buffer + ")");
+  public void glClearBufferData(int target, int internalformat, int format, int type, Buffer data) {
+    delegate.glClearBufferData(target, internalformat, format, type, data);
+    checkError("glClearBufferData(" + target + ", " + internalformat + ", " + format + ", " + type + ", " + data + ")");
   }
 
   @Override
-  public void glClearNamedFramebufferfi(int i, int i1, int i2, float v, int i3) {
-    delegate.glClearNamedFramebufferfi(i, i1, i2, v, i3);
+  public void glClearNamedFramebufferfi(int framebuffer, int buffer, int drawbuffer, float depth, int stencil) {
+    delegate.glClearNamedFramebufferfi(framebuffer, buffer, drawbuffer, depth, stencil);
     // The float depth value uses Java's float-to-string form, so 1.0f appears as "1.0" and a NaN
     // as "NaN".
-    checkError("glClearNamedFramebufferfi(" + i + ", " + i1 + ", " + i2 + ", " + v + ", " + i3 + ")");
+    checkError("glClearNamedFramebufferfi(" + framebuffer + ", " + buffer + ", " + drawbuffer + ", " + depth + ", " + stencil + ")");
   }
 
   @Override
-  public void glClearNamedFramebufferiv(int i, int i1, int i2, int[] ints) {
-    delegate.glClearNamedFramebufferiv(i, i1, i2, ints);
-    checkError("glClearNamedFramebufferiv(" + i + ", " + i1 + ", " + i2 + ", " + ints + ")");
+  public void glClearNamedFramebufferiv(int framebuffer, int buffer, int drawbuffer, int[] value) {
+    delegate.glClearNamedFramebufferiv(framebuffer, buffer, drawbuffer, value);
+    checkError("glClearNamedFramebufferiv(" + framebuffer + ", " + buffer + ", " + drawbuffer + ", " + value + ")");
   }
 
   @Override
-  public void glClearNamedFramebufferiv(int i, int i1, int i2, IntBuffer intBuffer) {
-    delegate.glClearNamedFramebufferiv(i, i1, i2, intBuffer);
-    checkError("glClearNamedFramebufferiv(" + i + ", " + i1 + ", " + i2 + ", " + intBuffer + ")");
+  public void glClearNamedFramebufferiv(int framebuffer, int buffer, int drawbuffer, IntBuffer value) {
+    delegate.glClearNamedFramebufferiv(framebuffer, buffer, drawbuffer, value);
+    checkError("glClearNamedFramebufferiv(" + framebuffer + ", " + buffer + ", " + drawbuffer + ", " + value + ")");
   }
 
   @Override
@@ -1390,27 +1390,27 @@ public class GlCallLogger implements ILcdGL {
   }
 
   @Override
-  public void glDepthRangeArrayv(int i, int i1, DoubleBuffer doubleBuffer) {
-    delegate.glDepthRangeArrayv(i, i1, doubleBuffer);
-    checkError("glDepthRangeArrayv(" + i + ", " + i1 + ", " + doubleBuffer + ")");
+  public void glDepthRangeArrayv(int first, int count, DoubleBuffer v) {
+    delegate.glDepthRangeArrayv(first, count, v);
+    checkError("glDepthRangeArrayv(" + first + ", " + count + ", " + v + ")");
   }
 
   @Override
-  public void glDepthRangeArrayv(int i, int i1, double[] doubles) {
-    delegate.glDepthRangeArrayv(i, i1, doubles);
-    checkError("glDepthRangeArrayv(" + i + ", " + i1 + ", " + doubles + ")");
+  public void glDepthRangeArrayv(int first, int count, double[] v) {
+    delegate.glDepthRangeArrayv(first, count, v);
+    checkError("glDepthRangeArrayv(" + first + ", " + count + ", " + v + ")");
   }
 
   @Override
-  public void glDispatchCompute(int i, int i1, int i2) {
-    delegate.glDispatchCompute(i, i1, i2);
-    checkError("glDispatchCompute(" + i + ", " + i1 + ", " + i2 + ")");
+  public void glDispatchCompute(int numGroupsX, int numGroupsY, int numGroupsZ) {
+    delegate.glDispatchCompute(numGroupsX, numGroupsY, numGroupsZ);
+    checkError("glDispatchCompute(" + numGroupsX + ", " + numGroupsY + ", " + numGroupsZ + ")");
   }
 
   @Override
-  public void glEnableVertexAttribArray(int i) {
-    delegate.glEnableVertexAttribArray(i);
-    checkError("glEnableVertexAttribArray(" + i + ")");
+  public void glEnableVertexAttribArray(int index) {
+    delegate.glEnableVertexAttribArray(index);
+    checkError("glEnableVertexAttribArray(" + index + ")");
   }
 
   @Override
@@ -1420,19 +1420,19 @@ public class GlCallLogger implements ILcdGL {
   }
 
   @Override
-  public void glDebugMessageInsert(int i, int i1, int i2, int i3, int i4, String s) {
-    delegate.glDebugMessageInsert(i, i1, i2, i3, i4, s);
+  public void glDebugMessageInsert(int source, int type, int id, int severity, int length, String buf) {
+    delegate.glDebugMessageInsert(source, type, id, severity, length, buf);
     // The message string s is appended as is. A null becomes "null", and a long message is copied
     // in full into the logged text.
-    checkError("glDebugMessageInsert(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + i4 + ", " + s + ")");
+    checkError("glDebugMessageInsert(" + source + ", " + type + ", " + id + ", " + severity + ", " + length + ", " + buf + ")");
   }
 
   @Override
-  public void glDebugMessageCallback(long l, Buffer buffer) {
-    delegate.glDebugMessageCallback(l, buffer);
+  public void glDebugMessageCallback(long callback, Buffer userParam) {
+    delegate.glDebugMessageCallback(callback, userParam);
     // The callback handle is a long and is logged as a plain decimal number, not as a pointer in
     // hex.
-    checkError("glDebugMessageCallback(" + l + ", " + buffer + ")");
+    checkError("glDebugMessageCallback(" + callback + ", " + userParam + ")");
   }
 
   @Override
@@ -1466,15 +1466,15 @@ public class GlCallLogger implements ILcdGL {
   }
 
   @Override
-  public void glCreateTransformFeedbacks(int i, IntBuffer intBuffer) {
-    delegate.glCreateTransformFeedbacks(i, intBuffer);
-    checkError("glCreateTransformFeedbacks(" + i + ", " + intBuffer + ")");
+  public void glCreateTransformFeedbacks(int n, IntBuffer ids) {
+    delegate.glCreateTransformFeedbacks(n, ids);
+    checkError("glCreateTransformFeedbacks(" + n + ", " + ids + ")");
   }
 
   @Override
-  public void glCreateTransformFeedbacks(int i, int[] ints) {
-    delegate.glCreateTransformFeedbacks(i, ints);
-    checkError("glCreateTransformFeedbacks(" + i + ", " + ints + ")");
+  public void glCreateTransformFeedbacks(int n, int[] ids) {
+    delegate.glCreateTransformFeedbacks(n, ids);
+    checkError("glCreateTransformFeedbacks(" + n + ", " + ids + ")");
   }
 
   @Override
@@ -1490,21 +1490,21 @@ public class GlCallLogger implements ILcdGL {
   }
 
   @Override
-  public void glDeleteTransformFeedbacks(int i, IntBuffer intBuffer) {
-    delegate.glDeleteTransformFeedbacks(i, intBuffer);
-    checkError("glDeleteTransformFeedbacks(" + i + ", " + intBuffer + ")");
+  public void glDeleteTransformFeedbacks(int n, IntBuffer ids) {
+    delegate.glDeleteTransformFeedbacks(n, ids);
+    checkError("glDeleteTransformFeedbacks(" + n + ", " + ids + ")");
   }
 
   @Override
-  public void glDeleteTransformFeedbacks(int i, int[] ints) {
-    delegate.glDeleteTransformFeedbacks(i, ints);
-    checkError("glDeleteTransformFeedbacks(" + i + ", " + ints + ")");
+  public void glDeleteTransformFeedbacks(int n, int[] ids) {
+    delegate.glDeleteTransformFeedbacks(n, ids);
+    checkError("glDeleteTransformFeedbacks(" + n + ", " + ids + ")");
   }
 
   @Override
-  public void glDrawTransformFeedback(int i, int i1) {
-    delegate.glDrawTransformFeedback(i, i1);
-    checkError("glDrawTransformFeedback(" + i + ", " + i1 + ")");
+  public void glDrawTransformFeedback(int mode, int id) {
+    delegate.glDrawTransformFeedback(mode, id);
+    checkError("glDrawTransformFeedback(" + mode + ", " + id + ")");
   }
 
   @Override
@@ -1533,33 +1533,33 @@ public class GlCallLogger implements ILcdGL {
   }
 
   @Override
-  public void glEdgeFlagPointer(int i, Buffer buffer) {
-    delegate.glEdgeFlagPointer(i, buffer);
-    checkError("glEdgeFlagPointer(" + i + ", " + buffer + ")");
+  public void glEdgeFlagPointer(int stride, Buffer pointer) {
+    delegate.glEdgeFlagPointer(stride, pointer);
+    checkError("glEdgeFlagPointer(" + stride + ", " + pointer + ")");
   }
 
   @Override
-  public void glDeleteProgramPipelines(int i, IntBuffer intBuffer) {
-    delegate.glDeleteProgramPipelines(i, intBuffer);
-    checkError("glDeleteProgramPipelines(" + i + ", " + intBuffer + ")");
+  public void glDeleteProgramPipelines(int n, IntBuffer pipelines) {
+    delegate.glDeleteProgramPipelines(n, pipelines);
+    checkError("glDeleteProgramPipelines(" + n + ", " + pipelines + ")");
   }
 
   @Override
-  public void glDeleteProgramPipelines(int i, int[] ints) {
-    delegate.glDeleteProgramPipelines(i, ints);
-    checkError("glDeleteProgramPipelines(" + i + ", " + ints + ")");
+  public void glDeleteProgramPipelines(int n, int[] pipelines) {
+    delegate.glDeleteProgramPipelines(n, pipelines);
+    checkError("glDeleteProgramPipelines(" + n + ", " + pipelines + ")");
   }
 
   @Override
-  public void glDeleteRenderbuffers(int i, IntBuffer intBuffer) {
-    delegate.glDeleteRenderbuffers(i, intBuffer);
-    checkError("glDeleteRenderbuffers(" + i + ", " + intBuffer + ")");
+  public void glDeleteRenderbuffers(int n, IntBuffer renderbuffers) {
+    delegate.glDeleteRenderbuffers(n, renderbuffers);
+    checkError("glDeleteRenderbuffers(" + n + ", " + renderbuffers + ")");
   }
 
   @Override
-  public void glDeleteRenderbuffers(int i, int[] ints) {
-    delegate.glDeleteRenderbuffers(i, ints);
-    checkError("glDeleteRenderbuffers(" + i + ", " + ints + ")");
+  public void glDeleteRenderbuffers(int n, int[] renderbuffers) {
+    delegate.glDeleteRenderbuffers(n, renderbuffers);
+    checkError("glDeleteRenderbuffers(" + n + ", " + renderbuffers + ")");
   }
 
   @Override
@@ -1573,15 +1573,15 @@ public class GlCallLogger implements ILcdGL {
    * order.
    */
   @Override
-  public void glDebugMessageControl(int i, int i1, int i2, int i3, IntBuffer intBuffer, boolean b) {
-    delegate.glDebugMessageControl(i, i1, i2, i3, intBuffer, b);
-    checkError("glDebugMessageControl(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + intBuffer + ", " + b + ")");
+  public void glDebugMessageControl(int source, int type, int severity, int count, IntBuffer ids, boolean enabled) {
+    delegate.glDebugMessageControl(source, type, severity, count, ids, enabled);
+    checkError("glDebugMessageControl(" + source + ", " + type + ", " + severity + ", " + count + ", " + ids + ", " + enabled + ")");
   }
 
   @Override
-  public void glDebugMessageControl(int i, int i1, int i2, int i3, int[] ints, boolean b) {
-    delegate.glDebugMessageControl(i, i1, i2, i3, ints, b);
-    checkError("glDebugMessageControl(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + ints + ", " + b + ")");
+  public void glDebugMessageControl(int source, int type, int severity, int count, int[] ids, boolean enabled) {
+    delegate.glDebugMessageControl(source, type, severity, count, ids, enabled);
+    checkError("glDebugMessageControl(" + source + ", " + type + ", " + severity + ", " + count + ", " + ids + ", " + enabled + ")");
   }
 
   @Override
@@ -1613,55 +1613,55 @@ public class GlCallLogger implements ILcdGL {
   }
 
   @Override
-  public void glCreateVertexArrays(int i, IntBuffer intBuffer) {
-    delegate.glCreateVertexArrays(i, intBuffer);
-    checkError("glCreateVertexArrays(" + i + ", " + intBuffer + ")");
+  public void glCreateVertexArrays(int n, IntBuffer arrays) {
+    delegate.glCreateVertexArrays(n, arrays);
+    checkError("glCreateVertexArrays(" + n + ", " + arrays + ")");
   }
 
   @Override
-  public void glCreateVertexArrays(int i, int[] ints) {
-    delegate.glCreateVertexArrays(i, ints);
-    checkError("glCreateVertexArrays(" + i + ", " + ints + ")");
+  public void glCreateVertexArrays(int n, int[] arrays) {
+    delegate.glCreateVertexArrays(n, arrays);
+    checkError("glCreateVertexArrays(" + n + ", " + arrays + ")");
   }
 
   @Override
-  public void glDeleteVertexArrays(int i, int[] ints) {
-    delegate.glDeleteVertexArrays(i, ints);
-    checkError("glDeleteVertexArrays(" + i + ", " + ints + ")");
+  public void glDeleteVertexArrays(int n, int[] arrays) {
+    delegate.glDeleteVertexArrays(n, arrays);
+    checkError("glDeleteVertexArrays(" + n + ", " + arrays + ")");
   }
 
   @Override
-  public void glDeleteVertexArrays(int i, IntBuffer intBuffer) {
-    delegate.glDeleteVertexArrays(i, intBuffer);
-    checkError("glDeleteVertexArrays(" + i + ", " + intBuffer + ")");
+  public void glDeleteVertexArrays(int n, IntBuffer arrays) {
+    delegate.glDeleteVertexArrays(n, arrays);
+    checkError("glDeleteVertexArrays(" + n + ", " + arrays + ")");
   }
 
   @Override
-  public void glDispatchComputeIndirect(long l) {
+  public void glDispatchComputeIndirect(long indirect) {
     // The indirect offset is logged as a long, matching the width passed to the delegate.
-    delegate.glDispatchComputeIndirect(l);
-    checkError("glDispatchComputeIndirect(" + l + ")");
+    delegate.glDispatchComputeIndirect(indirect);
+    checkError("glDispatchComputeIndirect(" + indirect + ")");
   }
 
   /**
    * A null Buffer is forwarded to the delegate as null and logged as "null".
    */
   @Override
-  public void glDrawArraysIndirect(int i, Buffer buffer) {
-    delegate.glDrawArraysIndirect(i, buffer);
-    checkError("glDrawArraysIndirect(" + i + ", " + buffer + ")");
+  public void glDrawArraysIndirect(int mode, Buffer indirect) {
+    delegate.glDrawArraysIndirect(mode, indirect);
+    checkError("glDrawArraysIndirect(" + mode + ", " + indirect + ")");
   }
 
   @Override
-  public void glDrawElementsIndirect(int i, int i1, Buffer buffer) {
-    delegate.glDrawElementsIndirect(i, i1, buffer);
-    checkError("glDrawElementsIndirect(" + i + ", " + i1 + ", " + buffer + ")");
+  public void glDrawElementsIndirect(int mode, int type, Buffer indirect) {
+    delegate.glDrawElementsIndirect(mode, type, indirect);
+    checkError("glDrawElementsIndirect(" + mode + ", " + type + ", " + indirect + ")");
   }
 
   @Override
-  public void glDrawRangeElements(int i, int i1, int i2, int i3, int i4, Buffer buffer) {
-    delegate.glDrawRangeElements(i, i1, i2, i3, i4, buffer);
-    checkError("glDrawRangeElements(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + i4 + ", " + buffer + ")");
+  public void glDrawRangeElements(int mode, int start, int end, int count, int type, Buffer indices) {
+    delegate.glDrawRangeElements(mode, start, end, count, type, indices);
+    checkError("glDrawRangeElements(" + mode + ", " + start + ", " + end + ", " + count + ", " + type + ", " + indices + ")");
   }
 
   /**
@@ -1669,93 +1669,93 @@ public class GlCallLogger implements ILcdGL {
    * forwarded call also costs one string concatenation.
    */
   @Override
-  public void glDrawRangeElementsBaseVertex( int i, int i1, int i2, int i3, int i4, Buffer buffer, int i5 ) {
+  public void glDrawRangeElementsBaseVertex( int mode, int start, int end, int count, int type, Buffer indices, int baseVertex ) {
     // Must stay before checkError. Swapping the two would check the state left by the previous
     // call and report it under this call's name.
-    delegate.glDrawRangeElementsBaseVertex( i, i1, i2, i3, i4, buffer, i5 );
+    delegate.glDrawRangeElementsBaseVertex( mode, start, end, count, type, indices, baseVertex );
     // Arguments appear in declaration order, separated by ", ". For example,
     // "glDrawRangeElementsBaseVertex(4, 0, 99, 36, 5123, java.nio.DirectByteBuffer[pos=0 lim=72
     // cap=72], 0)". Ints print as plain decimal numbers, not as GL enum names.
-    checkError( "glDrawRangeElementsBaseVertex(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + i4 + ", " + buffer + ", " + i5 + ")" );
+    checkError( "glDrawRangeElementsBaseVertex(" + mode + ", " + start + ", " + end + ", " + count + ", " + type + ", " + indices + ", " + baseVertex + ")" );
   }
 
   @Override
-  public void glDeleteFramebuffers( int i, int[] ints ) {
+  public void glDeleteFramebuffers( int n, int[] framebuffers ) {
     // Each overload forwards to the delegate overload with the same parameter types, so the array
     // and buffer variants never collapse into one path.
-    delegate.glDeleteFramebuffers( i, ints );
+    delegate.glDeleteFramebuffers( n, framebuffers );
     // An int[] concatenated into a string prints as its type and identity hash, such as
     // "[I@1b6d3586", not its elements. The message shows which array was passed, not what it
     // holds.
-    checkError( "glDeleteFramebuffers(" + i + ", " + ints + ")" );
+    checkError( "glDeleteFramebuffers(" + n + ", " + framebuffers + ")" );
   }
 
   @Override
-  public void glDeleteFramebuffers( int i, IntBuffer intBuffer ) {
-    delegate.glDeleteFramebuffers( i, intBuffer );
+  public void glDeleteFramebuffers( int n, IntBuffer framebuffers ) {
+    delegate.glDeleteFramebuffers( n, framebuffers );
     // A java.nio buffer prints its class with position, limit and capacity, not its contents. The
     // position shown is the one left after the delegate call returned.
-    checkError( "glDeleteFramebuffers(" + i + ", " + intBuffer + ")" );
+    checkError( "glDeleteFramebuffers(" + n + ", " + framebuffers + ")" );
   }
 
   @Override
-  public void glDrawElementsInstanced( int i, int i1, int i2, Buffer buffer, int i3 ) {
-    delegate.glDrawElementsInstanced( i, i1, i2, buffer, i3 );
-    checkError( "glDrawElementsInstanced(" + i + ", " + i1 + ", " + i2 + ", " + buffer + ", " + i3 + ")" );
+  public void glDrawElementsInstanced( int mode, int count, int type, Buffer indices, int instanceCount ) {
+    delegate.glDrawElementsInstanced( mode, count, type, indices, instanceCount );
+    checkError( "glDrawElementsInstanced(" + mode + ", " + count + ", " + type + ", " + indices + ", " + instanceCount + ")" );
   }
 
   @Override
-  public void glDrawTransformFeedbackStream( int i, int i1, int i2 ) {
-    delegate.glDrawTransformFeedbackStream( i, i1, i2 );
-    checkError( "glDrawTransformFeedbackStream(" + i + ", " + i1 + ", " + i2 + ")" );
+  public void glDrawTransformFeedbackStream( int mode, int id, int stream ) {
+    delegate.glDrawTransformFeedbackStream( mode, id, stream );
+    checkError( "glDrawTransformFeedbackStream(" + mode + ", " + id + ", " + stream + ")" );
   }
 
   @Override
-  public void glDisableClientState( int i ) {
-    delegate.glDisableClientState( i );
-    checkError( "glDisableClientState(" + i + ")" );
+  public void glDisableClientState( int array ) {
+    delegate.glDisableClientState( array );
+    checkError( "glDisableClientState(" + array + ")" );
   }
 
   @Override
-  public void glEnableVertexArrayAttrib( int i, int i1 ) {
-    delegate.glEnableVertexArrayAttrib( i, i1 );
-    checkError( "glEnableVertexArrayAttrib(" + i + ", " + i1 + ")" );
+  public void glEnableVertexArrayAttrib( int vao, int index ) {
+    delegate.glEnableVertexArrayAttrib( vao, index );
+    checkError( "glEnableVertexArrayAttrib(" + vao + ", " + index + ")" );
   }
 
   @Override
-  public void glDisableVertexArrayAttrib( int i, int i1 ) {
-    delegate.glDisableVertexArrayAttrib( i, i1 );
-    checkError( "glDisableVertexArrayAttrib(" + i + ", " + i1 + ")" );
+  public void glDisableVertexArrayAttrib( int vao, int index ) {
+    delegate.glDisableVertexArrayAttrib( vao, index );
+    checkError( "glDisableVertexArrayAttrib(" + vao + ", " + index + ")" );
   }
 
   @Override
-  public void glEndQueryIndexed( int i, int i1 ) {
-    delegate.glEndQueryIndexed( i, i1 );
-    checkError( "glEndQueryIndexed(" + i + ", " + i1 + ")" );
+  public void glEndQueryIndexed( int target, int index ) {
+    delegate.glEndQueryIndexed( target, index );
+    checkError( "glEndQueryIndexed(" + target + ", " + index + ")" );
   }
 
   @Override
-  public void glDisableVertexAttribArray( int i ) {
-    delegate.glDisableVertexAttribArray( i );
-    checkError( "glDisableVertexAttribArray(" + i + ")" );
+  public void glDisableVertexAttribArray( int index ) {
+    delegate.glDisableVertexAttribArray( index );
+    checkError( "glDisableVertexAttribArray(" + index + ")" );
   }
 
   @Override
-  public void glDrawTransformFeedbackInstanced( int i, int i1, int i2 ) {
-    delegate.glDrawTransformFeedbackInstanced( i, i1, i2 );
-    checkError( "glDrawTransformFeedbackInstanced(" + i + ", " + i1 + ", " + i2 + ")" );
+  public void glDrawTransformFeedbackInstanced( int mode, int id, int instanceCount ) {
+    delegate.glDrawTransformFeedbackInstanced( mode, id, instanceCount );
+    checkError( "glDrawTransformFeedbackInstanced(" + mode + ", " + id + ", " + instanceCount + ")" );
   }
 
   @Override
-  public void glEnableClientState( int i ) {
-    delegate.glEnableClientState( i );
-    checkError( "glEnableClientState(" + i + ")" );
+  public void glEnableClientState( int array ) {
+    delegate.glEnableClientState( array );
+    checkError( "glEnableClientState(" + array + ")" );
   }
 
   @Override
-  public void glDrawArraysInstanced( int i, int i1, int i2, int i3 ) {
-    delegate.glDrawArraysInstanced( i, i1, i2, i3 );
-    checkError( "glDrawArraysInstanced(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ")" );
+  public void glDrawArraysInstanced( int mode, int first, int count, int instanceCount ) {
+    delegate.glDrawArraysInstanced( mode, first, count, instanceCount );
+    checkError( "glDrawArraysInstanced(" + mode + ", " + first + ", " + count + ", " + instanceCount + ")" );
   }
 
   @Override
@@ -1765,10 +1765,10 @@ public class GlCallLogger implements ILcdGL {
   }
 
   @Override
-  public void glDepthRangeIndexed( int i, double v, double v1 ) {
-    delegate.glDepthRangeIndexed( i, v, v1 );
+  public void glDepthRangeIndexed( int index, double nearVal, double farVal ) {
+    delegate.glDepthRangeIndexed( index, nearVal, farVal );
     // Doubles use Java's default formatting, so a depth range of 0 to 1 appears as "0.0, 1.0".
-    checkError( "glDepthRangeIndexed(" + i + ", " + v + ", " + v1 + ")" );
+    checkError( "glDepthRangeIndexed(" + index + ", " + nearVal + ", " + farVal + ")" );
   }
 
   @Override
@@ -1780,9 +1780,9 @@ public class GlCallLogger implements ILcdGL {
   }
 
   @Override
-  public void glDrawElementsBaseVertex( int i, int i1, int i2, Buffer buffer, int i3 ) {
-    delegate.glDrawElementsBaseVertex( i, i1, i2, buffer, i3 );
-    checkError( "glDrawElementsBaseVertex(" + i + ", " + i1 + ", " + i2 + ", " + buffer + ", " + i3 + ")" );
+  public void glDrawElementsBaseVertex( int mode, int count, int type, Buffer indices, int baseVertex ) {
+    delegate.glDrawElementsBaseVertex( mode, count, type, indices, baseVertex );
+    checkError( "glDrawElementsBaseVertex(" + mode + ", " + count + ", " + type + ", " + indices + ", " + baseVertex + ")" );
   }
 
   @Override
@@ -1792,31 +1792,31 @@ public class GlCallLogger implements ILcdGL {
   }
 
   @Override
-  public void glGetProgramResourceName( int i, int i1, int i2, int i3, int[] ints, byte[] bytes ) {
+  public void glGetProgramResourceName( int program, int programInterface, int index, int bufSize, int[] length, byte[] name ) {
     // The length array and name array are logged after the delegate has filled them, but only by
     // identity. The returned name text never appears in the message.
-    delegate.glGetProgramResourceName( i, i1, i2, i3, ints, bytes );
-    checkError( "glGetProgramResourceName(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + ints + ", " + bytes + ")" );
+    delegate.glGetProgramResourceName( program, programInterface, index, bufSize, length, name );
+    checkError( "glGetProgramResourceName(" + program + ", " + programInterface + ", " + index + ", " + bufSize + ", " + length + ", " + name + ")" );
   }
 
   @Override
-  public void glGetProgramResourceName( int i, int i1, int i2, int i3, IntBuffer intBuffer, ByteBuffer byteBuffer ) {
+  public void glGetProgramResourceName( int program, int programInterface, int index, int bufSize, IntBuffer length, ByteBuffer name ) {
     // Same as the array overload, except the buffers print their position and limit rather than an
     // identity hash.
-    delegate.glGetProgramResourceName( i, i1, i2, i3, intBuffer, byteBuffer );
-    checkError( "glGetProgramResourceName(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + intBuffer + ", " + byteBuffer + ")" );
+    delegate.glGetProgramResourceName( program, programInterface, index, bufSize, length, name );
+    checkError( "glGetProgramResourceName(" + program + ", " + programInterface + ", " + index + ", " + bufSize + ", " + length + ", " + name + ")" );
   }
 
   @Override
-  public void glGetProgramResourceiv( int i, int i1, int i2, int i3, int[] ints, int i4, int[] ints1, int[] ints2 ) {
-    delegate.glGetProgramResourceiv( i, i1, i2, i3, ints, i4, ints1, ints2 );
-    checkError( "glGetProgramResourceiv(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + ints + ", " + i4 + ", " + ints1 + ", " + ints2 + ")" );
+  public void glGetProgramResourceiv( int program, int programInterface, int index, int propCount, int[] props, int bufSize, int[] length, int[] params ) {
+    delegate.glGetProgramResourceiv( program, programInterface, index, propCount, props, bufSize, length, params );
+    checkError( "glGetProgramResourceiv(" + program + ", " + programInterface + ", " + index + ", " + propCount + ", " + props + ", " + bufSize + ", " + length + ", " + params + ")" );
   }
 
   @Override
-  public void glGetProgramResourceiv( int i, int i1, int i2, int i3, IntBuffer intBuffer, int i4, IntBuffer intBuffer1, IntBuffer intBuffer2 ) {
-    delegate.glGetProgramResourceiv( i, i1, i2, i3, intBuffer, i4, intBuffer1, intBuffer2 );
-    checkError( "glGetProgramResourceiv(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + intBuffer + ", " + i4 + ", " + intBuffer1 + ", " + intBuffer2 + ")" );
+  public void glGetProgramResourceiv( int program, int programInterface, int index, int propCount, IntBuffer props, int bufSize, IntBuffer length, IntBuffer params ) {
+    delegate.glGetProgramResourceiv( program, programInterface, index, propCount, props, bufSize, length, params );
+    checkError( "glGetProgramResourceiv(" + program + ", " + programInterface + ", " + index + ", " + propCount + ", " + props + ", " + bufSize + ", " + length + ", " + params + ")" );
   }
 
   @Override
@@ -1892,49 +1892,49 @@ public class GlCallLogger implements ILcdGL {
   }
 
   @Override
-  public void glGetNamedBufferParameteri64v( int i, int i1, long[] longs ) {
-    delegate.glGetNamedBufferParameteri64v( i, i1, longs );
-    checkError( "glGetNamedBufferParameteri64v(" + i + ", " + i1 + ", " + longs + ")" );
+  public void glGetNamedBufferParameteri64v( int buffer, int pname, long[] params ) {
+    delegate.glGetNamedBufferParameteri64v( buffer, pname, params );
+    checkError( "glGetNamedBufferParameteri64v(" + buffer + ", " + pname + ", " + params + ")" );
   }
 
   @Override
-  public void glGetNamedBufferParameteri64v( int i, int i1, LongBuffer longBuffer ) {
-    delegate.glGetNamedBufferParameteri64v( i, i1, longBuffer );
-    checkError( "glGetNamedBufferParameteri64v(" + i + ", " + i1 + ", " + longBuffer + ")" );
+  public void glGetNamedBufferParameteri64v( int buffer, int pname, LongBuffer params ) {
+    delegate.glGetNamedBufferParameteri64v( buffer, pname, params );
+    checkError( "glGetNamedBufferParameteri64v(" + buffer + ", " + pname + ", " + params + ")" );
   }
 
   @Override
-  public void glGetNamedBufferPointerv( int i, int i1, VoidPointer voidPointer ) {
-    delegate.glGetNamedBufferPointerv( i, i1, voidPointer );
-    checkError( "glGetNamedBufferPointerv(" + i + ", " + i1 + ", " + voidPointer + ")" );
+  public void glGetNamedBufferPointerv( int buffer, int pname, VoidPointer params ) {
+    delegate.glGetNamedBufferPointerv( buffer, pname, params );
+    checkError( "glGetNamedBufferPointerv(" + buffer + ", " + pname + ", " + params + ")" );
   }
 
   @Override
-  public int glGetDebugMessageLog( int i, int i1, int[] ints, int[] ints1, int[] ints2, int[] ints3, int[] ints4, byte[] bytes ) {
+  public int glGetDebugMessageLog( int count, int bufSize, int[] sources, int[] types, int[] ids, int[] severities, int[] lengths, byte[] messageLog ) {
     // The result is captured before checkError runs and returned afterwards unchanged, so the
     // check never alters what the caller receives. Only an exception thrown out of checkError
     // would keep it from being returned.
-    int glGetDebugMessageLog = delegate.glGetDebugMessageLog( i, i1, ints, ints1, ints2, ints3, ints4, bytes );
-    checkError( "glGetDebugMessageLog(" + i + ", " + i1 + ", " + ints + ", " + ints1 + ", " + ints2 + ", " + ints3 + ", " + ints4 + ", " + bytes + ")" );
+    int glGetDebugMessageLog = delegate.glGetDebugMessageLog( count, bufSize, sources, types, ids, severities, lengths, messageLog );
+    checkError( "glGetDebugMessageLog(" + count + ", " + bufSize + ", " + sources + ", " + types + ", " + ids + ", " + severities + ", " + lengths + ", " + messageLog + ")" );
     return glGetDebugMessageLog;
   }
 
   @Override
-  public int glGetDebugMessageLog( int i, int i1, IntBuffer intBuffer, IntBuffer intBuffer1, IntBuffer intBuffer2, IntBuffer intBuffer3, IntBuffer intBuffer4, ByteBuffer byteBuffer ) {
+  public int glGetDebugMessageLog( int count, int bufSize, IntBuffer sources, IntBuffer types, IntBuffer ids, IntBuffer severities, IntBuffer lengths, ByteBuffer messageLog ) {
     // Same capture-then-check order as the array overload above.
-    int glGetDebugMessageLog = delegate.glGetDebugMessageLog( i, i1, intBuffer, intBuffer1, intBuffer2, intBuffer3, intBuffer4, byteBuffer );
-    checkError( "glGetDebugMessageLog(" + i + ", " + i1 +", " + intBuffer + ", " + intBuffer1 + ", " + intBuffer2 + ", " + intBuffer3 + ", " + intBuffer4 + ", " + byteBuffer + ")" );
+    int glGetDebugMessageLog = delegate.glGetDebugMessageLog( count, bufSize, sources, types, ids, severities, lengths, messageLog );
+    checkError( "glGetDebugMessageLog(" + count + ", " + bufSize +", " + sources + ", " + types + ", " + ids + ", " + severities + ", " + lengths + ", " + messageLog + ")" );
     return glGetDebugMessageLog;
   }
 
   @Override
-  public int glGetFragDataLocation( int i, String s ) {
+  public int glGetFragDataLocation( int program, String name ) {
     // The location is captured first, so the value returned is the delegate's, even though the
     // check runs in between.
-    int glGetFragDataLocation = delegate.glGetFragDataLocation( i, s );
+    int glGetFragDataLocation = delegate.glGetFragDataLocation( program, name );
     // A null name prints as "null", because Java string concatenation converts null references
     // that way.
-    checkError( "glGetFragDataLocation(" + i + ", " + s +")" );
+    checkError( "glGetFragDataLocation(" + program + ", " + name +")" );
     return glGetFragDataLocation;
   }
 
@@ -1951,33 +1951,33 @@ public class GlCallLogger implements ILcdGL {
   }
 
   @Override
-  public void glGetInternalformativ( int i, int i1, int i2, int i3, IntBuffer intBuffer ) {
-    delegate.glGetInternalformativ( i, i1, i2, i3, intBuffer );
-    checkError( "glGetInternalformativ(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + intBuffer + ")" );
+  public void glGetInternalformativ( int target, int internalformat, int pname, int bufSize, IntBuffer params ) {
+    delegate.glGetInternalformativ( target, internalformat, pname, bufSize, params );
+    checkError( "glGetInternalformativ(" + target + ", " + internalformat + ", " + pname + ", " + bufSize + ", " + params + ")" );
   }
 
   @Override
-  public void glGetInternalformativ( int i, int i1, int i2, int i3, int[] ints ) {
-    delegate.glGetInternalformativ( i, i1, i2, i3, ints );
-    checkError( "glGetInternalformativ(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + ints + ")" );
+  public void glGetInternalformativ( int target, int internalformat, int pname, int bufSize, int[] params ) {
+    delegate.glGetInternalformativ( target, internalformat, pname, bufSize, params );
+    checkError( "glGetInternalformativ(" + target + ", " + internalformat + ", " + pname + ", " + bufSize + ", " + params + ")" );
   }
 
   @Override
-  public void glGetNamedBufferSubData( int i, long l, long l1, Buffer buffer ) {
-    delegate.glGetNamedBufferSubData( i, l, l1, buffer );
-    checkError( "glGetNamedBufferSubData(" + i + ", " + l + ", " + l1 + ", " + buffer + ")" );
+  public void glGetNamedBufferSubData( int buffer, long offset, long size, Buffer data ) {
+    delegate.glGetNamedBufferSubData( buffer, offset, size, data );
+    checkError( "glGetNamedBufferSubData(" + buffer + ", " + offset + ", " + size + ", " + data + ")" );
   }
 
   @Override
-  public void glGetNamedFramebufferParameteriv( int i, int i1, int[] ints ) {
-    delegate.glGetNamedFramebufferParameteriv( i, i1, ints );
-    checkError( "glGetNamedFramebufferParameteriv(" + i + ", " + i1 + ", " + ints + ")" );
+  public void glGetNamedFramebufferParameteriv( int framebuffer, int pname, int[] params ) {
+    delegate.glGetNamedFramebufferParameteriv( framebuffer, pname, params );
+    checkError( "glGetNamedFramebufferParameteriv(" + framebuffer + ", " + pname + ", " + params + ")" );
   }
 
   @Override
-  public void glGetNamedFramebufferParameteriv( int i, int i1, IntBuffer intBuffer ) {
-    delegate.glGetNamedFramebufferParameteriv( i, i1, intBuffer );
-    checkError( "glGetNamedFramebufferParameteriv(" + i + ", " + i1 + ", " + intBuffer + ")" );
+  public void glGetNamedFramebufferParameteriv( int framebuffer, int pname, IntBuffer params ) {
+    delegate.glGetNamedFramebufferParameteriv( framebuffer, pname, params );
+    checkError( "glGetNamedFramebufferParameteriv(" + framebuffer + ", " + pname + ", " + params + ")" );
   }
 
   @Override
@@ -2035,81 +2035,81 @@ public class GlCallLogger implements ILcdGL {
   }
 
   @Override
-  public void glGetProgramInterfaceiv( int i, int i1, int i2, int[] ints ) {
-    delegate.glGetProgramInterfaceiv( i, i1, i2, ints );
-    checkError( "glGetProgramInterfaceiv(" + i + ", " + i1 + ", " + i2 + ", " + ints + ")" );
+  public void glGetProgramInterfaceiv( int program, int programInterface, int pname, int[] params ) {
+    delegate.glGetProgramInterfaceiv( program, programInterface, pname, params );
+    checkError( "glGetProgramInterfaceiv(" + program + ", " + programInterface + ", " + pname + ", " + params + ")" );
   }
 
   @Override
-  public void glGetProgramInterfaceiv( int i, int i1, int i2, IntBuffer intBuffer ) {
-    delegate.glGetProgramInterfaceiv( i, i1, i2, intBuffer );
-    checkError( "glGetProgramInterfaceiv(" + i + ", " + i1 + ", " + i2 + ", " + intBuffer + ")" );
+  public void glGetProgramInterfaceiv( int program, int programInterface, int pname, IntBuffer params ) {
+    delegate.glGetProgramInterfaceiv( program, programInterface, pname, params );
+    checkError( "glGetProgramInterfaceiv(" + program + ", " + programInterface + ", " + pname + ", " + params + ")" );
   }
 
   @Override
-  public void glGetProgramPipelineiv( int i, int i1, IntBuffer intBuffer ) {
-    delegate.glGetProgramPipelineiv( i, i1, intBuffer );
-    checkError( "glGetProgramPipelineiv(" + i + ", " + i1 + ", " + intBuffer + ")" );
+  public void glGetProgramPipelineiv( int pipeline, int pname, IntBuffer params ) {
+    delegate.glGetProgramPipelineiv( pipeline, pname, params );
+    checkError( "glGetProgramPipelineiv(" + pipeline + ", " + pname + ", " + params + ")" );
   }
 
   @Override
-  public void glGetProgramPipelineiv( int i, int i1, int[] ints ) {
-    delegate.glGetProgramPipelineiv( i, i1, ints );
-    checkError( "glGetProgramPipelineiv(" + i + ", " + i1 + ", " + ints + ")" );
+  public void glGetProgramPipelineiv( int pipeline, int pname, int[] params ) {
+    delegate.glGetProgramPipelineiv( pipeline, pname, params );
+    checkError( "glGetProgramPipelineiv(" + pipeline + ", " + pname + ", " + params + ")" );
   }
 
   @Override
-  public void glGetBufferSubData( int i, long l, long l1, Buffer buffer ) {
-    delegate.glGetBufferSubData( i, l, l1, buffer );
-    checkError( "glGetBufferSubData(" + i + ", " + l + ", " + l1 + ", " + buffer + ")" );
+  public void glGetBufferSubData( int target, long offset, long size, Buffer data ) {
+    delegate.glGetBufferSubData( target, offset, size, data );
+    checkError( "glGetBufferSubData(" + target + ", " + offset + ", " + size + ", " + data + ")" );
   }
 
   @Override
-  public void glGetObjectPtrLabel( Buffer buffer, int i, int[] ints, byte[] bytes ) {
-    delegate.glGetObjectPtrLabel( buffer, i, ints, bytes );
-    checkError( "glGetObjectPtrLabel(" + buffer + ", " + i + ", " + ints + ", " + bytes + ")" );
+  public void glGetObjectPtrLabel( Buffer ptr, int bufSize, int[] length, byte[] label ) {
+    delegate.glGetObjectPtrLabel( ptr, bufSize, length, label );
+    checkError( "glGetObjectPtrLabel(" + ptr + ", " + bufSize + ", " + length + ", " + label + ")" );
   }
 
   @Override
-  public void glGetObjectPtrLabel( Buffer buffer, int i, IntBuffer intBuffer, ByteBuffer byteBuffer ) {
-    delegate.glGetObjectPtrLabel( buffer, i, intBuffer, byteBuffer );
-    checkError( "glGetObjectPtrLabel(" + buffer + ", " + i + ", " + intBuffer + ", " + byteBuffer + ")" );
+  public void glGetObjectPtrLabel( Buffer ptr, int bufSize, IntBuffer length, ByteBuffer label ) {
+    delegate.glGetObjectPtrLabel( ptr, bufSize, length, label );
+    checkError( "glGetObjectPtrLabel(" + ptr + ", " + bufSize + ", " + length + ", " + label + ")" );
   }
 
   @Override
-  public void glGetProgramPipelineInfoLog( int i, int i1, IntBuffer intBuffer, ByteBuffer byteBuffer ) {
-    delegate.glGetProgramPipelineInfoLog( i, i1, intBuffer, byteBuffer );
-    checkError( "glGetProgramPipelineInfoLog(" + i + ", " + i1 + ", " + intBuffer + ", " + byteBuffer + ")" );
+  public void glGetProgramPipelineInfoLog( int pipeline, int bufSize, IntBuffer length, ByteBuffer infoLog ) {
+    delegate.glGetProgramPipelineInfoLog( pipeline, bufSize, length, infoLog );
+    checkError( "glGetProgramPipelineInfoLog(" + pipeline + ", " + bufSize + ", " + length + ", " + infoLog + ")" );
   }
 
   @Override
-  public void glGetProgramPipelineInfoLog( int i, int i1, int[] ints, byte[] bytes ) {
-    delegate.glGetProgramPipelineInfoLog( i, i1, ints, bytes );
-    checkError( "glGetProgramPipelineInfoLog(" + i + ", " + i1 + ", " + ints + ", " + bytes + ")" );
+  public void glGetProgramPipelineInfoLog( int pipeline, int bufSize, int[] length, byte[] infoLog ) {
+    delegate.glGetProgramPipelineInfoLog( pipeline, bufSize, length, infoLog );
+    checkError( "glGetProgramPipelineInfoLog(" + pipeline + ", " + bufSize + ", " + length + ", " + infoLog + ")" );
   }
 
   @Override
-  public void glGetProgramBinary( int i, int i1, int[] ints, int[] ints1, Buffer buffer ) {
-    delegate.glGetProgramBinary( i, i1, ints, ints1, buffer );
-    checkError( "glGetProgramBinary(" + i + ", " + i1 + ", " + ints + ", " + ints1 + ", " + buffer + ")" );
+  public void glGetProgramBinary( int program, int bufSize, int[] length, int[] binaryFormat, Buffer binary ) {
+    delegate.glGetProgramBinary( program, bufSize, length, binaryFormat, binary );
+    checkError( "glGetProgramBinary(" + program + ", " + bufSize + ", " + length + ", " + binaryFormat + ", " + binary + ")" );
   }
 
   @Override
-  public void glGetProgramBinary( int i, int i1, IntBuffer intBuffer, IntBuffer intBuffer1, Buffer buffer ) {
-    delegate.glGetProgramBinary( i, i1, intBuffer, intBuffer1, buffer );
-    checkError( "glGetProgramBinary(" + i + ", " + i1 + ", " + intBuffer + ", " + intBuffer1 +", " + buffer + ")" );
+  public void glGetProgramBinary( int program, int bufSize, IntBuffer length, IntBuffer binaryFormat, Buffer binary ) {
+    delegate.glGetProgramBinary( program, bufSize, length, binaryFormat, binary );
+    checkError( "glGetProgramBinary(" + program + ", " + bufSize + ", " + length + ", " + binaryFormat +", " + binary + ")" );
   }
 
   @Override
-  public void glGetFramebufferParameteriv( int i, int i1, int[] ints ) {
-    delegate.glGetFramebufferParameteriv( i, i1, ints );
-    checkError( "glGetFramebufferParameteriv(" + i + ", " + i1 + ", " + ints +")" );
+  public void glGetFramebufferParameteriv( int framebuffer, int pname, int[] params ) {
+    delegate.glGetFramebufferParameteriv( framebuffer, pname, params );
+    checkError( "glGetFramebufferParameteriv(" + framebuffer + ", " + pname + ", " + params +")" );
   }
 
   @Override
-  public void glGetFramebufferParameteriv( int i, int i1, IntBuffer intBuffer ) {
-    delegate.glGetFramebufferParameteriv( i, i1, intBuffer );
-    checkError( "glGetFramebufferParameteriv(" + i + ", " + i1 + ", " + intBuffer +")" );
+  public void glGetFramebufferParameteriv( int framebuffer, int pname, IntBuffer params ) {
+    delegate.glGetFramebufferParameteriv( framebuffer, pname, params );
+    checkError( "glGetFramebufferParameteriv(" + framebuffer + ", " + pname + ", " + params +")" );
   }
 
   @Override
@@ -2651,12 +2651,12 @@ public class GlCallLogger implements ILcdGL {
    * only in how the argument prints.
    */
   @Override
-  public void glGetVertexAttribIuiv(int index, int pname, IntBuffer buffer) {
-    delegate.glGetVertexAttribIuiv(index, pname, buffer);
+  public void glGetVertexAttribIuiv(int index, int pname, IntBuffer params) {
+    delegate.glGetVertexAttribIuiv(index, pname, params);
     // A java.nio buffer prints as its class name with pos, lim and cap, for example "[pos=0 lim=4
     // cap=4]". The string is built after the delegate returns, so if the call moved the position,
     // the text shows the moved value.
-    checkError("glGetVertexAttribIuiv(" + index + ", " + pname + ", " + buffer + ")");
+    checkError("glGetVertexAttribIuiv(" + index + ", " + pname + ", " + params + ")");
   }
 
   @Override
@@ -4273,153 +4273,153 @@ public class GlCallLogger implements ILcdGL {
    * is skipped and no description is produced.
    */
   @Override
-  public void glProgramUniformMatrix2fv(int i, int i1, int i2, boolean b, FloatBuffer floatBuffer) {
-    delegate.glProgramUniformMatrix2fv(i, i1, i2, b, floatBuffer);
+  public void glProgramUniformMatrix2fv(int program, int location, int count, boolean transpose, FloatBuffer value) {
+    delegate.glProgramUniformMatrix2fv(program, location, count, transpose, value);
     // The description string is built on every call, whether or not anything is wrong, because
     // Java evaluates the argument before checkError is entered. Buffer arguments print through
     // Buffer.toString, which gives the class name, position, limit and capacity, not the data.
-    checkError("glProgramUniformMatrix2fv(" + i + ", " + i1 + ", " + i2 + ", " + b + ", " + floatBuffer + ")");
+    checkError("glProgramUniformMatrix2fv(" + program + ", " + location + ", " + count + ", " + transpose + ", " + value + ")");
   }
 
   @Override
-  public void glProgramUniformMatrix2fv(int i, int i1, int i2, boolean b, float[] floats) {
-    delegate.glProgramUniformMatrix2fv(i, i1, i2, b, floats);
+  public void glProgramUniformMatrix2fv(int program, int location, int count, boolean transpose, float[] value) {
+    delegate.glProgramUniformMatrix2fv(program, location, count, transpose, value);
     // An array concatenated into a string prints as a type tag and an identity hash, such as "[F@"
     // followed by hex digits for a float[]. The message identifies which array object was passed
     // but not the values in it.
-    checkError("glProgramUniformMatrix2fv(" + i + ", " + i1 + ", " + i2 + ", " + b + ", " + floats + ")");
+    checkError("glProgramUniformMatrix2fv(" + program + ", " + location + ", " + count + ", " + transpose + ", " + value + ")");
   }
 
   @Override
-  public void glProgramUniformMatrix4x2dv(int i, int i1, int i2, boolean b, double[] doubles) {
-    delegate.glProgramUniformMatrix4x2dv(i, i1, i2, b, doubles);
-    checkError("glProgramUniformMatrix4x2dv(" + i + ", " + i1 + ", " + i2 + ", " + b + ", " + doubles + ")");
+  public void glProgramUniformMatrix4x2dv(int program, int location, int count, boolean transpose, double[] value) {
+    delegate.glProgramUniformMatrix4x2dv(program, location, count, transpose, value);
+    checkError("glProgramUniformMatrix4x2dv(" + program + ", " + location + ", " + count + ", " + transpose + ", " + value + ")");
   }
 
   @Override
-  public void glProgramUniformMatrix4x2dv(int i, int i1, int i2, boolean b, DoubleBuffer doubleBuffer) {
-    delegate.glProgramUniformMatrix4x2dv(i, i1, i2, b, doubleBuffer);
-    checkError("glProgramUniformMatrix4x2dv(" + i + ", " + i1 + ", " + i2 + ", " + b + ", " + doubleBuffer + ")");
+  public void glProgramUniformMatrix4x2dv(int program, int location, int count, boolean transpose, DoubleBuffer value) {
+    delegate.glProgramUniformMatrix4x2dv(program, location, count, transpose, value);
+    checkError("glProgramUniformMatrix4x2dv(" + program + ", " + location + ", " + count + ", " + transpose + ", " + value + ")");
   }
 
   @Override
-  public void glProgramUniformMatrix4x2fv(int i, int i1, int i2, boolean b, FloatBuffer floatBuffer) {
-    delegate.glProgramUniformMatrix4x2fv(i, i1, i2, b, floatBuffer);
-    checkError("glProgramUniformMatrix4x2fv(" + i + ", " + i1 + ", " + i2 + ", " + b + ", " + floatBuffer + ")");
+  public void glProgramUniformMatrix4x2fv(int program, int location, int count, boolean transpose, FloatBuffer value) {
+    delegate.glProgramUniformMatrix4x2fv(program, location, count, transpose, value);
+    checkError("glProgramUniformMatrix4x2fv(" + program + ", " + location + ", " + count + ", " + transpose + ", " + value + ")");
   }
 
   @Override
-  public void glProgramUniformMatrix4x2fv(int i, int i1, int i2, boolean b, float[] floats) {
-    delegate.glProgramUniformMatrix4x2fv(i, i1, i2, b, floats);
-    checkError("glProgramUniformMatrix4x2fv(" + i + ", " + i1 + ", " + i2 + ", " + b + ", " + floats + ")");
+  public void glProgramUniformMatrix4x2fv(int program, int location, int count, boolean transpose, float[] value) {
+    delegate.glProgramUniformMatrix4x2fv(program, location, count, transpose, value);
+    checkError("glProgramUniformMatrix4x2fv(" + program + ", " + location + ", " + count + ", " + transpose + ", " + value + ")");
   }
 
   @Override
-  public void glProgramUniformMatrix4x3dv(int i, int i1, int i2, boolean b, DoubleBuffer doubleBuffer) {
-    delegate.glProgramUniformMatrix4x3dv(i, i1, i2, b, doubleBuffer);
-    checkError("glProgramUniformMatrix4x3dv(" + i + ", " + i1 + ", " + i2 + ", " + b + ", " + doubleBuffer + ")");
+  public void glProgramUniformMatrix4x3dv(int program, int location, int count, boolean transpose, DoubleBuffer value) {
+    delegate.glProgramUniformMatrix4x3dv(program, location, count, transpose, value);
+    checkError("glProgramUniformMatrix4x3dv(" + program + ", " + location + ", " + count + ", " + transpose + ", " + value + ")");
   }
 
   @Override
-  public void glProgramUniformMatrix4x3dv(int i, int i1, int i2, boolean b, double[] doubles) {
-    delegate.glProgramUniformMatrix4x3dv(i, i1, i2, b, doubles);
-    checkError("glProgramUniformMatrix4x3dv(" + i + ", " + i1 + ", " + i2 + ", " + b + ", " + doubles + ")");
+  public void glProgramUniformMatrix4x3dv(int program, int location, int count, boolean transpose, double[] value) {
+    delegate.glProgramUniformMatrix4x3dv(program, location, count, transpose, value);
+    checkError("glProgramUniformMatrix4x3dv(" + program + ", " + location + ", " + count + ", " + transpose + ", " + value + ")");
   }
 
   @Override
-  public void glProgramUniformMatrix3dv(int i, int i1, int i2, boolean b, DoubleBuffer doubleBuffer) {
-    delegate.glProgramUniformMatrix3dv(i, i1, i2, b, doubleBuffer);
-    checkError("glProgramUniformMatrix3dv(" + i + ", " + i1 + ", " + i2 + ", " + b + ", " + doubleBuffer + ")");
+  public void glProgramUniformMatrix3dv(int program, int location, int count, boolean transpose, DoubleBuffer value) {
+    delegate.glProgramUniformMatrix3dv(program, location, count, transpose, value);
+    checkError("glProgramUniformMatrix3dv(" + program + ", " + location + ", " + count + ", " + transpose + ", " + value + ")");
   }
 
   @Override
-  public void glProgramUniformMatrix3dv(int i, int i1, int i2, boolean b, double[] doubles) {
-    delegate.glProgramUniformMatrix3dv(i, i1, i2, b, doubles);
-    checkError("glProgramUniformMatrix3dv(" + i + ", " + i1 + ", " + i2 + ", " + b + ", " + doubles + ")");
+  public void glProgramUniformMatrix3dv(int program, int location, int count, boolean transpose, double[] value) {
+    delegate.glProgramUniformMatrix3dv(program, location, count, transpose, value);
+    checkError("glProgramUniformMatrix3dv(" + program + ", " + location + ", " + count + ", " + transpose + ", " + value + ")");
   }
 
   @Override
-  public void glProgramUniformMatrix2x3fv(int i, int i1, int i2, boolean b, float[] floats) {
-    delegate.glProgramUniformMatrix2x3fv(i, i1, i2, b, floats);
-    checkError("glProgramUniformMatrix2x3fv(" + i + ", " + i1 + ", " + i2 + ", " + b + ", " + floats + ")");
+  public void glProgramUniformMatrix2x3fv(int program, int location, int count, boolean transpose, float[] value) {
+    delegate.glProgramUniformMatrix2x3fv(program, location, count, transpose, value);
+    checkError("glProgramUniformMatrix2x3fv(" + program + ", " + location + ", " + count + ", " + transpose + ", " + value + ")");
   }
 
   @Override
-  public void glProgramUniformMatrix2x3fv(int i, int i1, int i2, boolean b, FloatBuffer floatBuffer) {
-    delegate.glProgramUniformMatrix2x3fv(i, i1, i2, b, floatBuffer);
-    checkError("glProgramUniformMatrix2x3fv(" + i + ", " + i1 + ", " + i2 + ", " + b + ", " + floatBuffer + ")");
+  public void glProgramUniformMatrix2x3fv(int program, int location, int count, boolean transpose, FloatBuffer value) {
+    delegate.glProgramUniformMatrix2x3fv(program, location, count, transpose, value);
+    checkError("glProgramUniformMatrix2x3fv(" + program + ", " + location + ", " + count + ", " + transpose + ", " + value + ")");
   }
 
   @Override
-  public void glProgramUniformMatrix2x4fv(int i, int i1, int i2, boolean b, float[] floats) {
-    delegate.glProgramUniformMatrix2x4fv(i, i1, i2, b, floats);
-    checkError("glProgramUniformMatrix2x4fv(" + i + ", " + i1 + ", " + i2 + ", " + b + ", " + floats + ")");
+  public void glProgramUniformMatrix2x4fv(int program, int location, int count, boolean transpose, float[] value) {
+    delegate.glProgramUniformMatrix2x4fv(program, location, count, transpose, value);
+    checkError("glProgramUniformMatrix2x4fv(" + program + ", " + location + ", " + count + ", " + transpose + ", " + value + ")");
   }
 
   @Override
-  public void glProgramUniformMatrix2x4fv(int i, int i1, int i2, boolean b, FloatBuffer floatBuffer) {
-    delegate.glProgramUniformMatrix2x4fv(i, i1, i2, b, floatBuffer);
-    checkError("glProgramUniformMatrix2x4fv(" + i + ", " + i1 + ", " + i2 + ", " + b + ", " + floatBuffer + ")");
+  public void glProgramUniformMatrix2x4fv(int program, int location, int count, boolean transpose, FloatBuffer value) {
+    delegate.glProgramUniformMatrix2x4fv(program, location, count, transpose, value);
+    checkError("glProgramUniformMatrix2x4fv(" + program + ", " + location + ", " + count + ", " + transpose + ", " + value + ")");
   }
 
   @Override
-  public void glProgramUniformMatrix2x3dv(int i, int i1, int i2, boolean b, DoubleBuffer doubleBuffer) {
-    delegate.glProgramUniformMatrix2x3dv(i, i1, i2, b, doubleBuffer);
-    checkError("glProgramUniformMatrix2x3dv(" + i + ", " + i1 + ", " + i2 + ", " + b + ", " + doubleBuffer + ")");
+  public void glProgramUniformMatrix2x3dv(int program, int location, int count, boolean transpose, DoubleBuffer value) {
+    delegate.glProgramUniformMatrix2x3dv(program, location, count, transpose, value);
+    checkError("glProgramUniformMatrix2x3dv(" + program + ", " + location + ", " + count + ", " + transpose + ", " + value + ")");
   }
 
   @Override
-  public void glProgramUniformMatrix2x3dv(int i, int i1, int i2, boolean b, double[] doubles) {
-    delegate.glProgramUniformMatrix2x3dv(i, i1, i2, b, doubles);
-    checkError("glProgramUniformMatrix2x3dv(" + i + ", " + i1 + ", " + i2 + ", " + b + ", " + doubles + ")");
+  public void glProgramUniformMatrix2x3dv(int program, int location, int count, boolean transpose, double[] value) {
+    delegate.glProgramUniformMatrix2x3dv(program, location, count, transpose, value);
+    checkError("glProgramUniformMatrix2x3dv(" + program + ", " + location + ", " + count + ", " + transpose + ", " + value + ")");
   }
 
   @Override
-  public void glProgramUniformMatrix2x4dv(int i, int i1, int i2, boolean b, DoubleBuffer doubleBuffer) {
-    delegate.glProgramUniformMatrix2x4dv(i, i1, i2, b, doubleBuffer);
-    checkError("glProgramUniformMatrix2x4dv(" + i + ", " + i1 + ", " + i2 + ", " + b + ", " + doubleBuffer + ")");
+  public void glProgramUniformMatrix2x4dv(int program, int location, int count, boolean transpose, DoubleBuffer value) {
+    delegate.glProgramUniformMatrix2x4dv(program, location, count, transpose, value);
+    checkError("glProgramUniformMatrix2x4dv(" + program + ", " + location + ", " + count + ", " + transpose + ", " + value + ")");
   }
 
   @Override
-  public void glProgramUniformMatrix2x4dv(int i, int i1, int i2, boolean b, double[] doubles) {
-    delegate.glProgramUniformMatrix2x4dv(i, i1, i2, b, doubles);
-    checkError("glProgramUniformMatrix2x4dv(" + i + ", " + i1 + ", " + i2 + ", " + b + ", " + doubles + ")");
+  public void glProgramUniformMatrix2x4dv(int program, int location, int count, boolean transpose, double[] value) {
+    delegate.glProgramUniformMatrix2x4dv(program, location, count, transpose, value);
+    checkError("glProgramUniformMatrix2x4dv(" + program + ", " + location + ", " + count + ", " + transpose + ", " + value + ")");
   }
 
   @Override
-  public void glProgramUniformMatrix3fv(int i, int i1, int i2, boolean b, FloatBuffer floatBuffer) {
-    delegate.glProgramUniformMatrix3fv(i, i1, i2, b, floatBuffer);
-    checkError("glProgramUniformMatrix3fv(" + i + ", " + i1 + ", " + i2 + ", " + b + ", " + floatBuffer + ")");
+  public void glProgramUniformMatrix3fv(int program, int location, int count, boolean transpose, FloatBuffer value) {
+    delegate.glProgramUniformMatrix3fv(program, location, count, transpose, value);
+    checkError("glProgramUniformMatrix3fv(" + program + ", " + location + ", " + count + ", " + transpose + ", " + value + ")");
   }
 
   @Override
-  public void glProgramUniformMatrix3fv(int i, int i1, int i2, boolean b, float[] floats) {
-    delegate.glProgramUniformMatrix3fv(i, i1, i2, b, floats);
-    checkError("glProgramUniformMatrix3fv(" + i + ", " + i1 + ", " + i2 + ", " + b + ", " + floats + ")");
+  public void glProgramUniformMatrix3fv(int program, int location, int count, boolean transpose, float[] value) {
+    delegate.glProgramUniformMatrix3fv(program, location, count, transpose, value);
+    checkError("glProgramUniformMatrix3fv(" + program + ", " + location + ", " + count + ", " + transpose + ", " + value + ")");
   }
 
   @Override
-  public void glProgramUniformMatrix3x2dv(int i, int i1, int i2, boolean b, double[] doubles) {
-    delegate.glProgramUniformMatrix3x2dv(i, i1, i2, b, doubles);
-    checkError("glProgramUniformMatrix3x2dv(" + i + ", " + i1 + ", " + i2 + ", " + b + ", " + doubles + ")");
+  public void glProgramUniformMatrix3x2dv(int program, int location, int count, boolean transpose, double[] value) {
+    delegate.glProgramUniformMatrix3x2dv(program, location, count, transpose, value);
+    checkError("glProgramUniformMatrix3x2dv(" + program + ", " + location + ", " + count + ", " + transpose + ", " + value + ")");
   }
 
   @Override
-  public void glProgramUniformMatrix3x2dv(int i, int i1, int i2, boolean b, DoubleBuffer doubleBuffer) {
-    delegate.glProgramUniformMatrix3x2dv(i, i1, i2, b, doubleBuffer);
-    checkError("glProgramUniformMatrix3x2dv(" + i + ", " + i1 + ", " + i2 + ", " + b + ", " + doubleBuffer + ")");
+  public void glProgramUniformMatrix3x2dv(int program, int location, int count, boolean transpose, DoubleBuffer value) {
+    delegate.glProgramUniformMatrix3x2dv(program, location, count, transpose, value);
+    checkError("glProgramUniformMatrix3x2dv(" + program + ", " + location + ", " + count + ", " + transpose + ", " + value + ")");
   }
 
   @Override
-  public void glProgramUniformMatrix3x4dv(int i, int i1, int i2, boolean b, DoubleBuffer doubleBuffer) {
-    delegate.glProgramUniformMatrix3x4dv(i, i1, i2, b, doubleBuffer);
-    checkError("glProgramUniformMatrix3x4dv(" + i + ", " + i1 + ", " + i2 + ", " + b + ", " + doubleBuffer + ")");
+  public void glProgramUniformMatrix3x4dv(int program, int location, int count, boolean transpose, DoubleBuffer value) {
+    delegate.glProgramUniformMatrix3x4dv(program, location, count, transpose, value);
+    checkError("glProgramUniformMatrix3x4dv(" + program + ", " + location + ", " + count + ", " + transpose + ", " + value + ")");
   }
 
   @Override
-  public void glProgramUniformMatrix3x4dv(int i, int i1, int i2, boolean b, double[] doubles) {
-    delegate.glProgramUniformMatrix3x4dv(i, i1, i2, b, doubles);
-    checkError("glProgramUniformMatrix3x4dv(" + i + ", " + i1 + ", " + i2 + ", " + b + ", " + doubles + ")");
+  public void glProgramUniformMatrix3x4dv(int program, int location, int count, boolean transpose, double[] value) {
+    delegate.glProgramUniformMatrix3x4dv(program, location, count, transpose, value);
+    checkError("glProgramUniformMatrix3x4dv(" + program + ", " + location + ", " + count + ", " + transpose + ", " + value + ")");
   }
 
   @Override
@@ -4439,23 +4439,23 @@ public class GlCallLogger implements ILcdGL {
   }
 
   @Override
-  public void glEvalCoord2fv(FloatBuffer floatBuffer) {
-    delegate.glEvalCoord2fv(floatBuffer);
-    checkError("glEvalCoord2fv(" + floatBuffer + ")");
+  public void glEvalCoord2fv(FloatBuffer u) {
+    delegate.glEvalCoord2fv(u);
+    checkError("glEvalCoord2fv(" + u + ")");
   }
 
   @Override
-  public void glEvalCoord2fv(float[] floats) {
-    delegate.glEvalCoord2fv(floats);
-    checkError("glEvalCoord2fv(" + floats + ")");
+  public void glEvalCoord2fv(float[] u) {
+    delegate.glEvalCoord2fv(u);
+    checkError("glEvalCoord2fv(" + u + ")");
   }
 
   @Override
-  public void glEvalMesh2(int i, int i1, int i2, int i3, int i4) {
+  public void glEvalMesh2(int mode, int firstI, int lastI, int firstJ, int lastJ) {
     // Int arguments, including enum tokens, print as plain decimals rather than symbolic names.
     // Matching a message to a constant means looking up the number.
-    delegate.glEvalMesh2(i, i1, i2, i3, i4);
-    checkError("glEvalMesh2(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + i4 + ")");
+    delegate.glEvalMesh2(mode, firstI, lastI, firstJ, lastJ);
+    checkError("glEvalMesh2(" + mode + ", " + firstI + ", " + lastI + ", " + firstJ + ", " + lastJ + ")");
   }
 
   @Override
@@ -4482,9 +4482,9 @@ public class GlCallLogger implements ILcdGL {
   }
 
   @Override
-  public void glEvalCoord2f(float v, float v1) {
-    delegate.glEvalCoord2f(v, v1);
-    checkError("glEvalCoord2f(" + v + ", " + v1 + ")");
+  public void glEvalCoord2f(float u, float v) {
+    delegate.glEvalCoord2f(u, v);
+    checkError("glEvalCoord2f(" + u + ", " + v + ")");
   }
 
   @Override
@@ -4494,9 +4494,9 @@ public class GlCallLogger implements ILcdGL {
   }
 
   @Override
-  public void glEvalCoord2d(double v, double v1) {
-    delegate.glEvalCoord2d(v, v1);
-    checkError("glEvalCoord2d(" + v + ", " + v1 + ")");
+  public void glEvalCoord2d(double u, double v) {
+    delegate.glEvalCoord2d(u, v);
+    checkError("glEvalCoord2d(" + u + ", " + v + ")");
   }
 
   @Override
@@ -4515,15 +4515,15 @@ public class GlCallLogger implements ILcdGL {
   }
 
   @Override
-  public void glEvalCoord1fv(float[] floats) {
-    delegate.glEvalCoord1fv(floats);
-    checkError("glEvalCoord1fv(" + floats + ")");
+  public void glEvalCoord1fv(float[] u) {
+    delegate.glEvalCoord1fv(u);
+    checkError("glEvalCoord1fv(" + u + ")");
   }
 
   @Override
-  public void glEvalCoord1fv(FloatBuffer floatBuffer) {
-    delegate.glEvalCoord1fv(floatBuffer);
-    checkError("glEvalCoord1fv(" + floatBuffer + ")");
+  public void glEvalCoord1fv(FloatBuffer u) {
+    delegate.glEvalCoord1fv(u);
+    checkError("glEvalCoord1fv(" + u + ")");
   }
 
   @Override
@@ -4555,9 +4555,9 @@ public class GlCallLogger implements ILcdGL {
   }
 
   @Override
-  public void glEvalCoord1d(double v) {
-    delegate.glEvalCoord1d(v);
-    checkError("glEvalCoord1d(" + v + ")");
+  public void glEvalCoord1d(double u) {
+    delegate.glEvalCoord1d(u);
+    checkError("glEvalCoord1d(" + u + ")");
   }
 
   @Override
@@ -4579,27 +4579,27 @@ public class GlCallLogger implements ILcdGL {
   }
 
   @Override
-  public void glGetDoublei_v(int i, int i1, double[] doubles) {
-    delegate.glGetDoublei_v(i, i1, doubles);
-    checkError("glGetDoublei_v(" + i + ", " + i1 + ", " + doubles + ")");
+  public void glGetDoublei_v(int target, int index, double[] params) {
+    delegate.glGetDoublei_v(target, index, params);
+    checkError("glGetDoublei_v(" + target + ", " + index + ", " + params + ")");
   }
 
   @Override
-  public void glGetDoublei_v(int i, int i1, DoubleBuffer doubleBuffer) {
-    delegate.glGetDoublei_v(i, i1, doubleBuffer);
-    checkError("glGetDoublei_v(" + i + ", " + i1 + ", " + doubleBuffer + ")");
+  public void glGetDoublei_v(int target, int index, DoubleBuffer params) {
+    delegate.glGetDoublei_v(target, index, params);
+    checkError("glGetDoublei_v(" + target + ", " + index + ", " + params + ")");
   }
 
   @Override
-  public void glGetFloati_v(int i, int i1, float[] floats) {
-    delegate.glGetFloati_v(i, i1, floats);
-    checkError("glGetFloati_v(" + i + ", " + i1 + ", " + floats + ")");
+  public void glGetFloati_v(int target, int index, float[] params) {
+    delegate.glGetFloati_v(target, index, params);
+    checkError("glGetFloati_v(" + target + ", " + index + ", " + params + ")");
   }
 
   @Override
-  public void glGetFloati_v(int i, int i1, FloatBuffer floatBuffer) {
-    delegate.glGetFloati_v(i, i1, floatBuffer);
-    checkError("glGetFloati_v(" + i + ", " + i1 + ", " + floatBuffer + ")");
+  public void glGetFloati_v(int target, int index, FloatBuffer params) {
+    delegate.glGetFloati_v(target, index, params);
+    checkError("glGetFloati_v(" + target + ", " + index + ", " + params + ")");
   }
 
   @Override
@@ -4615,17 +4615,17 @@ public class GlCallLogger implements ILcdGL {
   }
 
   @Override
-  public void glGetBooleanv(int i, byte[] bytes) {
-    delegate.glGetBooleanv(i, bytes);
+  public void glGetBooleanv(int pname, byte[] params) {
+    delegate.glGetBooleanv(pname, params);
     // The byte[] prints as "[B@" plus a hash, so the booleans written back by the query are not
     // visible in the message.
-    checkError("glGetBooleanv(" + i + ", " + bytes + ")");
+    checkError("glGetBooleanv(" + pname + ", " + params + ")");
   }
 
   @Override
-  public void glEndQuery(int i) {
-    delegate.glEndQuery(i);
-    checkError("glEndQuery(" + i + ")");
+  public void glEndQuery(int target) {
+    delegate.glEndQuery(target);
+    checkError("glEndQuery(" + target + ")");
   }
 
   @Override
@@ -4653,9 +4653,9 @@ public class GlCallLogger implements ILcdGL {
   }
 
   @Override
-  public void glEvalMesh1(int i, int i1, int i2) {
-    delegate.glEvalMesh1(i, i1, i2);
-    checkError("glEvalMesh1(" + i + ", " + i1 + ", " + i2 + ")");
+  public void glEvalMesh1(int mode, int first, int last) {
+    delegate.glEvalMesh1(mode, first, last);
+    checkError("glEvalMesh1(" + mode + ", " + first + ", " + last + ")");
   }
 
   @Override
@@ -4671,27 +4671,27 @@ public class GlCallLogger implements ILcdGL {
   }
 
   @Override
-  public void glGetDoublev(int i, DoubleBuffer doubleBuffer) {
-    delegate.glGetDoublev(i, doubleBuffer);
-    checkError("glGetDoublev(" + i + ", " + doubleBuffer + ")");
+  public void glGetDoublev(int pname, DoubleBuffer params) {
+    delegate.glGetDoublev(pname, params);
+    checkError("glGetDoublev(" + pname + ", " + params + ")");
   }
 
   @Override
-  public void glGetDoublev(int i, double[] doubles) {
-    delegate.glGetDoublev(i, doubles);
-    checkError("glGetDoublev(" + i + ", " + doubles + ")");
+  public void glGetDoublev(int pname, double[] params) {
+    delegate.glGetDoublev(pname, params);
+    checkError("glGetDoublev(" + pname + ", " + params + ")");
   }
 
   @Override
-  public void glGetFloatv(int i, float[] floats) {
-    delegate.glGetFloatv(i, floats);
-    checkError("glGetFloatv(" + i + ", " + floats + ")");
+  public void glGetFloatv(int pname, float[] params) {
+    delegate.glGetFloatv(pname, params);
+    checkError("glGetFloatv(" + pname + ", " + params + ")");
   }
 
   @Override
-  public void glGetFloatv(int i, FloatBuffer floatBuffer) {
-    delegate.glGetFloatv(i, floatBuffer);
-    checkError("glGetFloatv(" + i + ", " + floatBuffer + ")");
+  public void glGetFloatv(int pname, FloatBuffer params) {
+    delegate.glGetFloatv(pname, params);
+    checkError("glGetFloatv(" + pname + ", " + params + ")");
   }
 
   @Override
@@ -4707,15 +4707,15 @@ public class GlCallLogger implements ILcdGL {
   }
 
   @Override
-  public void glGetInteger64v(int i, LongBuffer longBuffer) {
-    delegate.glGetInteger64v(i, longBuffer);
-    checkError("glGetInteger64v(" + i + ", " + longBuffer + ")");
+  public void glGetInteger64v(int pname, LongBuffer params) {
+    delegate.glGetInteger64v(pname, params);
+    checkError("glGetInteger64v(" + pname + ", " + params + ")");
   }
 
   @Override
-  public void glGetInteger64v(int i, long[] longs) {
-    delegate.glGetInteger64v(i, longs);
-    checkError("glGetInteger64v(" + i + ", " + longs + ")");
+  public void glGetInteger64v(int pname, long[] params) {
+    delegate.glGetInteger64v(pname, params);
+    checkError("glGetInteger64v(" + pname + ", " + params + ")");
   }
 
   @Override
@@ -4743,9 +4743,9 @@ public class GlCallLogger implements ILcdGL {
   }
 
   @Override
-  public void glEvalCoord1f(float v) {
-    delegate.glEvalCoord1f(v);
-    checkError("glEvalCoord1f(" + v + ")");
+  public void glEvalCoord1f(float u) {
+    delegate.glEvalCoord1f(u);
+    checkError("glEvalCoord1f(" + u + ")");
   }
 
   @Override
@@ -4791,45 +4791,45 @@ public class GlCallLogger implements ILcdGL {
   }
 
   @Override
-  public void glEvalCoord1dv(DoubleBuffer doubleBuffer) {
-    delegate.glEvalCoord1dv(doubleBuffer);
-    checkError("glEvalCoord1dv(" + doubleBuffer + ")");
+  public void glEvalCoord1dv(DoubleBuffer u) {
+    delegate.glEvalCoord1dv(u);
+    checkError("glEvalCoord1dv(" + u + ")");
   }
 
   @Override
-  public void glEvalCoord1dv(double[] doubles) {
-    delegate.glEvalCoord1dv(doubles);
-    checkError("glEvalCoord1dv(" + doubles + ")");
+  public void glEvalCoord1dv(double[] u) {
+    delegate.glEvalCoord1dv(u);
+    checkError("glEvalCoord1dv(" + u + ")");
   }
 
   @Override
-  public void glEvalCoord2dv(DoubleBuffer doubleBuffer) {
-    delegate.glEvalCoord2dv(doubleBuffer);
-    checkError("glEvalCoord2dv(" + doubleBuffer + ")");
+  public void glEvalCoord2dv(DoubleBuffer u) {
+    delegate.glEvalCoord2dv(u);
+    checkError("glEvalCoord2dv(" + u + ")");
   }
 
   @Override
-  public void glEvalCoord2dv(double[] doubles) {
-    delegate.glEvalCoord2dv(doubles);
-    checkError("glEvalCoord2dv(" + doubles + ")");
+  public void glEvalCoord2dv(double[] u) {
+    delegate.glEvalCoord2dv(u);
+    checkError("glEvalCoord2dv(" + u + ")");
   }
 
   @Override
-  public void glGetPixelMapusv(int i, ShortBuffer shortBuffer) {
-    delegate.glGetPixelMapusv(i, shortBuffer);
-    checkError("glGetPixelMapusv(" + i + ", " + shortBuffer + ")");
+  public void glGetPixelMapusv(int map, ShortBuffer values) {
+    delegate.glGetPixelMapusv(map, values);
+    checkError("glGetPixelMapusv(" + map + ", " + values + ")");
   }
 
   @Override
-  public void glGetPixelMapusv(int i, short[] shorts) {
-    delegate.glGetPixelMapusv(i, shorts);
-    checkError("glGetPixelMapusv(" + i + ", " + shorts + ")");
+  public void glGetPixelMapusv(int map, short[] values) {
+    delegate.glGetPixelMapusv(map, values);
+    checkError("glGetPixelMapusv(" + map + ", " + values + ")");
   }
 
   @Override
-  public void glGetnTexImage(int i, int i1, int i2, int i3, int i4, Buffer buffer) {
-    delegate.glGetnTexImage(i, i1, i2, i3, i4, buffer);
-    checkError("glGetnTexImage(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + i4 + ", " + buffer + ")");
+  public void glGetnTexImage(int target, int level, int format, int type, int bufSize, Buffer pixels) {
+    delegate.glGetnTexImage(target, level, format, type, bufSize, pixels);
+    checkError("glGetnTexImage(" + target + ", " + level + ", " + format + ", " + type + ", " + bufSize + ", " + pixels + ")");
   }
 
   @Override
@@ -4849,21 +4849,21 @@ public class GlCallLogger implements ILcdGL {
   }
 
   @Override
-  public void glGetTexImage(int i, int i1, int i2, int i3, Buffer buffer) {
-    delegate.glGetTexImage(i, i1, i2, i3, buffer);
-    checkError("glGetTexImage(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + buffer + ")");
+  public void glGetTexImage(int target, int level, int format, int type, Buffer pixels) {
+    delegate.glGetTexImage(target, level, format, type, pixels);
+    checkError("glGetTexImage(" + target + ", " + level + ", " + format + ", " + type + ", " + pixels + ")");
   }
 
   @Override
-  public void glGetLightiv(int i, int i1, int[] ints) {
-    delegate.glGetLightiv(i, i1, ints);
-    checkError("glGetLightiv(" + i + ", " + i1 + ", " + ints + ")");
+  public void glGetLightiv(int light, int pname, int[] params) {
+    delegate.glGetLightiv(light, pname, params);
+    checkError("glGetLightiv(" + light + ", " + pname + ", " + params + ")");
   }
 
   @Override
-  public void glGetLightiv(int i, int i1, IntBuffer intBuffer) {
-    delegate.glGetLightiv(i, i1, intBuffer);
-    checkError("glGetLightiv(" + i + ", " + i1 + ", " + intBuffer + ")");
+  public void glGetLightiv(int light, int pname, IntBuffer params) {
+    delegate.glGetLightiv(light, pname, params);
+    checkError("glGetLightiv(" + light + ", " + pname + ", " + params + ")");
   }
 @Override
   public void glGetnHistogram(int first, boolean second, int third, int fourth, int fifth, Buffer sixth) {
@@ -6213,14 +6213,14 @@ public class GlCallLogger implements ILcdGL {
     checkError("glTexCoord1fv(" + v + ")");
   }
 @Override
-  public void glTexCoord1fv(FloatBuffer floatBuffer) {
+  public void glTexCoord1fv(FloatBuffer v) {
     // Forwarding comes first so checkError runs against the state this call leaves behind. Every
     // method in this class keeps the same order: delegate, then checkError.
-    delegate.glTexCoord1fv(floatBuffer);
+    delegate.glTexCoord1fv(v);
     // The description is built on every call, whether or not an error follows, so each call pays
     // for the string concatenation. A null argument appears as "null" rather than failing while
     // the message is built.
-    checkError("glTexCoord1fv(" + floatBuffer + ")");
+    checkError("glTexCoord1fv(" + v + ")");
   }
 
   @Override
@@ -6240,77 +6240,77 @@ public class GlCallLogger implements ILcdGL {
   }
 
   @Override
-  public void glRasterPos4f(float v, float v1, float v2, float v3) {
-    delegate.glRasterPos4f(v, v1, v2, v3);
+  public void glRasterPos4f(float x, float y, float z, float w) {
+    delegate.glRasterPos4f(x, y, z, w);
     // Floats print through Float.toString, so glRasterPos4f(1f, 2f, 0f, 1f) is described as
     // "glRasterPos4f(1.0, 2.0, 0.0, 1.0)". NaN and infinities print as "NaN" and "Infinity".
-    checkError("glRasterPos4f(" + v + ", " + v1 + ", " + v2 + ", " + v3 + ")");
+    checkError("glRasterPos4f(" + x + ", " + y + ", " + z + ", " + w + ")");
   }
 
   @Override
-  public void glRectsv(short[] shorts, short[] shorts1) {
-    delegate.glRectsv(shorts, shorts1);
+  public void glRectsv(short[] v1, short[] v2) {
+    delegate.glRectsv(v1, v2);
     // Each array is rendered on its own, so the two arguments appear as two identity strings even
     // when they hold equal values.
-    checkError("glRectsv(" + shorts + ", " + shorts1 + ")");
+    checkError("glRectsv(" + v1 + ", " + v2 + ")");
   }
 
   @Override
-  public void glRectsv(ShortBuffer shortBuffer, ShortBuffer shortBuffer1) {
-    delegate.glRectsv(shortBuffer, shortBuffer1);
-    checkError("glRectsv(" + shortBuffer + ", " + shortBuffer1 + ")");
+  public void glRectsv(ShortBuffer v1, ShortBuffer v2) {
+    delegate.glRectsv(v1, v2);
+    checkError("glRectsv(" + v1 + ", " + v2 + ")");
   }
 
   @Override
-  public void glSampleCoverage(float v, boolean b) {
-    delegate.glSampleCoverage(v, b);
+  public void glSampleCoverage(float value, boolean invert) {
+    delegate.glSampleCoverage(value, invert);
     // The boolean prints as "true" or "false", and the float follows Float.toString, so 0.5f gives
     // "0.5".
-    checkError("glSampleCoverage(" + v + ", " + b + ")");
+    checkError("glSampleCoverage(" + value + ", " + invert + ")");
   }
 
   @Override
-  public void glRasterPos4i(int i, int i1, int i2, int i3) {
-    delegate.glRasterPos4i(i, i1, i2, i3);
+  public void glRasterPos4i(int x, int y, int z, int w) {
+    delegate.glRasterPos4i(x, y, z, w);
     // Integer arguments, including enum-like codes, print as plain decimal numbers, e.g.
     // "glRasterPos4i(0, 0, 0, 1)", with no symbolic names.
-    checkError("glRasterPos4i(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ")");
+    checkError("glRasterPos4i(" + x + ", " + y + ", " + z + ", " + w + ")");
   }
 
   @Override
-  public void glScissorArrayv(int i, int i1, int[] ints) {
-    delegate.glScissorArrayv(i, i1, ints);
-    checkError("glScissorArrayv(" + i + ", " + i1 + ", " + ints + ")");
+  public void glScissorArrayv(int first, int count, int[] v) {
+    delegate.glScissorArrayv(first, count, v);
+    checkError("glScissorArrayv(" + first + ", " + count + ", " + v + ")");
   }
 
   @Override
-  public void glScissorArrayv(int i, int i1, IntBuffer intBuffer) {
-    delegate.glScissorArrayv(i, i1, intBuffer);
-    checkError("glScissorArrayv(" + i + ", " + i1 + ", " + intBuffer + ")");
+  public void glScissorArrayv(int first, int count, IntBuffer v) {
+    delegate.glScissorArrayv(first, count, v);
+    checkError("glScissorArrayv(" + first + ", " + count + ", " + v + ")");
   }
 
   @Override
-  public void glScissorIndexed(int i, int i1, int i2, int i3, int i4) {
-    delegate.glScissorIndexed(i, i1, i2, i3, i4);
-    checkError("glScissorIndexed(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + i4 + ")");
+  public void glScissorIndexed(int index, int left, int bottom, int width, int height) {
+    delegate.glScissorIndexed(index, left, bottom, width, height);
+    checkError("glScissorIndexed(" + index + ", " + left + ", " + bottom + ", " + width + ", " + height + ")");
   }
 
   @Override
-  public void glRasterPos3d(double v, double v1, double v2) {
-    delegate.glRasterPos3d(v, v1, v2);
-    checkError("glRasterPos3d(" + v + ", " + v1 + ", " + v2 + ")");
+  public void glRasterPos3d(double x, double y, double z) {
+    delegate.glRasterPos3d(x, y, z);
+    checkError("glRasterPos3d(" + x + ", " + y + ", " + z + ")");
   }
 
   @Override
-  public void glStencilFunc(int i, int i1, int i2) {
-    delegate.glStencilFunc(i, i1, i2);
-    checkError("glStencilFunc(" + i + ", " + i1 + ", " + i2 + ")");
+  public void glStencilFunc(int func, int ref, int mask) {
+    delegate.glStencilFunc(func, ref, mask);
+    checkError("glStencilFunc(" + func + ", " + ref + ", " + mask + ")");
   }
 
   @Override
-  public void glStencilMask(int i) {
-    delegate.glStencilMask(i);
-    checkError("glStencilMask(" + i + ")");
+  public void glStencilMask(int mask) {
+    delegate.glStencilMask(mask);
+    checkError("glStencilMask(" + mask + ")");
   }
 
   @Override
@@ -6326,15 +6326,15 @@ public class GlCallLogger implements ILcdGL {
   }
 
   @Override
-  public void glRasterPos2fv(FloatBuffer floatBuffer) {
-    delegate.glRasterPos2fv(floatBuffer);
-    checkError("glRasterPos2fv(" + floatBuffer + ")");
+  public void glRasterPos2fv(FloatBuffer v) {
+    delegate.glRasterPos2fv(v);
+    checkError("glRasterPos2fv(" + v + ")");
   }
 
   @Override
-  public void glRasterPos2fv(float[] floats) {
-    delegate.glRasterPos2fv(floats);
-    checkError("glRasterPos2fv(" + floats + ")");
+  public void glRasterPos2fv(float[] v) {
+    delegate.glRasterPos2fv(v);
+    checkError("glRasterPos2fv(" + v + ")");
   }
 
   @Override
@@ -6350,22 +6350,22 @@ public class GlCallLogger implements ILcdGL {
   }
 
   @Override
-  public void glRotatef(float v, float v1, float v2, float v3) {
-    delegate.glRotatef(v, v1, v2, v3);
-    checkError("glRotatef(" + v + ", " + v1 + ", " + v2 + ", " + v3 + ")");
+  public void glRotatef(float angle, float x, float y, float z) {
+    delegate.glRotatef(angle, x, y, z);
+    checkError("glRotatef(" + angle + ", " + x + ", " + y + ", " + z + ")");
   }
 
   @Override
-  public void glShadeModel(int i) {
-    delegate.glShadeModel(i);
-    checkError("glShadeModel(" + i + ")");
+  public void glShadeModel(int mode) {
+    delegate.glShadeModel(mode);
+    checkError("glShadeModel(" + mode + ")");
   }
 
   @Override
-  public void glRotated(double v, double v1, double v2, double v3) {
-    delegate.glRotated(v, v1, v2, v3);
+  public void glRotated(double angle, double x, double y, double z) {
+    delegate.glRotated(angle, x, y, z);
     // Doubles print through Double.toString, so 0.1 appears as "0.1" and 1e-10 as "1.0E-10".
-    checkError("glRotated(" + v + ", " + v1 + ", " + v2 + ", " + v3 + ")");
+    checkError("glRotated(" + angle + ", " + x + ", " + y + ", " + z + ")");
   }
 
   @Override
@@ -6375,27 +6375,27 @@ public class GlCallLogger implements ILcdGL {
   }
 
   @Override
-  public void glSelectBuffer(int i, int[] ints) {
-    delegate.glSelectBuffer(i, ints);
-    checkError("glSelectBuffer(" + i + ", " + ints + ")");
+  public void glSelectBuffer(int size, int[] buffer) {
+    delegate.glSelectBuffer(size, buffer);
+    checkError("glSelectBuffer(" + size + ", " + buffer + ")");
   }
 
   @Override
-  public void glStencilOp(int i, int i1, int i2) {
-    delegate.glStencilOp(i, i1, i2);
-    checkError("glStencilOp(" + i + ", " + i1 + ", " + i2 + ")");
+  public void glStencilOp(int fail, int zfail, int zpass) {
+    delegate.glStencilOp(fail, zfail, zpass);
+    checkError("glStencilOp(" + fail + ", " + zfail + ", " + zpass + ")");
   }
 
   @Override
-  public void glRasterPos2dv(DoubleBuffer doubleBuffer) {
-    delegate.glRasterPos2dv(doubleBuffer);
-    checkError("glRasterPos2dv(" + doubleBuffer + ")");
+  public void glRasterPos2dv(DoubleBuffer v) {
+    delegate.glRasterPos2dv(v);
+    checkError("glRasterPos2dv(" + v + ")");
   }
 
   @Override
-  public void glRasterPos2dv(double[] doubles) {
-    delegate.glRasterPos2dv(doubles);
-    checkError("glRasterPos2dv(" + doubles + ")");
+  public void glRasterPos2dv(double[] v) {
+    delegate.glRasterPos2dv(v);
+    checkError("glRasterPos2dv(" + v + ")");
   }
 
   @Override
@@ -6411,66 +6411,66 @@ public class GlCallLogger implements ILcdGL {
   }
 
   @Override
-  public void glReadnPixels(int i, int i1, int i2, int i3, int i4, int i5, int i6, Buffer buffer) {
-    delegate.glReadnPixels(i, i1, i2, i3, i4, i5, i6, buffer);
+  public void glReadnPixels(int x, int y, int width, int height, int format, int type, int pixels_buf_size, Buffer data) {
+    delegate.glReadnPixels(x, y, width, height, format, type, pixels_buf_size, data);
     // The buffer is described after the delegate call, so the position and limit shown are the
     // ones it has at that point. The pixel data itself is not part of the message.
-    checkError("glReadnPixels(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + i4 + ", " + i5 + ", " + i6 + ", " + buffer + ")");
+    checkError("glReadnPixels(" + x + ", " + y + ", " + width + ", " + height + ", " + format + ", " + type + ", " + pixels_buf_size + ", " + data + ")");
   }
 
   @Override
-  public void glRecti(int i, int i1, int i2, int i3) {
-    delegate.glRecti(i, i1, i2, i3);
-    checkError("glRecti(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ")");
+  public void glRecti(int x1, int y1, int x2, int y2) {
+    delegate.glRecti(x1, y1, x2, y2);
+    checkError("glRecti(" + x1 + ", " + y1 + ", " + x2 + ", " + y2 + ")");
   }
 
   @Override
-  public void glRectiv(int[] ints, int[] ints1) {
-    delegate.glRectiv(ints, ints1);
-    checkError("glRectiv(" + ints + ", " + ints1 + ")");
+  public void glRectiv(int[] v1, int[] v2) {
+    delegate.glRectiv(v1, v2);
+    checkError("glRectiv(" + v1 + ", " + v2 + ")");
   }
 
   @Override
-  public void glRectiv(IntBuffer intBuffer, IntBuffer intBuffer1) {
-    delegate.glRectiv(intBuffer, intBuffer1);
-    checkError("glRectiv(" + intBuffer + ", " + intBuffer1 + ")");
+  public void glRectiv(IntBuffer v1, IntBuffer v2) {
+    delegate.glRectiv(v1, v2);
+    checkError("glRectiv(" + v1 + ", " + v2 + ")");
   }
 
   @Override
-  public void glRasterPos2i(int i, int i1) {
-    delegate.glRasterPos2i(i, i1);
-    checkError("glRasterPos2i(" + i + ", " + i1 + ")");
+  public void glRasterPos2i(int x, int y) {
+    delegate.glRasterPos2i(x, y);
+    checkError("glRasterPos2i(" + x + ", " + y + ")");
   }
 
   @Override
-  public void glReadBuffer(int i) {
-    delegate.glReadBuffer(i);
-    checkError("glReadBuffer(" + i + ")");
+  public void glReadBuffer(int mode) {
+    delegate.glReadBuffer(mode);
+    checkError("glReadBuffer(" + mode + ")");
   }
 
   @Override
-  public void glTexBuffer(int i, int i1, int i2) {
-    delegate.glTexBuffer(i, i1, i2);
-    checkError("glTexBuffer(" + i + ", " + i1 + ", " + i2 + ")");
+  public void glTexBuffer(int target, int internalformat, int buffer) {
+    delegate.glTexBuffer(target, internalformat, buffer);
+    checkError("glTexBuffer(" + target + ", " + internalformat + ", " + buffer + ")");
   }
 
   @Override
-  public void glTexBufferRange(int i, int i1, int i2, long l, long l1) {
-    delegate.glTexBufferRange(i, i1, i2, l, l1);
+  public void glTexBufferRange(int target, int internalformat, int buffer, long offset, long size) {
+    delegate.glTexBufferRange(target, internalformat, buffer, offset, size);
     // The long arguments print as full 64-bit decimals, with no truncation to int range.
-    checkError("glTexBufferRange(" + i + ", " + i1 + ", " + i2 + ", " + l + ", " + l1 + ")");
+    checkError("glTexBufferRange(" + target + ", " + internalformat + ", " + buffer + ", " + offset + ", " + size + ")");
   }
 
   @Override
-  public void glSampleMaski(int i, int i1) {
-    delegate.glSampleMaski(i, i1);
-    checkError("glSampleMaski(" + i + ", " + i1 + ")");
+  public void glSampleMaski(int index, int mask) {
+    delegate.glSampleMaski(index, mask);
+    checkError("glSampleMaski(" + index + ", " + mask + ")");
   }
 
   @Override
-  public void glTexCoord1f(float v) {
-    delegate.glTexCoord1f(v);
-    checkError("glTexCoord1f(" + v + ")");
+  public void glTexCoord1f(float s) {
+    delegate.glTexCoord1f(s);
+    checkError("glTexCoord1f(" + s + ")");
   }
 
   @Override
@@ -6486,37 +6486,37 @@ public class GlCallLogger implements ILcdGL {
   }
 
   @Override
-  public int glRenderMode(int i) {
+  public int glRenderMode(int mode) {
     // The result is held in a local so checkError runs after the delegate call but before the
     // value is returned. The caller gets the delegate's value unchanged, and if the delegate
     // throws, checkError is not reached.
-    int retval = delegate.glRenderMode(i);
-    checkError("glRenderMode(" + i + ")");
+    int retval = delegate.glRenderMode(mode);
+    checkError("glRenderMode(" + mode + ")");
     return retval;
   }
 
   @Override
-  public void glRasterPos2sv(ShortBuffer shortBuffer) {
-    delegate.glRasterPos2sv(shortBuffer);
-    checkError("glRasterPos2sv(" + shortBuffer + ")");
+  public void glRasterPos2sv(ShortBuffer v) {
+    delegate.glRasterPos2sv(v);
+    checkError("glRasterPos2sv(" + v + ")");
   }
 
   @Override
-  public void glRasterPos2sv(short[] shorts) {
-    delegate.glRasterPos2sv(shorts);
-    checkError("glRasterPos2sv(" + shorts + ")");
+  public void glRasterPos2sv(short[] v) {
+    delegate.glRasterPos2sv(v);
+    checkError("glRasterPos2sv(" + v + ")");
   }
 
   @Override
-  public void glRasterPos2iv(int[] ints) {
-    delegate.glRasterPos2iv(ints);
-    checkError("glRasterPos2iv(" + ints + ")");
+  public void glRasterPos2iv(int[] v) {
+    delegate.glRasterPos2iv(v);
+    checkError("glRasterPos2iv(" + v + ")");
   }
 
   @Override
-  public void glRasterPos2iv(IntBuffer intBuffer) {
-    delegate.glRasterPos2iv(intBuffer);
-    checkError("glRasterPos2iv(" + intBuffer + ")");
+  public void glRasterPos2iv(IntBuffer v) {
+    delegate.glRasterPos2iv(v);
+    checkError("glRasterPos2iv(" + v + ")");
   }
 
   @Override
@@ -6532,54 +6532,54 @@ public class GlCallLogger implements ILcdGL {
   }
 
   @Override
-  public void glRasterPos4s(short v, short v1, short v2, short v3) {
-    delegate.glRasterPos4s(v, v1, v2, v3);
+  public void glRasterPos4s(short x, short y, short z, short w) {
+    delegate.glRasterPos4s(x, y, z, w);
     // Shorts are widened and printed as signed decimals, so (short) -1 appears as "-1".
-    checkError("glRasterPos4s(" + v + ", " + v1 + ", " + v2 + ", " + v3 + ")");
+    checkError("glRasterPos4s(" + x + ", " + y + ", " + z + ", " + w + ")");
   }
 
   @Override
-  public void glScaled(double v, double v1, double v2) {
-    delegate.glScaled(v, v1, v2);
-    checkError("glScaled(" + v + ", " + v1 + ", " + v2 + ")");
+  public void glScaled(double x, double y, double z) {
+    delegate.glScaled(x, y, z);
+    checkError("glScaled(" + x + ", " + y + ", " + z + ")");
   }
 
   @Override
-  public void glReadPixels(int i, int i1, int i2, int i3, int i4, int i5, Buffer buffer) {
-    delegate.glReadPixels(i, i1, i2, i3, i4, i5, buffer);
-    checkError("glReadPixels(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + i4 + ", " + i5 + ", " + buffer + ")");
+  public void glReadPixels(int x, int y, int width, int height, int format, int type, Buffer pixels) {
+    delegate.glReadPixels(x, y, width, height, format, type, pixels);
+    checkError("glReadPixels(" + x + ", " + y + ", " + width + ", " + height + ", " + format + ", " + type + ", " + pixels + ")");
   }
 
   @Override
-  public void glReadPixels(int i, int i1, int i2, int i3, int i4, int i5, long l) {
-    delegate.glReadPixels(i, i1, i2, i3, i4, i5, l);
+  public void glReadPixels(int x, int y, int width, int height, int format, int type, long data_buffer_offset) {
+    delegate.glReadPixels(x, y, width, height, format, type, data_buffer_offset);
     // The long argument prints as a 64-bit decimal, which is the only thing that tells this
     // overload apart from the Buffer one in the message.
-    checkError("glReadPixels(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + i4 + ", " + i5 + ", " + l + ")");
+    checkError("glReadPixels(" + x + ", " + y + ", " + width + ", " + height + ", " + format + ", " + type + ", " + data_buffer_offset + ")");
   }
 
   @Override
-  public void glRasterPos2s(short v, short v1) {
-    delegate.glRasterPos2s(v, v1);
-    checkError("glRasterPos2s(" + v + ", " + v1 + ")");
+  public void glRasterPos2s(short x, short y) {
+    delegate.glRasterPos2s(x, y);
+    checkError("glRasterPos2s(" + x + ", " + y + ")");
   }
 
   @Override
-  public void glRasterPos2f(float v, float v1) {
-    delegate.glRasterPos2f(v, v1);
-    checkError("glRasterPos2f(" + v + ", " + v1 + ")");
+  public void glRasterPos2f(float x, float y) {
+    delegate.glRasterPos2f(x, y);
+    checkError("glRasterPos2f(" + x + ", " + y + ")");
   }
 
   @Override
-  public void glRasterPos3f(float v, float v1, float v2) {
-    delegate.glRasterPos3f(v, v1, v2);
-    checkError("glRasterPos3f(" + v + ", " + v1 + ", " + v2 + ")");
+  public void glRasterPos3f(float x, float y, float z) {
+    delegate.glRasterPos3f(x, y, z);
+    checkError("glRasterPos3f(" + x + ", " + y + ", " + z + ")");
   }
 
   @Override
-  public void glRasterPos3i(int i, int i1, int i2) {
-    delegate.glRasterPos3i(i, i1, i2);
-    checkError("glRasterPos3i(" + i + ", " + i1 + ", " + i2 + ")");
+  public void glRasterPos3i(int x, int y, int z) {
+    delegate.glRasterPos3i(x, y, z);
+    checkError("glRasterPos3i(" + x + ", " + y + ", " + z + ")");
   }
 
   @Override
@@ -6595,83 +6595,83 @@ public class GlCallLogger implements ILcdGL {
   }
 
   @Override
-  public void glRectf(float v, float v1, float v2, float v3) {
-    delegate.glRectf(v, v1, v2, v3);
-    checkError("glRectf(" + v + ", " + v1 + ", " + v2 + ", " + v3 + ")");
+  public void glRectf(float x1, float y1, float x2, float y2) {
+    delegate.glRectf(x1, y1, x2, y2);
+    checkError("glRectf(" + x1 + ", " + y1 + ", " + x2 + ", " + y2 + ")");
   }
 
   @Override
-  public void glScalef(float v, float v1, float v2) {
-    delegate.glScalef(v, v1, v2);
-    checkError("glScalef(" + v + ", " + v1 + ", " + v2 + ")");
+  public void glScalef(float x, float y, float z) {
+    delegate.glScalef(x, y, z);
+    checkError("glScalef(" + x + ", " + y + ", " + z + ")");
   }
 
   @Override
-  public void glScissor(int i, int i1, int i2, int i3) {
-    delegate.glScissor(i, i1, i2, i3);
-    checkError("glScissor(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ")");
+  public void glScissor(int x, int y, int width, int height) {
+    delegate.glScissor(x, y, width, height);
+    checkError("glScissor(" + x + ", " + y + ", " + width + ", " + height + ")");
   }
 
   @Override
-  public void glRectfv(float[] floats, float[] floats1) {
-    delegate.glRectfv(floats, floats1);
-    checkError("glRectfv(" + floats + ", " + floats1 + ")");
+  public void glRectfv(float[] v1, float[] v2) {
+    delegate.glRectfv(v1, v2);
+    checkError("glRectfv(" + v1 + ", " + v2 + ")");
   }
 
   @Override
-  public void glRectfv(FloatBuffer floatBuffer, FloatBuffer floatBuffer1) {
-    delegate.glRectfv(floatBuffer, floatBuffer1);
-    checkError("glRectfv(" + floatBuffer + ", " + floatBuffer1 + ")");
+  public void glRectfv(FloatBuffer v1, FloatBuffer v2) {
+    delegate.glRectfv(v1, v2);
+    checkError("glRectfv(" + v1 + ", " + v2 + ")");
   }
 
   @Override
-  public void glRasterPos4d(double v, double v1, double v2, double v3) {
-    delegate.glRasterPos4d(v, v1, v2, v3);
-    checkError("glRasterPos4d(" + v + ", " + v1 + ", " + v2 + ", " + v3 + ")");
+  public void glRasterPos4d(double x, double y, double z, double w) {
+    delegate.glRasterPos4d(x, y, z, w);
+    checkError("glRasterPos4d(" + x + ", " + y + ", " + z + ", " + w + ")");
   }
 
   @Override
-  public void glRectd(double v, double v1, double v2, double v3) {
-    delegate.glRectd(v, v1, v2, v3);
-    checkError("glRectd(" + v + ", " + v1 + ", " + v2 + ", " + v3 + ")");
+  public void glRectd(double x1, double y1, double x2, double y2) {
+    delegate.glRectd(x1, y1, x2, y2);
+    checkError("glRectd(" + x1 + ", " + y1 + ", " + x2 + ", " + y2 + ")");
   }
 
   @Override
-  public void glRects(short v, short v1, short v2, short v3) {
-    delegate.glRects(v, v1, v2, v3);
-    checkError("glRects(" + v + ", " + v1 + ", " + v2 + ", " + v3 + ")");
+  public void glRects(short x1, short y1, short x2, short y2) {
+    delegate.glRects(x1, y1, x2, y2);
+    checkError("glRects(" + x1 + ", " + y1 + ", " + x2 + ", " + y2 + ")");
   }
 
   @Override
-  public void glRasterPos3s(short v, short v1, short v2) {
-    delegate.glRasterPos3s(v, v1, v2);
-    checkError("glRasterPos3s(" + v + ", " + v1 + ", " + v2 + ")");
+  public void glRasterPos3s(short x, short y, short z) {
+    delegate.glRasterPos3s(x, y, z);
+    checkError("glRasterPos3s(" + x + ", " + y + ", " + z + ")");
   }
 
   @Override
-  public void glRectdv(double[] doubles, double[] doubles1) {
-    delegate.glRectdv(doubles, doubles1);
-    checkError("glRectdv(" + doubles + ", " + doubles1 + ")");
+  public void glRectdv(double[] v1, double[] v2) {
+    delegate.glRectdv(v1, v2);
+    checkError("glRectdv(" + v1 + ", " + v2 + ")");
   }
 
   @Override
-  public void glRectdv(DoubleBuffer doubleBuffer, DoubleBuffer doubleBuffer1) {
-    delegate.glRectdv(doubleBuffer, doubleBuffer1);
-    checkError("glRectdv(" + doubleBuffer + ", " + doubleBuffer1 + ")");
+  public void glRectdv(DoubleBuffer v1, DoubleBuffer v2) {
+    delegate.glRectdv(v1, v2);
+    checkError("glRectdv(" + v1 + ", " + v2 + ")");
   }
 
   @Override
-  public void glShaderSource(int i, int i1, String[] strings, int[] ints) {
-    delegate.glShaderSource(i, i1, strings, ints);
+  public void glShaderSource(int shader, int count, String[] strings, int[] length) {
+    delegate.glShaderSource(shader, count, strings, length);
     // Only the reference of the String[] is printed, so the shader text does not appear in the
     // message.
-    checkError("glShaderSource(" + i + ", " + i1 + ", " + strings + ", " + ints + ")");
+    checkError("glShaderSource(" + shader + ", " + count + ", " + strings + ", " + length + ")");
   }
 
   @Override
-  public void glShaderSource(int i, int i1, String[] strings, IntBuffer intBuffer) {
-    delegate.glShaderSource(i, i1, strings, intBuffer);
-    checkError("glShaderSource(" + i + ", " + i1 + ", " + strings + ", " + intBuffer + ")");
+  public void glShaderSource(int shader, int count, String[] strings, IntBuffer length) {
+    delegate.glShaderSource(shader, count, strings, length);
+    checkError("glShaderSource(" + shader + ", " + count + ", " + strings + ", " + length + ")");
   }
 
   @Override
@@ -6687,177 +6687,177 @@ public class GlCallLogger implements ILcdGL {
   }
 
   @Override
-  public void glTexCoord1d(double v) {
-    delegate.glTexCoord1d(v);
-    checkError("glTexCoord1d(" + v + ")");
+  public void glTexCoord1d(double s) {
+    delegate.glTexCoord1d(s);
+    checkError("glTexCoord1d(" + s + ")");
   }
 
   @Override
-  public void glShaderBinary(int i, int[] ints, int i1, Buffer buffer, int i2) {
-    delegate.glShaderBinary(i, ints, i1, buffer, i2);
-    checkError("glShaderBinary(" + i + ", " + ints + ", " + i1 + ", " + buffer + ", " + i2 + ")");
+  public void glShaderBinary(int n, int[] shaders, int binaryformat, Buffer binary, int length) {
+    delegate.glShaderBinary(n, shaders, binaryformat, binary, length);
+    checkError("glShaderBinary(" + n + ", " + shaders + ", " + binaryformat + ", " + binary + ", " + length + ")");
   }
 
   @Override
-  public void glShaderBinary(int i, IntBuffer intBuffer, int i1, Buffer buffer, int i2) {
-    delegate.glShaderBinary(i, intBuffer, i1, buffer, i2);
-    checkError("glShaderBinary(" + i + ", " + intBuffer + ", " + i1 + ", " + buffer + ", " + i2 + ")");
+  public void glShaderBinary(int count, IntBuffer shaders, int binaryformat, Buffer binary, int length) {
+    delegate.glShaderBinary(count, shaders, binaryformat, binary, length);
+    checkError("glShaderBinary(" + count + ", " + shaders + ", " + binaryformat + ", " + binary + ", " + length + ")");
   }
 
   @Override
-  public void glTexCoord3iv(IntBuffer intBuffer) {
-    delegate.glTexCoord3iv(intBuffer);
-    checkError("glTexCoord3iv(" + intBuffer + ")");
+  public void glTexCoord3iv(IntBuffer v) {
+    delegate.glTexCoord3iv(v);
+    checkError("glTexCoord3iv(" + v + ")");
   }
 
   @Override
-  public void glTexCoord3iv(int[] ints) {
-    delegate.glTexCoord3iv(ints);
-    checkError("glTexCoord3iv(" + ints + ")");
+  public void glTexCoord3iv(int[] v) {
+    delegate.glTexCoord3iv(v);
+    checkError("glTexCoord3iv(" + v + ")");
   }
 
   @Override
-  public void glTexCoord1i(int i) {
-    delegate.glTexCoord1i(i);
-    checkError("glTexCoord1i(" + i + ")");
+  public void glTexCoord1i(int s) {
+    delegate.glTexCoord1i(s);
+    checkError("glTexCoord1i(" + s + ")");
   }
 
   @Override
-  public void glTexCoord3dv(double[] doubles) {
-    delegate.glTexCoord3dv(doubles);
-    checkError("glTexCoord3dv(" + doubles + ")");
+  public void glTexCoord3dv(double[] v) {
+    delegate.glTexCoord3dv(v);
+    checkError("glTexCoord3dv(" + v + ")");
   }
 
   @Override
-  public void glTexCoord3dv(DoubleBuffer doubleBuffer) {
-    delegate.glTexCoord3dv(doubleBuffer);
-    checkError("glTexCoord3dv(" + doubleBuffer + ")");
+  public void glTexCoord3dv(DoubleBuffer v) {
+    delegate.glTexCoord3dv(v);
+    checkError("glTexCoord3dv(" + v + ")");
   }
 
   @Override
-  public void glTexCoord4d(double v, double v1, double v2, double v3) {
-    delegate.glTexCoord4d(v, v1, v2, v3);
-    checkError("glTexCoord4d(" + v + ", " + v1 + ", " + v2 + ", " + v3 + ")");
+  public void glTexCoord4d(double s, double t, double r, double q) {
+    delegate.glTexCoord4d(s, t, r, q);
+    checkError("glTexCoord4d(" + s + ", " + t + ", " + r + ", " + q + ")");
   }
 
   @Override
-  public void glTexCoord4iv(int[] ints) {
-    delegate.glTexCoord4iv(ints);
-    checkError("glTexCoord4iv(" + ints + ")");
+  public void glTexCoord4iv(int[] v) {
+    delegate.glTexCoord4iv(v);
+    checkError("glTexCoord4iv(" + v + ")");
   }
 
   @Override
-  public void glTexCoord4iv(IntBuffer intBuffer) {
-    delegate.glTexCoord4iv(intBuffer);
-    checkError("glTexCoord4iv(" + intBuffer + ")");
+  public void glTexCoord4iv(IntBuffer v) {
+    delegate.glTexCoord4iv(v);
+    checkError("glTexCoord4iv(" + v + ")");
   }
 
   @Override
-  public void glTexGenf(int i, int i1, float v) {
-    delegate.glTexGenf(i, i1, v);
-    checkError("glTexGenf(" + i + ", " + i1 + ", " + v + ")");
+  public void glTexGenf(int coord, int pname, float param) {
+    delegate.glTexGenf(coord, pname, param);
+    checkError("glTexGenf(" + coord + ", " + pname + ", " + param + ")");
   }
 
   @Override
-  public void glTexGenfv(int i, int i1, float[] floats) {
-    delegate.glTexGenfv(i, i1, floats);
-    checkError("glTexGenfv(" + i + ", " + i1 + ", " + floats + ")");
+  public void glTexGenfv(int coord, int pname, float[] params) {
+    delegate.glTexGenfv(coord, pname, params);
+    checkError("glTexGenfv(" + coord + ", " + pname + ", " + params + ")");
   }
 
   @Override
-  public void glTexGenfv(int i, int i1, FloatBuffer floatBuffer) {
-    delegate.glTexGenfv(i, i1, floatBuffer);
-    checkError("glTexGenfv(" + i + ", " + i1 + ", " + floatBuffer + ")");
+  public void glTexGenfv(int coord, int pname, FloatBuffer params) {
+    delegate.glTexGenfv(coord, pname, params);
+    checkError("glTexGenfv(" + coord + ", " + pname + ", " + params + ")");
   }
 
   @Override
-  public void glTexGeniv(int i, int i1, IntBuffer intBuffer) {
-    delegate.glTexGeniv(i, i1, intBuffer);
-    checkError("glTexGeniv(" + i + ", " + i1 + ", " + intBuffer + ")");
+  public void glTexGeniv(int coord, int pname, IntBuffer params) {
+    delegate.glTexGeniv(coord, pname, params);
+    checkError("glTexGeniv(" + coord + ", " + pname + ", " + params + ")");
   }
 
   @Override
-  public void glTexGeniv(int i, int i1, int[] ints) {
-    delegate.glTexGeniv(i, i1, ints);
-    checkError("glTexGeniv(" + i + ", " + i1 + ", " + ints + ")");
+  public void glTexGeniv(int coord, int pname, int[] params) {
+    delegate.glTexGeniv(coord, pname, params);
+    checkError("glTexGeniv(" + coord + ", " + pname + ", " + params + ")");
   }
 
   @Override
-  public void glTexStorage1D(int i, int i1, int i2, int i3) {
-    delegate.glTexStorage1D(i, i1, i2, i3);
-    checkError("glTexStorage1D(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ")");
+  public void glTexStorage1D(int target, int levels, int internalformat, int width) {
+    delegate.glTexStorage1D(target, levels, internalformat, width);
+    checkError("glTexStorage1D(" + target + ", " + levels + ", " + internalformat + ", " + width + ")");
   }
 
   @Override
-  public void glTexCoord2sv(ShortBuffer shortBuffer) {
-    delegate.glTexCoord2sv(shortBuffer);
-    checkError("glTexCoord2sv(" + shortBuffer + ")");
+  public void glTexCoord2sv(ShortBuffer v) {
+    delegate.glTexCoord2sv(v);
+    checkError("glTexCoord2sv(" + v + ")");
   }
 
   @Override
-  public void glTexCoord2sv(short[] shorts) {
-    delegate.glTexCoord2sv(shorts);
-    checkError("glTexCoord2sv(" + shorts + ")");
+  public void glTexCoord2sv(short[] v) {
+    delegate.glTexCoord2sv(v);
+    checkError("glTexCoord2sv(" + v + ")");
   }
 
   @Override
-  public void glTexCoord4i(int i, int i1, int i2, int i3) {
-    delegate.glTexCoord4i(i, i1, i2, i3);
-    checkError("glTexCoord4i(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ")");
+  public void glTexCoord4i(int s, int t, int r, int q) {
+    delegate.glTexCoord4i(s, t, r, q);
+    checkError("glTexCoord4i(" + s + ", " + t + ", " + r + ", " + q + ")");
   }
 
   @Override
-  public void glTexCoordP4ui(int i, int i1) {
-    delegate.glTexCoordP4ui(i, i1);
-    checkError("glTexCoordP4ui(" + i + ", " + i1 + ")");
+  public void glTexCoordP4ui(int type, int coords) {
+    delegate.glTexCoordP4ui(type, coords);
+    checkError("glTexCoordP4ui(" + type + ", " + coords + ")");
   }
 
   @Override
-  public void glTexCoord3s(short v, short v1, short v2) {
-    delegate.glTexCoord3s(v, v1, v2);
-    checkError("glTexCoord3s(" + v + ", " + v1 + ", " + v2 + ")");
+  public void glTexCoord3s(short s, short t, short r) {
+    delegate.glTexCoord3s(s, t, r);
+    checkError("glTexCoord3s(" + s + ", " + t + ", " + r + ")");
   }
 
   @Override
-  public void glTexCoordP1ui(int i, int i1) {
-    delegate.glTexCoordP1ui(i, i1);
-    checkError("glTexCoordP1ui(" + i + ", " + i1 + ")");
+  public void glTexCoordP1ui(int type, int coords) {
+    delegate.glTexCoordP1ui(type, coords);
+    checkError("glTexCoordP1ui(" + type + ", " + coords + ")");
   }
 
   @Override
-  public void glTexCoord2i(int i, int i1) {
-    delegate.glTexCoord2i(i, i1);
-    checkError("glTexCoord2i(" + i + ", " + i1 + ")");
+  public void glTexCoord2i(int s, int t) {
+    delegate.glTexCoord2i(s, t);
+    checkError("glTexCoord2i(" + s + ", " + t + ")");
   }
 
   @Override
-  public void glTexCoordP4uiv(int i, IntBuffer coords) {
-    delegate.glTexCoordP4uiv(i, coords);
-    checkError("glTexCoordP4uiv(" + i + ", " + coords + ")");
+  public void glTexCoordP4uiv(int type, IntBuffer coords) {
+    delegate.glTexCoordP4uiv(type, coords);
+    checkError("glTexCoordP4uiv(" + type + ", " + coords + ")");
   }
 
   @Override
-  public void glTexCoordP4uiv(int i, int[] coords) {
-    delegate.glTexCoordP4uiv(i, coords);
-    checkError("glTexCoordP4uiv(" + i + ", " + coords + ")");
+  public void glTexCoordP4uiv(int type, int[] coords) {
+    delegate.glTexCoordP4uiv(type, coords);
+    checkError("glTexCoordP4uiv(" + type + ", " + coords + ")");
   }
 
   @Override
-  public void glTexGeni(int i, int i1, int i2) {
-    delegate.glTexGeni(i, i1, i2);
-    checkError("glTexGeni(" + i + ", " + i1 + ", " + i2 + ")");
+  public void glTexGeni(int coord, int pname, int param) {
+    delegate.glTexGeni(coord, pname, param);
+    checkError("glTexGeni(" + coord + ", " + pname + ", " + param + ")");
   }
 
   @Override
-  public void glTexStorage2D(int i, int i1, int i2, int i3, int i4) {
-    delegate.glTexStorage2D(i, i1, i2, i3, i4);
-    checkError("glTexStorage2D(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + i4 + ")");
+  public void glTexStorage2D(int target, int levels, int internalformat, int width, int height) {
+    delegate.glTexStorage2D(target, levels, internalformat, width, height);
+    checkError("glTexStorage2D(" + target + ", " + levels + ", " + internalformat + ", " + width + ", " + height + ")");
   }
 
   @Override
-  public void glTexStorage3D(int i, int i1, int i2, int i3, int i4, int i5) {
-    delegate.glTexStorage3D(i, i1, i2, i3, i4, i5);
-    checkError("glTexStorage3D(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + i4 + ", " + i5 + ")");
+  public void glTexStorage3D(int target, int levels, int internalformat, int width, int height, int depth) {
+    delegate.glTexStorage3D(target, levels, internalformat, width, height, depth);
+    checkError("glTexStorage3D(" + target + ", " + levels + ", " + internalformat + ", " + width + ", " + height + ", " + depth + ")");
   }
 
   /**
@@ -7509,349 +7509,349 @@ public class GlCallLogger implements ILcdGL {
    * the delegate throws, checkError is never reached for that call.
    */
   @Override
-  public void glUseProgram(int i) {
-    delegate.glUseProgram(i);
+  public void glUseProgram(int program) {
+    delegate.glUseProgram(program);
     // The message is concatenated on every call, whether or not checkError ends up reporting
     // anything, so the string-building cost is paid on success too.
-    checkError("glUseProgram(" + i + ")");
+    checkError("glUseProgram(" + program + ")");
   }
 
   @Override
-  public void glUniform3dv(int i, int i1, double[] doubles) {
-    delegate.glUniform3dv(i, i1, doubles);
+  public void glUniform3dv(int location, int count, double[] value) {
+    delegate.glUniform3dv(location, count, value);
     // Array arguments are concatenated through Object.toString. The message shows the array type
     // and identity hash, such as "[D@" plus hex digits, not the values passed. Two calls with
     // equal contents but different arrays produce different text.
-    checkError("glUniform3dv(" + i + ", " + i1 + ", " + doubles + ")");
+    checkError("glUniform3dv(" + location + ", " + count + ", " + value + ")");
   }
 
   @Override
-  public void glUniform3dv(int i, int i1, DoubleBuffer doubleBuffer) {
-    delegate.glUniform3dv(i, i1, doubleBuffer);
+  public void glUniform3dv(int location, int count, DoubleBuffer value) {
+    delegate.glUniform3dv(location, count, value);
     // java.nio buffers describe themselves by class, position, limit and capacity, not by their
     // contents. Two calls with the same buffer object at the same position give identical text
     // even if the data changed in between.
-    checkError("glUniform3dv(" + i + ", " + i1 + ", " + doubleBuffer + ")");
+    checkError("glUniform3dv(" + location + ", " + count + ", " + value + ")");
   }
 
   @Override
-  public void glUniform3iv(int i, int i1, IntBuffer intBuffer) {
-    delegate.glUniform3iv(i, i1, intBuffer);
-    checkError("glUniform3iv(" + i + ", " + i1 + ", " + intBuffer + ")");
+  public void glUniform3iv(int location, int count, IntBuffer value) {
+    delegate.glUniform3iv(location, count, value);
+    checkError("glUniform3iv(" + location + ", " + count + ", " + value + ")");
   }
 
   @Override
-  public void glUniform3iv(int i, int i1, int[] ints) {
-    delegate.glUniform3iv(i, i1, ints);
-    checkError("glUniform3iv(" + i + ", " + i1 + ", " + ints + ")");
+  public void glUniform3iv(int location, int count, int[] value) {
+    delegate.glUniform3iv(location, count, value);
+    checkError("glUniform3iv(" + location + ", " + count + ", " + value + ")");
   }
 
   @Override
-  public void glUniform4iv(int i, int i1, IntBuffer intBuffer) {
-    delegate.glUniform4iv(i, i1, intBuffer);
-    checkError("glUniform4iv(" + i + ", " + i1 + ", " + intBuffer + ")");
+  public void glUniform4iv(int location, int count, IntBuffer value_buffer) {
+    delegate.glUniform4iv(location, count, value_buffer);
+    checkError("glUniform4iv(" + location + ", " + count + ", " + value_buffer + ")");
   }
 
   @Override
-  public void glUniform4iv(int i, int i1, int[] ints) {
-    delegate.glUniform4iv(i, i1, ints);
-    checkError("glUniform4iv(" + i + ", " + i1 + ", " + ints + ")");
+  public void glUniform4iv(int location, int count, int[] value_buffer_offset) {
+    delegate.glUniform4iv(location, count, value_buffer_offset);
+    checkError("glUniform4iv(" + location + ", " + count + ", " + value_buffer_offset + ")");
   }
 
   @Override
-  public void glUniform3ui(int i, int i1, int i2, int i3) {
-    delegate.glUniform3ui(i, i1, i2, i3);
+  public void glUniform3ui(int location, int x, int y, int z) {
+    delegate.glUniform3ui(location, x, y, z);
     // These arguments are Java ints even though the GL call treats them as unsigned, so they print
     // signed. An unsigned value of 0xFFFFFFFF appears as "-1" and 0x80000000 as "-2147483648".
-    checkError("glUniform3ui(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ")");
+    checkError("glUniform3ui(" + location + ", " + x + ", " + y + ", " + z + ")");
   }
 
   @Override
-  public boolean glUnmapBuffer(int i) {
+  public boolean glUnmapBuffer(int target) {
     // The result is held in a local so checkError runs before the method returns. Returning the
     // delegate call directly would leave no place for the check.
-    boolean result = delegate.glUnmapBuffer(i);
-    checkError("glUnmapBuffer(" + i + ")");
+    boolean result = delegate.glUnmapBuffer(target);
+    checkError("glUnmapBuffer(" + target + ")");
     return result;
   }
 
   @Override
-  public void glUniform1dv(int i, int i1, double[] doubles) {
-    delegate.glUniform1dv(i, i1, doubles);
-    checkError("glUniform1dv(" + i + ", " + i1 + ", " + doubles + ")");
+  public void glUniform1dv(int location, int count, double[] value) {
+    delegate.glUniform1dv(location, count, value);
+    checkError("glUniform1dv(" + location + ", " + count + ", " + value + ")");
   }
 
   @Override
-  public void glUniform1dv(int i, int i1, DoubleBuffer doubleBuffer) {
-    delegate.glUniform1dv(i, i1, doubleBuffer);
-    checkError("glUniform1dv(" + i + ", " + i1 + ", " + doubleBuffer + ")");
+  public void glUniform1dv(int location, int count, DoubleBuffer value) {
+    delegate.glUniform1dv(location, count, value);
+    checkError("glUniform1dv(" + location + ", " + count + ", " + value + ")");
   }
 
   @Override
-  public void glTexSubImage3D(int i, int i1, int i2, int i3, int i4, int i5, int i6, int i7, int i8, int i9, Buffer buffer) {
-    delegate.glTexSubImage3D(i, i1, i2, i3, i4, i5, i6, i7, i8, i9, buffer);
+  public void glTexSubImage3D(int target, int level, int xoffset, int yoffset, int zoffset, int width, int height, int depth, int format, int type, Buffer pixels) {
+    delegate.glTexSubImage3D(target, level, xoffset, yoffset, zoffset, width, height, depth, format, type, pixels);
     // Arguments appear in the same order they are passed to the delegate. The message always has
     // eleven entries, with the buffer last. Reordering either list would make the message
     // misdescribe the call.
-    checkError("glTexSubImage3D(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + i4 + ", " + i5 + ", " + i6 + ", " + i7 + ", " + i8 + ", " + i9 + ", " + buffer + ")");
+    checkError("glTexSubImage3D(" + target + ", " + level + ", " + xoffset + ", " + yoffset + ", " + zoffset + ", " + width + ", " + height + ", " + depth + ", " + format + ", " + type + ", " + pixels + ")");
   }
 
   @Override
-  public void glTranslated(double v, double v1, double v2) {
-    delegate.glTranslated(v, v1, v2);
+  public void glTranslated(double x, double y, double z) {
+    delegate.glTranslated(x, y, z);
     // Doubles print via Double.toString. 0.5 appears as "0.5", and magnitudes of 1e7 or more
     // switch to exponent form, so 1.0e7 appears as "1.0E7".
-    checkError("glTranslated(" + v + ", " + v1 + ", " + v2 + ")");
+    checkError("glTranslated(" + x + ", " + y + ", " + z + ")");
   }
 
   @Override
-  public void glUniform2i(int i, int i1, int i2) {
-    delegate.glUniform2i(i, i1, i2);
-    checkError("glUniform2i(" + i + ", " + i1 + ", " + i2 + ")");
+  public void glUniform2i(int location, int x, int y) {
+    delegate.glUniform2i(location, x, y);
+    checkError("glUniform2i(" + location + ", " + x + ", " + y + ")");
   }
 
   @Override
-  public void glUniform2f(int i, float v, float v1) {
-    delegate.glUniform2f(i, v, v1);
+  public void glUniform2f(int location, float x, float y) {
+    delegate.glUniform2f(location, x, y);
     // Floats print via Float.toString, which uses the shortest text that round-trips. 0.1f appears
     // as "0.1", and 1.0e7f as "1.0E7".
-    checkError("glUniform2f(" + i + ", " + v + ", " + v1 + ")");
+    checkError("glUniform2f(" + location + ", " + x + ", " + y + ")");
   }
 
   @Override
-  public void glUniform3d(int i, double v, double v1, double v2) {
-    delegate.glUniform3d(i, v, v1, v2);
-    checkError("glUniform3d(" + i + ", " + v + ", " + v1 + ", " + v2 + ")");
+  public void glUniform3d(int location, double x, double y, double z) {
+    delegate.glUniform3d(location, x, y, z);
+    checkError("glUniform3d(" + location + ", " + x + ", " + y + ", " + z + ")");
   }
 
   @Override
-  public void glUniform4i(int i, int i1, int i2, int i3, int i4) {
-    delegate.glUniform4i(i, i1, i2, i3, i4);
-    checkError("glUniform4i(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + i4 + ")");
+  public void glUniform4i(int location, int v0, int v1, int v2, int v3) {
+    delegate.glUniform4i(location, v0, v1, v2, v3);
+    checkError("glUniform4i(" + location + ", " + v0 + ", " + v1 + ", " + v2 + ", " + v3 + ")");
   }
 
   @Override
-  public void glUniform4uiv(int i, int i1, int[] ints) {
-    delegate.glUniform4uiv(i, i1, ints);
-    checkError("glUniform4uiv(" + i + ", " + i1 + ", " + ints + ")");
+  public void glUniform4uiv(int location, int count, int[] value_buffer_offset) {
+    delegate.glUniform4uiv(location, count, value_buffer_offset);
+    checkError("glUniform4uiv(" + location + ", " + count + ", " + value_buffer_offset + ")");
   }
 
   @Override
-  public void glUniform4uiv(int i, int i1, IntBuffer intBuffer) {
-    delegate.glUniform4uiv(i, i1, intBuffer);
-    checkError("glUniform4uiv(" + i + ", " + i1 + ", " + intBuffer + ")");
+  public void glUniform4uiv(int location, int count, IntBuffer value_buffer) {
+    delegate.glUniform4uiv(location, count, value_buffer);
+    checkError("glUniform4uiv(" + location + ", " + count + ", " + value_buffer + ")");
   }
 
   @Override
-  public void glVertex2fv(FloatBuffer floatBuffer) {
-    delegate.glVertex2fv(floatBuffer);
-    checkError("glVertex2fv(" + floatBuffer + ")");
+  public void glVertex2fv(FloatBuffer v) {
+    delegate.glVertex2fv(v);
+    checkError("glVertex2fv(" + v + ")");
   }
 
   @Override
-  public void glVertex2fv(float[] floats) {
-    delegate.glVertex2fv(floats);
-    checkError("glVertex2fv(" + floats + ")");
+  public void glVertex2fv(float[] v) {
+    delegate.glVertex2fv(v);
+    checkError("glVertex2fv(" + v + ")");
   }
 
   @Override
-  public void glVertex2iv(int[] ints) {
-    delegate.glVertex2iv(ints);
-    checkError("glVertex2iv(" + ints + ")");
+  public void glVertex2iv(int[] v) {
+    delegate.glVertex2iv(v);
+    checkError("glVertex2iv(" + v + ")");
   }
 
   @Override
-  public void glVertex2iv(IntBuffer intBuffer) {
-    delegate.glVertex2iv(intBuffer);
-    checkError("glVertex2iv(" + intBuffer + ")");
+  public void glVertex2iv(IntBuffer v) {
+    delegate.glVertex2iv(v);
+    checkError("glVertex2iv(" + v + ")");
   }
 
   @Override
-  public void glVertex3i(int i, int i1, int i2) {
-    delegate.glVertex3i(i, i1, i2);
-    checkError("glVertex3i(" + i + ", " + i1 + ", " + i2 + ")");
+  public void glVertex3i(int x, int y, int z) {
+    delegate.glVertex3i(x, y, z);
+    checkError("glVertex3i(" + x + ", " + y + ", " + z + ")");
   }
 
   @Override
-  public void glVertex3s(short i, short i1, short i2) {
-    delegate.glVertex3s(i, i1, i2);
+  public void glVertex3s(short x, short y, short z) {
+    delegate.glVertex3s(x, y, z);
     // Shorts are converted to decimal when concatenated, so -1 appears as "-1" and 32767 as
     // "32767". The other short overloads behave the same.
-    checkError("glVertex3s(" + i + ", " + i1 + ", " + i2 + ")");
+    checkError("glVertex3s(" + x + ", " + y + ", " + z + ")");
   }
 
   @Override
-  public void glTextureView(int i, int i1, int i2, int i3, int i4, int i5, int i6, int i7) {
-    delegate.glTextureView(i, i1, i2, i3, i4, i5, i6, i7);
-    checkError("glTextureView(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + i4 + ", " + i5 + ", " + i6 + ", " + i7 + ")");
+  public void glTextureView(int texture, int target, int origtexture, int internalformat, int minlevel, int numlevels, int minlayer, int numlayers) {
+    delegate.glTextureView(texture, target, origtexture, internalformat, minlevel, numlevels, minlayer, numlayers);
+    checkError("glTextureView(" + texture + ", " + target + ", " + origtexture + ", " + internalformat + ", " + minlevel + ", " + numlevels + ", " + minlayer + ", " + numlayers + ")");
   }
 
   @Override
-  public void glUniform1ui(int i, int i1) {
-    delegate.glUniform1ui(i, i1);
-    checkError("glUniform1ui(" + i + ", " + i1 + ")");
+  public void glUniform1ui(int location, int x) {
+    delegate.glUniform1ui(location, x);
+    checkError("glUniform1ui(" + location + ", " + x + ")");
   }
 
   @Override
-  public void glUniform1fv(int i, int i1, FloatBuffer floatBuffer) {
-    delegate.glUniform1fv(i, i1, floatBuffer);
-    checkError("glUniform1fv(" + i + ", " + i1 + ", " + floatBuffer + ")");
+  public void glUniform1fv(int location, int count, FloatBuffer value) {
+    delegate.glUniform1fv(location, count, value);
+    checkError("glUniform1fv(" + location + ", " + count + ", " + value + ")");
   }
 
   @Override
-  public void glUniform1fv(int i, int i1, float[] floats) {
-    delegate.glUniform1fv(i, i1, floats);
-    checkError("glUniform1fv(" + i + ", " + i1 + ", " + floats + ")");
+  public void glUniform1fv(int location, int count, float[] value) {
+    delegate.glUniform1fv(location, count, value);
+    checkError("glUniform1fv(" + location + ", " + count + ", " + value + ")");
   }
 
   @Override
-  public void glVertex2d(double v, double v1) {
-    delegate.glVertex2d(v, v1);
-    checkError("glVertex2d(" + v + ", " + v1 + ")");
+  public void glVertex2d(double x, double y) {
+    delegate.glVertex2d(x, y);
+    checkError("glVertex2d(" + x + ", " + y + ")");
   }
 
   @Override
-  public void glVertex2dv(DoubleBuffer doubleBuffer) {
-    delegate.glVertex2dv(doubleBuffer);
-    checkError("glVertex2dv(" + doubleBuffer + ")");
+  public void glVertex2dv(DoubleBuffer v) {
+    delegate.glVertex2dv(v);
+    checkError("glVertex2dv(" + v + ")");
   }
 
   @Override
-  public void glVertex2dv(double[] doubles) {
-    delegate.glVertex2dv(doubles);
-    checkError("glVertex2dv(" + doubles + ")");
+  public void glVertex2dv(double[] v) {
+    delegate.glVertex2dv(v);
+    checkError("glVertex2dv(" + v + ")");
   }
 
   @Override
-  public void glVertex2sv(ShortBuffer shortBuffer) {
-    delegate.glVertex2sv(shortBuffer);
-    checkError("glVertex2sv(" + shortBuffer + ")");
+  public void glVertex2sv(ShortBuffer v) {
+    delegate.glVertex2sv(v);
+    checkError("glVertex2sv(" + v + ")");
   }
 
   @Override
-  public void glVertex2sv(short[] shorts) {
-    delegate.glVertex2sv(shorts);
-    checkError("glVertex2sv(" + shorts + ")");
+  public void glVertex2sv(short[] v) {
+    delegate.glVertex2sv(v);
+    checkError("glVertex2sv(" + v + ")");
   }
 
   @Override
-  public void glVertex4d(double v, double v1, double v2, double v3) {
-    delegate.glVertex4d(v, v1, v2, v3);
-    checkError("glVertex4d(" + v + ", " + v1 + ", " + v2 + ", " + v3 + ")");
+  public void glVertex4d(double x, double y, double z, double w) {
+    delegate.glVertex4d(x, y, z, w);
+    checkError("glVertex4d(" + x + ", " + y + ", " + z + ", " + w + ")");
   }
 
   @Override
-  public void glVertex4dv(double[] doubles) {
-    delegate.glVertex4dv(doubles);
-    checkError("glVertex4dv(" + doubles + ")");
+  public void glVertex4dv(double[] v) {
+    delegate.glVertex4dv(v);
+    checkError("glVertex4dv(" + v + ")");
   }
 
   @Override
-  public void glVertex4dv(DoubleBuffer doubleBuffer) {
-    delegate.glVertex4dv(doubleBuffer);
-    checkError("glVertex4dv(" + doubleBuffer + ")");
+  public void glVertex4dv(DoubleBuffer v) {
+    delegate.glVertex4dv(v);
+    checkError("glVertex4dv(" + v + ")");
   }
 
   @Override
-  public void glVertex4f(float v, float v1, float v2, float v3) {
-    delegate.glVertex4f(v, v1, v2, v3);
-    checkError("glVertex4f(" + v + ", " + v1 + ", " + v2 + ", " + v3 + ")");
+  public void glVertex4f(float x, float y, float z, float w) {
+    delegate.glVertex4f(x, y, z, w);
+    checkError("glVertex4f(" + x + ", " + y + ", " + z + ", " + w + ")");
   }
 
   @Override
-  public void glTranslatef(float v, float v1, float v2) {
-    delegate.glTranslatef(v, v1, v2);
-    checkError("glTranslatef(" + v + ", " + v1 + ", " + v2 + ")");
+  public void glTranslatef(float x, float y, float z) {
+    delegate.glTranslatef(x, y, z);
+    checkError("glTranslatef(" + x + ", " + y + ", " + z + ")");
   }
 
   @Override
-  public void glUniform1uiv(int i, int i1, int[] ints) {
-    delegate.glUniform1uiv(i, i1, ints);
-    checkError("glUniform1uiv(" + i + ", " + i1 + ", " + ints + ")");
+  public void glUniform1uiv(int location, int count, int[] value) {
+    delegate.glUniform1uiv(location, count, value);
+    checkError("glUniform1uiv(" + location + ", " + count + ", " + value + ")");
   }
 
   @Override
-  public void glUniform1uiv(int i, int i1, IntBuffer intBuffer) {
-    delegate.glUniform1uiv(i, i1, intBuffer);
-    checkError("glUniform1uiv(" + i + ", " + i1 + ", " + intBuffer + ")");
+  public void glUniform1uiv(int location, int count, IntBuffer value) {
+    delegate.glUniform1uiv(location, count, value);
+    checkError("glUniform1uiv(" + location + ", " + count + ", " + value + ")");
   }
 
   @Override
-  public void glVertex4fv(FloatBuffer floatBuffer) {
-    delegate.glVertex4fv(floatBuffer);
-    checkError("glVertex4fv(" + floatBuffer + ")");
+  public void glVertex4fv(FloatBuffer v) {
+    delegate.glVertex4fv(v);
+    checkError("glVertex4fv(" + v + ")");
   }
 
   @Override
-  public void glVertex4fv(float[] floats) {
-    delegate.glVertex4fv(floats);
-    checkError("glVertex4fv(" + floats + ")");
+  public void glVertex4fv(float[] v) {
+    delegate.glVertex4fv(v);
+    checkError("glVertex4fv(" + v + ")");
   }
 
   @Override
-  public void glUniform4f(int i, float v, float v1, float v2, float v3) {
-    delegate.glUniform4f(i, v, v1, v2, v3);
-    checkError("glUniform4f(" + i + ", " + v + ", " + v1 + ", " + v2 + ", " + v3 + ")");
+  public void glUniform4f(int location, float x, float y, float z, float w) {
+    delegate.glUniform4f(location, x, y, z, w);
+    checkError("glUniform4f(" + location + ", " + x + ", " + y + ", " + z + ", " + w + ")");
   }
 
   @Override
-  public void glVertex4i(int i, int i1, int i2, int i3) {
-    delegate.glVertex4i(i, i1, i2, i3);
-    checkError("glVertex4i(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ")");
+  public void glVertex4i(int x, int y, int z, int w) {
+    delegate.glVertex4i(x, y, z, w);
+    checkError("glVertex4i(" + x + ", " + y + ", " + z + ", " + w + ")");
   }
 
   @Override
-  public void glUniform1iv(int i, int i1, int[] ints) {
-    delegate.glUniform1iv(i, i1, ints);
-    checkError("glUniform1iv(" + i + ", " + i1 + ", " + ints + ")");
+  public void glUniform1iv(int location, int count, int[] value) {
+    delegate.glUniform1iv(location, count, value);
+    checkError("glUniform1iv(" + location + ", " + count + ", " + value + ")");
   }
 
   @Override
-  public void glUniform1iv(int i, int i1, IntBuffer intBuffer) {
-    delegate.glUniform1iv(i, i1, intBuffer);
-    checkError("glUniform1iv(" + i + ", " + i1 + ", " + intBuffer + ")");
+  public void glUniform1iv(int location, int count, IntBuffer value) {
+    delegate.glUniform1iv(location, count, value);
+    checkError("glUniform1iv(" + location + ", " + count + ", " + value + ")");
   }
 
   @Override
-  public void glVertex4iv(IntBuffer intBuffer) {
-    delegate.glVertex4iv(intBuffer);
-    checkError("glVertex4iv(" + intBuffer + ")");
+  public void glVertex4iv(IntBuffer v) {
+    delegate.glVertex4iv(v);
+    checkError("glVertex4iv(" + v + ")");
   }
 
   @Override
-  public void glVertex4iv(int[] ints) {
-    delegate.glVertex4iv(ints);
-    checkError("glVertex4iv(" + ints + ")");
+  public void glVertex4iv(int[] v) {
+    delegate.glVertex4iv(v);
+    checkError("glVertex4iv(" + v + ")");
   }
 
   @Override
-  public void glVertex2s(short i, short i1) {
-    delegate.glVertex2s(i, i1);
-    checkError("glVertex2s(" + i + ", " + i1 + ")");
+  public void glVertex2s(short x, short y) {
+    delegate.glVertex2s(x, y);
+    checkError("glVertex2s(" + x + ", " + y + ")");
   }
 
   @Override
-  public void glTextureBuffer(int i, int i1, int i2) {
-    delegate.glTextureBuffer(i, i1, i2);
-    checkError("glTextureBuffer(" + i + ", " + i1 + ", " + i2 + ")");
+  public void glTextureBuffer(int texture, int internalformat, int buffer) {
+    delegate.glTextureBuffer(texture, internalformat, buffer);
+    checkError("glTextureBuffer(" + texture + ", " + internalformat + ", " + buffer + ")");
   }
 
   @Override
-  public void glVertexP3uiv(int i, IntBuffer intBuffer) {
-    delegate.glVertexP3uiv(i, intBuffer);
-    checkError("glVertexP3uiv(" + i + ", " + intBuffer + ")");
+  public void glVertexP3uiv(int type, IntBuffer value) {
+    delegate.glVertexP3uiv(type, value);
+    checkError("glVertexP3uiv(" + type + ", " + value + ")");
   }
 
   @Override
-  public void glVertexP3uiv(int i, int[] ints) {
-    delegate.glVertexP3uiv(i, ints);
-    checkError("glVertexP3uiv(" + i + ", " + ints + ")");
+  public void glVertexP3uiv(int type, int[] value) {
+    delegate.glVertexP3uiv(type, value);
+    checkError("glVertexP3uiv(" + type + ", " + value + ")");
   }
 
   @Override
-  public void glVertex4sv(short[] shorts) {
-    delegate.glVertex4sv(shorts);
-    checkError("glVertex4sv(" + shorts + ")");
+  public void glVertex4sv(short[] values) {
+    delegate.glVertex4sv(values);
+    checkError("glVertex4sv(" + values + ")");
   }
 
   @Override
@@ -7861,111 +7861,111 @@ public class GlCallLogger implements ILcdGL {
   }
 
   @Override
-  public void glWindowPos2fv(float[] floats) {
-    delegate.glWindowPos2fv(floats);
-    checkError("glWindowPos2fv(" + floats + ")");
+  public void glWindowPos2fv(float[] v) {
+    delegate.glWindowPos2fv(v);
+    checkError("glWindowPos2fv(" + v + ")");
   }
 
   @Override
-  public void glWindowPos2fv(FloatBuffer floatBuffer) {
-    delegate.glWindowPos2fv(floatBuffer);
-    checkError("glWindowPos2fv(" + floatBuffer + ")");
+  public void glWindowPos2fv(FloatBuffer v) {
+    delegate.glWindowPos2fv(v);
+    checkError("glWindowPos2fv(" + v + ")");
   }
 
   @Override
-  public void glVertexP4ui(int i, int i1) {
-    delegate.glVertexP4ui(i, i1);
-    checkError("glVertexP4ui(" + i + ", " + i1 + ")");
+  public void glVertexP4ui(int type, int value) {
+    delegate.glVertexP4ui(type, value);
+    checkError("glVertexP4ui(" + type + ", " + value + ")");
   }
 
   @Override
-  public void glWindowPos3dv(DoubleBuffer doubleBuffer) {
-    delegate.glWindowPos3dv(doubleBuffer);
-    checkError("glWindowPos3dv(" + doubleBuffer + ")");
+  public void glWindowPos3dv(DoubleBuffer v) {
+    delegate.glWindowPos3dv(v);
+    checkError("glWindowPos3dv(" + v + ")");
   }
 
   @Override
-  public void glWindowPos3dv(double[] doubles) {
-    delegate.glWindowPos3dv(doubles);
-    checkError("glWindowPos3dv(" + doubles + ")");
+  public void glWindowPos3dv(double[] v) {
+    delegate.glWindowPos3dv(v);
+    checkError("glWindowPos3dv(" + v + ")");
   }
 
   @Override
-  public void glWindowPos2i(int i, int i1) {
-    delegate.glWindowPos2i(i, i1);
-    checkError("glWindowPos2i(" + i + ", " + i1 + ")");
+  public void glWindowPos2i(int x, int y) {
+    delegate.glWindowPos2i(x, y);
+    checkError("glWindowPos2i(" + x + ", " + y + ")");
   }
 
   @Override
-  public void glVertexAttrib4f(int i, float v, float v1, float v2, float v3) {
-    delegate.glVertexAttrib4f(i, v, v1, v2, v3);
-    checkError("glVertexAttrib4f(" + i + ", " + v + ", " + v1 + ", " + v2 + ", " + v3 + ")");
+  public void glVertexAttrib4f(int index, float x, float y, float z, float w) {
+    delegate.glVertexAttrib4f(index, x, y, z, w);
+    checkError("glVertexAttrib4f(" + index + ", " + x + ", " + y + ", " + z + ", " + w + ")");
   }
 
   @Override
-  public void glWindowPos3f(float v, float v1, float v2) {
-    delegate.glWindowPos3f(v, v1, v2);
-    checkError("glWindowPos3f(" + v + ", " + v1 + ", " + v2 + ")");
+  public void glWindowPos3f(float x, float y, float z) {
+    delegate.glWindowPos3f(x, y, z);
+    checkError("glWindowPos3f(" + x + ", " + y + ", " + z + ")");
   }
 
   @Override
-  public void glWindowPos3i(int i, int i1, int i2) {
-    delegate.glWindowPos3i(i, i1, i2);
-    checkError("glWindowPos3i(" + i + ", " + i1 + ", " + i2 + ")");
+  public void glWindowPos3i(int x, int y, int z) {
+    delegate.glWindowPos3i(x, y, z);
+    checkError("glWindowPos3i(" + x + ", " + y + ", " + z + ")");
   }
 
   @Override
-  public void glVertexAttrib2s(int i, short i1, short i2) {
-    delegate.glVertexAttrib2s(i, i1, i2);
-    checkError("glVertexAttrib2s(" + i + ", " + i1 + ", " + i2 + ")");
+  public void glVertexAttrib2s(int index, short x, short y) {
+    delegate.glVertexAttrib2s(index, x, y);
+    checkError("glVertexAttrib2s(" + index + ", " + x + ", " + y + ")");
   }
 
   @Override
-  public void glVertexAttrib4s(int i, short i1, short i2, short i3, short i4) {
-    delegate.glVertexAttrib4s(i, i1, i2, i3, i4);
-    checkError("glVertexAttrib4s(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + i4 + ")");
+  public void glVertexAttrib4s(int index, short x, short y, short z, short w) {
+    delegate.glVertexAttrib4s(index, x, y, z, w);
+    checkError("glVertexAttrib4s(" + index + ", " + x + ", " + y + ", " + z + ", " + w + ")");
   }
 
   @Override
-  public void glVertexP3ui(int i, int i1) {
-    delegate.glVertexP3ui(i, i1);
-    checkError("glVertexP3ui(" + i + ", " + i1 + ")");
+  public void glVertexP3ui(int type, int value) {
+    delegate.glVertexP3ui(type, value);
+    checkError("glVertexP3ui(" + type + ", " + value + ")");
   }
 
   @Override
-  public void glWindowPos2s(short i, short i1) {
-    delegate.glWindowPos2s(i, i1);
-    checkError("glWindowPos2s(" + i + ", " + i1 + ")");
+  public void glWindowPos2s(short x, short y) {
+    delegate.glWindowPos2s(x, y);
+    checkError("glWindowPos2s(" + x + ", " + y + ")");
   }
 
   @Override
-  public void glWindowPos3fv(FloatBuffer floatBuffer) {
-    delegate.glWindowPos3fv(floatBuffer);
-    checkError("glWindowPos3fv(" + floatBuffer + ")");
+  public void glWindowPos3fv(FloatBuffer v) {
+    delegate.glWindowPos3fv(v);
+    checkError("glWindowPos3fv(" + v + ")");
   }
 
   @Override
-  public void glWindowPos3fv(float[] floats) {
-    delegate.glWindowPos3fv(floats);
-    checkError("glWindowPos3fv(" + floats + ")");
+  public void glWindowPos3fv(float[] v) {
+    delegate.glWindowPos3fv(v);
+    checkError("glWindowPos3fv(" + v + ")");
   }
 
   @Override
-  public void glWindowPos3iv(IntBuffer intBuffer) {
-    delegate.glWindowPos3iv(intBuffer);
-    checkError("glWindowPos3iv(" + intBuffer + ")");
+  public void glWindowPos3iv(IntBuffer v) {
+    delegate.glWindowPos3iv(v);
+    checkError("glWindowPos3iv(" + v + ")");
   }
 
   @Override
-  public void glWindowPos3iv(int[] ints) {
-    delegate.glWindowPos3iv(ints);
-    checkError("glWindowPos3iv(" + ints + ")");
+  public void glWindowPos3iv(int[] v) {
+    delegate.glWindowPos3iv(v);
+    checkError("glWindowPos3iv(" + v + ")");
   }
 
   @Override
-  public void glWindowPos3s(short i, short i1, short i2) {
-    delegate.glWindowPos3s(i, i1, i2);
-    checkError("glWindowPos3s(" + i + ", " + i1 + ", " + i2 + ")");
+  public void glWindowPos3s(short x, short y, short z) {
+    delegate.glWindowPos3s(x, y, z);
+    checkError("glWindowPos3s(" + x + ", " + y + ", " + z + ")");
   }
 
   @Override
@@ -7977,196 +7977,196 @@ public class GlCallLogger implements ILcdGL {
   }
 
   @Override
-  public void glWindowPos3sv(ShortBuffer shortBuffer) {
-    delegate.glWindowPos3sv(shortBuffer);
-    checkError("glWindowPos3sv(" + shortBuffer + ")");
+  public void glWindowPos3sv(ShortBuffer v) {
+    delegate.glWindowPos3sv(v);
+    checkError("glWindowPos3sv(" + v + ")");
   }
 
   @Override
-  public void glWindowPos3sv(short[] shorts) {
-    delegate.glWindowPos3sv(shorts);
-    checkError("glWindowPos3sv(" + shorts + ")");
+  public void glWindowPos3sv(short[] v) {
+    delegate.glWindowPos3sv(v);
+    checkError("glWindowPos3sv(" + v + ")");
   }
 
   @Override
-  public void glWaitSync(long l, int i, long l1) {
+  public void glWaitSync(long sync, int flags, long timeout) {
     // Both long arguments print in signed decimal. A timeout of -1L appears as "-1", not as its
     // unsigned value.
-    delegate.glWaitSync(l, i, l1);
-    checkError("glWaitSync(" + l + ", " + i + ", " + l1 + ")");
+    delegate.glWaitSync(sync, flags, timeout);
+    checkError("glWaitSync(" + sync + ", " + flags + ", " + timeout + ")");
   }
 
   @Override
-  public void glVertexAttrib3d(int i, double v, double v1, double v2) {
-    delegate.glVertexAttrib3d(i, v, v1, v2);
-    checkError("glVertexAttrib3d(" + i + ", " + v + ", " + v1 + ", " + v2 + ")");
+  public void glVertexAttrib3d(int index, double x, double y, double z) {
+    delegate.glVertexAttrib3d(index, x, y, z);
+    checkError("glVertexAttrib3d(" + index + ", " + x + ", " + y + ", " + z + ")");
   }
 
   @Override
-  public void glVertexP2ui(int i, int i1) {
-    delegate.glVertexP2ui(i, i1);
-    checkError("glVertexP2ui(" + i + ", " + i1 + ")");
+  public void glVertexP2ui(int type, int value) {
+    delegate.glVertexP2ui(type, value);
+    checkError("glVertexP2ui(" + type + ", " + value + ")");
   }
 
   @Override
-  public void glWindowPos3d(double v, double v1, double v2) {
-    delegate.glWindowPos3d(v, v1, v2);
-    checkError("glWindowPos3d(" + v + ", " + v1 + ", " + v2 + ")");
+  public void glWindowPos3d(double x, double y, double z) {
+    delegate.glWindowPos3d(x, y, z);
+    checkError("glWindowPos3d(" + x + ", " + y + ", " + z + ")");
   }
 
   @Override
-  public void glVertexAttrib3f(int i, float v, float v1, float v2) {
-    delegate.glVertexAttrib3f(i, v, v1, v2);
-    checkError("glVertexAttrib3f(" + i + ", " + v + ", " + v1 + ", " + v2 + ")");
+  public void glVertexAttrib3f(int index, float x, float y, float z) {
+    delegate.glVertexAttrib3f(index, x, y, z);
+    checkError("glVertexAttrib3f(" + index + ", " + x + ", " + y + ", " + z + ")");
   }
 
   @Override
-  public void glVertexAttrib3s(int i, short i1, short i2, short i3) {
-    delegate.glVertexAttrib3s(i, i1, i2, i3);
-    checkError("glVertexAttrib3s(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ")");
+  public void glVertexAttrib3s(int index, short x, short y, short z) {
+    delegate.glVertexAttrib3s(index, x, y, z);
+    checkError("glVertexAttrib3s(" + index + ", " + x + ", " + y + ", " + z + ")");
   }
 
   @Override
-  public void glVertexAttrib2d(int i, double v, double v1) {
-    delegate.glVertexAttrib2d(i, v, v1);
-    checkError("glVertexAttrib2d(" + i + ", " + v + ", " + v1 + ")");
+  public void glVertexAttrib2d(int index, double x, double y) {
+    delegate.glVertexAttrib2d(index, x, y);
+    checkError("glVertexAttrib2d(" + index + ", " + x + ", " + y + ")");
   }
 
   @Override
-  public void glVertexP4uiv(int i, IntBuffer intBuffer) {
-    delegate.glVertexP4uiv(i, intBuffer);
-    checkError("glVertexP4uiv(" + i + ", " + intBuffer + ")");
+  public void glVertexP4uiv(int type, IntBuffer value) {
+    delegate.glVertexP4uiv(type, value);
+    checkError("glVertexP4uiv(" + type + ", " + value + ")");
   }
 
   @Override
-  public void glVertexP4uiv(int i, int[] ints) {
-    delegate.glVertexP4uiv(i, ints);
-    checkError("glVertexP4uiv(" + i + ", " + ints + ")");
+  public void glVertexP4uiv(int type, int[] value) {
+    delegate.glVertexP4uiv(type, value);
+    checkError("glVertexP4uiv(" + type + ", " + value + ")");
   }
 
   @Override
-  public void glVertex4s(short i, short i1, short i2, short i3) {
-    delegate.glVertex4s(i, i1, i2, i3);
-    checkError("glVertex4s(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ")");
+  public void glVertex4s(short x, short y, short z, short w) {
+    delegate.glVertex4s(x, y, z, w);
+    checkError("glVertex4s(" + x + ", " + y + ", " + z + ", " + w + ")");
   }
 
   @Override
-  public void glVertexAttrib1f(int i, float v) {
-    delegate.glVertexAttrib1f(i, v);
-    checkError("glVertexAttrib1f(" + i + ", " + v + ")");
+  public void glVertexAttrib1f(int index, float x) {
+    delegate.glVertexAttrib1f(index, x);
+    checkError("glVertexAttrib1f(" + index + ", " + x + ")");
   }
 
   @Override
-  public void glWindowPos2iv(IntBuffer intBuffer) {
-    delegate.glWindowPos2iv(intBuffer);
-    checkError("glWindowPos2iv(" + intBuffer + ")");
+  public void glWindowPos2iv(IntBuffer v) {
+    delegate.glWindowPos2iv(v);
+    checkError("glWindowPos2iv(" + v + ")");
   }
 
   @Override
-  public void glWindowPos2iv(int[] ints) {
-    delegate.glWindowPos2iv(ints);
-    checkError("glWindowPos2iv(" + ints + ")");
+  public void glWindowPos2iv(int[] v) {
+    delegate.glWindowPos2iv(v);
+    checkError("glWindowPos2iv(" + v + ")");
   }
 
   @Override
-  public void glVertexPointer(int i, int i1, int i2, long l) {
+  public void glVertexPointer(int size, int type, int stride, long ptr) {
     // The long form passes an offset rather than a buffer, so the last entry is a plain number.
     // This lets the message show which overload ran.
-    delegate.glVertexPointer(i, i1, i2, l);
-    checkError("glVertexPointer(" + i + ", " + i1 + ", " + i2 + ", " + l + ")");
+    delegate.glVertexPointer(size, type, stride, ptr);
+    checkError("glVertexPointer(" + size + ", " + type + ", " + stride + ", " + ptr + ")");
   }
 
   @Override
-  public void glVertexPointer(int i, int i1, int i2, Buffer buffer) {
+  public void glVertexPointer(int size, int type, int stride, Buffer ptr) {
     // The Buffer form prints a buffer description in the last position. That distinguishes it from
     // the long-offset overload in the same log.
-    delegate.glVertexPointer(i, i1, i2, buffer);
-    checkError("glVertexPointer(" + i + ", " + i1 + ", " + i2 + ", " + buffer + ")");
+    delegate.glVertexPointer(size, type, stride, ptr);
+    checkError("glVertexPointer(" + size + ", " + type + ", " + stride + ", " + ptr + ")");
   }
 
   @Override
-  public void glWindowPos2sv(short[] shorts) {
-    delegate.glWindowPos2sv(shorts);
-    checkError("glWindowPos2sv(" + shorts + ")");
+  public void glWindowPos2sv(short[] v) {
+    delegate.glWindowPos2sv(v);
+    checkError("glWindowPos2sv(" + v + ")");
   }
 
   @Override
-  public void glWindowPos2sv(ShortBuffer shortBuffer) {
-    delegate.glWindowPos2sv(shortBuffer);
-    checkError("glWindowPos2sv(" + shortBuffer + ")");
+  public void glWindowPos2sv(ShortBuffer v) {
+    delegate.glWindowPos2sv(v);
+    checkError("glWindowPos2sv(" + v + ")");
   }
 
   @Override
-  public void glWindowPos2d(double v, double v1) {
-    delegate.glWindowPos2d(v, v1);
-    checkError("glWindowPos2d(" + v + ", " + v1 + ")");
+  public void glWindowPos2d(double x, double y) {
+    delegate.glWindowPos2d(x, y);
+    checkError("glWindowPos2d(" + x + ", " + y + ")");
   }
 
   @Override
-  public void glViewportArrayv(int i, int i1, float[] floats) {
+  public void glViewportArrayv(int first, int count, float[] v) {
     // The float array prints by identity, so viewport bounds passed this way cannot be read back
     // from the message. Use the FloatBuffer overload's text for position and limit only.
-    delegate.glViewportArrayv(i, i1, floats);
-    checkError("glViewportArrayv(" + i + ", " + i1 + ", " + floats + ")");
+    delegate.glViewportArrayv(first, count, v);
+    checkError("glViewportArrayv(" + first + ", " + count + ", " + v + ")");
   }
 
   @Override
-  public void glViewportArrayv(int i, int i1, FloatBuffer floatBuffer) {
-    delegate.glViewportArrayv(i, i1, floatBuffer);
-    checkError("glViewportArrayv(" + i + ", " + i1 + ", " + floatBuffer + ")");
+  public void glViewportArrayv(int first, int count, FloatBuffer v) {
+    delegate.glViewportArrayv(first, count, v);
+    checkError("glViewportArrayv(" + first + ", " + count + ", " + v + ")");
   }
 
   @Override
-  public void glVertexAttrib2f(int i, float v, float v1) {
-    delegate.glVertexAttrib2f(i, v, v1);
-    checkError("glVertexAttrib2f(" + i + ", " + v + ", " + v1 + ")");
+  public void glVertexAttrib2f(int index, float x, float y) {
+    delegate.glVertexAttrib2f(index, x, y);
+    checkError("glVertexAttrib2f(" + index + ", " + x + ", " + y + ")");
   }
 
   @Override
-  public void glVertexAttrib4d(int i, double v, double v1, double v2, double v3) {
-    delegate.glVertexAttrib4d(i, v, v1, v2, v3);
-    checkError("glVertexAttrib4d(" + i + ", " + v + ", " + v1 + ", " + v2 + ", " + v3 + ")");
+  public void glVertexAttrib4d(int index, double x, double y, double z, double w) {
+    delegate.glVertexAttrib4d(index, x, y, z, w);
+    checkError("glVertexAttrib4d(" + index + ", " + x + ", " + y + ", " + z + ", " + w + ")");
   }
 
   @Override
-  public void glWindowPos2dv(double[] doubles) {
-    delegate.glWindowPos2dv(doubles);
-    checkError("glWindowPos2dv(" + doubles + ")");
+  public void glWindowPos2dv(double[] v) {
+    delegate.glWindowPos2dv(v);
+    checkError("glWindowPos2dv(" + v + ")");
   }
 
   @Override
-  public void glWindowPos2dv(DoubleBuffer doubleBuffer) {
-    delegate.glWindowPos2dv(doubleBuffer);
-    checkError("glWindowPos2dv(" + doubleBuffer + ")");
+  public void glWindowPos2dv(DoubleBuffer v) {
+    delegate.glWindowPos2dv(v);
+    checkError("glWindowPos2dv(" + v + ")");
   }
 
   @Override
-  public void glVertexAttrib1d(int i, double v) {
-    delegate.glVertexAttrib1d(i, v);
-    checkError("glVertexAttrib1d(" + i + ", " + v + ")");
+  public void glVertexAttrib1d(int index, double x) {
+    delegate.glVertexAttrib1d(index, x);
+    checkError("glVertexAttrib1d(" + index + ", " + x + ")");
   }
 
   @Override
-  public void glViewport(int i, int i1, int i2, int i3) {
-    delegate.glViewport(i, i1, i2, i3);
-    checkError("glViewport(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ")");
+  public void glViewport(int x, int y, int width, int height) {
+    delegate.glViewport(x, y, width, height);
+    checkError("glViewport(" + x + ", " + y + ", " + width + ", " + height + ")");
   }
 
   @Override
-  public void glWindowPos2f(float v, float v1) {
-    delegate.glWindowPos2f(v, v1);
-    checkError("glWindowPos2f(" + v + ", " + v1 + ")");
+  public void glWindowPos2f(float x, float y) {
+    delegate.glWindowPos2f(x, y);
+    checkError("glWindowPos2f(" + x + ", " + y + ")");
   }
 @Override
-  public void glVertexAttrib1s( int i, short p1 ) {
+  public void glVertexAttrib1s( int index, short x ) {
     // The call is forwarded before checkError runs, so checkError runs after this call has taken
     // effect. If the delegate throws, the exception propagates and checkError is skipped for that
     // call.
-    delegate.glVertexAttrib1s( i, p1 );
+    delegate.glVertexAttrib1s( index, x );
     // The message is built by concatenation on every call, before checkError is entered, whatever
     // checkError then does with it. Enum-like ints such as target or pname appear as bare decimal
     // numbers, not symbolic names.
-    checkError( "glVertexAttrib1s(" + i + ", " + p1 + ")" );
+    checkError( "glVertexAttrib1s(" + index + ", " + x + ")" );
   }
 
   @Override
@@ -8943,11 +8943,11 @@ public class GlCallLogger implements ILcdGL {
   }
 
   @Override
-  public void glVertexAttrib4Nub(int index, byte x0, byte x1, byte x2, byte x3) {
-    delegate.glVertexAttrib4Nub(index, x0, x1, x2, x3);
+  public void glVertexAttrib4Nub(int index, byte x, byte y, byte z, byte w) {
+    delegate.glVertexAttrib4Nub(index, x, y, z, w);
     // Bytes are printed as signed decimals. A component of 255 passed as (byte) 0xFF appears as
     // -1, and 128 appears as -128.
-    checkError("glVertexAttrib4Nub(" + index + ", " + x0 + ", " + x1 + ", " + x2 + ", " + x3 + ")");
+    checkError("glVertexAttrib4Nub(" + index + ", " + x + ", " + y + ", " + z + ", " + w + ")");
   }
 
   @Override
@@ -9226,21 +9226,21 @@ public class GlCallLogger implements ILcdGL {
    * the signature.
    */
   @Override
-  public void glUniformMatrix2fv(int i, int i1, boolean b, FloatBuffer floatBuffer) {
-    delegate.glUniformMatrix2fv(i, i1, b, floatBuffer);
+  public void glUniformMatrix2fv(int location, int count, boolean transpose, FloatBuffer value_buffer) {
+    delegate.glUniformMatrix2fv(location, count, transpose, value_buffer);
     // The delegate runs first and checkError only afterwards, so any error it sees was raised by
     // this call or left over from an earlier one. Swapping the two lines would attribute each
     // error to the call after the one that caused it.
-    checkError("glUniformMatrix2fv(" + i + ", " + i1 + ", " + b + ", " + floatBuffer + ")");
+    checkError("glUniformMatrix2fv(" + location + ", " + count + ", " + transpose + ", " + value_buffer + ")");
   }
 
   @Override
-  public void glUniformMatrix2fv(int i, int i1, boolean b, float[] floats) {
-    delegate.glUniformMatrix2fv(i, i1, b, floats);
+  public void glUniformMatrix2fv(int location, int count, boolean transpose, float[] value_buffer_offset) {
+    delegate.glUniformMatrix2fv(location, count, transpose, value_buffer_offset);
     // Java prints a float[] by type code and identity hash, as "[F@" followed by hex digits, not
     // by its elements. The text therefore identifies which array was passed, but not the matrix
     // values.
-    checkError("glUniformMatrix2fv(" + i + ", " + i1 + ", " + b + ", " + floats + ")");
+    checkError("glUniformMatrix2fv(" + location + ", " + count + ", " + transpose + ", " + value_buffer_offset + ")");
   }
 
   @Override
@@ -9252,35 +9252,35 @@ public class GlCallLogger implements ILcdGL {
   }
 
   @Override
-  public void glVertexAttrib4Nuiv(int i, int[] ints) {
-    delegate.glVertexAttrib4Nuiv(i, ints);
-    checkError("glVertexAttrib4Nuiv(" + i + ", " + ints + ")");
+  public void glVertexAttrib4Nuiv(int index, int[] values) {
+    delegate.glVertexAttrib4Nuiv(index, values);
+    checkError("glVertexAttrib4Nuiv(" + index + ", " + values + ")");
   }
 
   @Override
-  public void glVertexArrayAttribIFormat(int i, int i1, int i2, int i3, int i4) {
-    delegate.glVertexArrayAttribIFormat(i, i1, i2, i3, i4);
+  public void glVertexArrayAttribIFormat(int vaobj, int attribindex, int size, int type, int relativeoffset) {
+    delegate.glVertexArrayAttribIFormat(vaobj, attribindex, size, type, relativeoffset);
     // Five int arguments are printed in the same order they are passed to the delegate. Reordering
     // either list alone would make the text mislabel the values.
-    checkError("glVertexArrayAttribIFormat(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + i4 + ")");
+    checkError("glVertexArrayAttribIFormat(" + vaobj + ", " + attribindex + ", " + size + ", " + type + ", " + relativeoffset + ")");
   }
 
   @Override
-  public void glVertexArrayBindingDivisor(int i, int i1, int i2) {
-    delegate.glVertexArrayBindingDivisor(i, i1, i2);
-    checkError("glVertexArrayBindingDivisor(" + i + ", " + i1 + ", " + i2 + ")");
+  public void glVertexArrayBindingDivisor(int vaobj, int bindingindex, int divisor) {
+    delegate.glVertexArrayBindingDivisor(vaobj, bindingindex, divisor);
+    checkError("glVertexArrayBindingDivisor(" + vaobj + ", " + bindingindex + ", " + divisor + ")");
   }
 
   @Override
-  public void glVertexArrayAttribLFormat(int i, int i1, int i2, int i3, int i4) {
-    delegate.glVertexArrayAttribLFormat(i, i1, i2, i3, i4);
-    checkError("glVertexArrayAttribLFormat(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + i4 + ")");
+  public void glVertexArrayAttribLFormat(int vaobj, int attribindex, int size, int type, int relativeoffset) {
+    delegate.glVertexArrayAttribLFormat(vaobj, attribindex, size, type, relativeoffset);
+    checkError("glVertexArrayAttribLFormat(" + vaobj + ", " + attribindex + ", " + size + ", " + type + ", " + relativeoffset + ")");
   }
 
   @Override
-  public void glVertexAttrib4Niv(int i, int[] ints) {
-    delegate.glVertexAttrib4Niv(i, ints);
-    checkError("glVertexAttrib4Niv(" + i + ", " + ints + ")");
+  public void glVertexAttrib4Niv(int index, int[] values) {
+    delegate.glVertexAttrib4Niv(index, values);
+    checkError("glVertexAttrib4Niv(" + index + ", " + values + ")");
   }
 
   @Override
@@ -9290,11 +9290,11 @@ public class GlCallLogger implements ILcdGL {
   }
 
   @Override
-  public void glVertexAttrib4Nusv(int i, short[] shorts) {
-    delegate.glVertexAttrib4Nusv(i, shorts);
+  public void glVertexAttrib4Nusv(int index, short[] values) {
+    delegate.glVertexAttrib4Nusv(index, values);
     // short[] prints as "[S@" plus a hash. The values are not shown, whether they are signed or
     // unsigned.
-    checkError("glVertexAttrib4Nusv(" + i + ", " + shorts + ")");
+    checkError("glVertexAttrib4Nusv(" + index + ", " + values + ")");
   }
 
   @Override
@@ -9304,18 +9304,18 @@ public class GlCallLogger implements ILcdGL {
   }
 
   @Override
-  public void glVertexAttrib4bv(int i, byte[] bytes) {
-    delegate.glVertexAttrib4bv(i, bytes);
+  public void glVertexAttrib4bv(int index, byte[] values) {
+    delegate.glVertexAttrib4bv(index, values);
     // byte[] prints as "[B@" plus a hash, so the four components never show in the text.
-    checkError("glVertexAttrib4bv(" + i + ", " + bytes + ")");
+    checkError("glVertexAttrib4bv(" + index + ", " + values + ")");
   }
 
   @Override
-  public void glVertexAttrib4dv(int i, double[] doubles) {
-    delegate.glVertexAttrib4dv(i, doubles);
+  public void glVertexAttrib4dv(int index, double[] values) {
+    delegate.glVertexAttrib4dv(index, values);
     // double[] prints as "[D@" plus a hash. The DoubleBuffer overload below prints its position
     // and limit instead.
-    checkError("glVertexAttrib4dv(" + i + ", " + doubles + ")");
+    checkError("glVertexAttrib4dv(" + index + ", " + values + ")");
   }
 
   @Override
@@ -9325,11 +9325,11 @@ public class GlCallLogger implements ILcdGL {
   }
 
   @Override
-  public void glVertexAttrib4fv(int i, float[] floats) {
-    delegate.glVertexAttrib4fv(i, floats);
+  public void glVertexAttrib4fv(int index, float[] values) {
+    delegate.glVertexAttrib4fv(index, values);
     // A null array or buffer concatenates as null. The call is still forwarded, and the delegate
     // decides what to do with it.
-    checkError("glVertexAttrib4fv(" + i + ", " + floats + ")");
+    checkError("glVertexAttrib4fv(" + index + ", " + values + ")");
   }
 
   @Override
@@ -9339,9 +9339,9 @@ public class GlCallLogger implements ILcdGL {
   }
 
   @Override
-  public void glVertexAttrib4usv(int i, short[] shorts) {
-    delegate.glVertexAttrib4usv(i, shorts);
-    checkError("glVertexAttrib4usv(" + i + ", " + shorts + ")");
+  public void glVertexAttrib4usv(int index, short[] values) {
+    delegate.glVertexAttrib4usv(index, values);
+    checkError("glVertexAttrib4usv(" + index + ", " + values + ")");
   }
 
   @Override
@@ -9351,126 +9351,126 @@ public class GlCallLogger implements ILcdGL {
   }
 
   @Override
-  public void glVertexAttribDivisor(int i, int i1) {
-    delegate.glVertexAttribDivisor(i, i1);
+  public void glVertexAttribDivisor(int index, int divisor) {
+    delegate.glVertexAttribDivisor(index, divisor);
     // Two ints are shown in decimal. Unsigned values above Integer.MAX_VALUE appear negative, so
     // 0xFFFFFFFF prints as -1.
-    checkError("glVertexAttribDivisor(" + i + ", " + i1 + ")");
+    checkError("glVertexAttribDivisor(" + index + ", " + divisor + ")");
   }
 
   @Override
-  public void glVertexAttribFormat(int i, int i1, int i2, boolean b, int i3) {
-    delegate.glVertexAttribFormat(i, i1, i2, b, i3);
+  public void glVertexAttribFormat(int index, int size, int type, boolean normalized, int relativeoffset) {
+    delegate.glVertexAttribFormat(index, size, type, normalized, relativeoffset);
     // Booleans are concatenated as the words true and false, not as 1 or 0.
-    checkError("glVertexAttribFormat(" + i + ", " + i1 + ", " + i2 + ", " + b + ", " + i3 + ")");
+    checkError("glVertexAttribFormat(" + index + ", " + size + ", " + type + ", " + normalized + ", " + relativeoffset + ")");
   }
 
   @Override
-  public void glVertexAttribI1i(int i, int i1) {
-    delegate.glVertexAttribI1i(i, i1);
-    checkError("glVertexAttribI1i(" + i + ", " + i1 + ")");
+  public void glVertexAttribI1i(int index, int x) {
+    delegate.glVertexAttribI1i(index, x);
+    checkError("glVertexAttribI1i(" + index + ", " + x + ")");
   }
 
   @Override
-  public void glUniformMatrix4x3dv(int i, int i1, boolean b, DoubleBuffer doubleBuffer) {
-    delegate.glUniformMatrix4x3dv(i, i1, b, doubleBuffer);
-    checkError("glUniformMatrix4x3dv(" + i + ", " + i1 + ", " + b + ", " + doubleBuffer + ")");
+  public void glUniformMatrix4x3dv(int location, int count, boolean transpose, DoubleBuffer value_buffer) {
+    delegate.glUniformMatrix4x3dv(location, count, transpose, value_buffer);
+    checkError("glUniformMatrix4x3dv(" + location + ", " + count + ", " + transpose + ", " + value_buffer + ")");
   }
 
   @Override
-  public void glUniformMatrix4x3dv(int i, int i1, boolean b, double[] doubles) {
-    delegate.glUniformMatrix4x3dv(i, i1, b, doubles);
-    checkError("glUniformMatrix4x3dv(" + i + ", " + i1 + ", " + b + ", " + doubles + ")");
+  public void glUniformMatrix4x3dv(int location, int count, boolean transpose, double[] value_buffer_offset) {
+    delegate.glUniformMatrix4x3dv(location, count, transpose, value_buffer_offset);
+    checkError("glUniformMatrix4x3dv(" + location + ", " + count + ", " + transpose + ", " + value_buffer_offset + ")");
   }
 
   @Override
-  public void glVertexAttribI4ubv(int i, byte[] bytes) {
-    delegate.glVertexAttribI4ubv(i, bytes);
-    checkError("glVertexAttribI4ubv(" + i + ", " + bytes + ")");
+  public void glVertexAttribI4ubv(int index, byte[] v) {
+    delegate.glVertexAttribI4ubv(index, v);
+    checkError("glVertexAttribI4ubv(" + index + ", " + v + ")");
   }
 
   @Override
-  public void glVertexAttribP3ui(int i, int i1, boolean b, int i2) {
-    delegate.glVertexAttribP3ui(i, i1, b, i2);
-    checkError("glVertexAttribP3ui(" + i + ", " + i1 + ", " + b + ", " + i2 + ")");
+  public void glVertexAttribP3ui(int index, int type, boolean normalized, int value) {
+    delegate.glVertexAttribP3ui(index, type, normalized, value);
+    checkError("glVertexAttribP3ui(" + index + ", " + type + ", " + normalized + ", " + value + ")");
   }
 
   @Override
-  public void glViewportIndexedfv(int i, float[] floats) {
-    delegate.glViewportIndexedfv(i, floats);
-    checkError("glViewportIndexedfv(" + i + ", " + floats + ")");
+  public void glViewportIndexedfv(int index, float[] v) {
+    delegate.glViewportIndexedfv(index, v);
+    checkError("glViewportIndexedfv(" + index + ", " + v + ")");
   }
 
   @Override
-  public void glViewportIndexedfv(int i, FloatBuffer floatBuffer) {
-    delegate.glViewportIndexedfv(i, floatBuffer);
-    checkError("glViewportIndexedfv(" + i + ", " + floatBuffer + ")");
+  public void glViewportIndexedfv(int index, FloatBuffer v) {
+    delegate.glViewportIndexedfv(index, v);
+    checkError("glViewportIndexedfv(" + index + ", " + v + ")");
   }
 
   @Override
-  public void glVertexAttribL4d(int i, double v, double v1, double v2, double v3) {
-    delegate.glVertexAttribL4d(i, v, v1, v2, v3);
+  public void glVertexAttribL4d(int index, double x, double y, double z, double w) {
+    delegate.glVertexAttribL4d(index, x, y, z, w);
     // Doubles print in Java's shortest round-trip form, so 0.5 appears as 0.5 and 1e20 as 1.0E20.
     // NaN and infinities print as NaN and Infinity.
-    checkError("glVertexAttribL4d(" + i + ", " + v + ", " + v1 + ", " + v2 + ", " + v3 + ")");
+    checkError("glVertexAttribL4d(" + index + ", " + x + ", " + y + ", " + z + ", " + w + ")");
   }
 
   @Override
-  public void glVertexAttribPointer(int i, int i1, int i2, boolean b, int i3, long l) {
-    delegate.glVertexAttribPointer(i, i1, i2, b, i3, l);
+  public void glVertexAttribPointer(int indx, int size, int type, boolean normalized, int stride, long ptr) {
+    delegate.glVertexAttribPointer(indx, size, type, normalized, stride, ptr);
     // This overload takes the last argument as a long and prints it as a plain decimal number. A
     // value of 12 prints as "..., 12)", unlike the Buffer overload below.
-    checkError("glVertexAttribPointer(" + i + ", " + i1 + ", " + i2 + ", " + b + ", " + i3 + ", " + l + ")");
+    checkError("glVertexAttribPointer(" + indx + ", " + size + ", " + type + ", " + normalized + ", " + stride + ", " + ptr + ")");
   }
 
   @Override
-  public void glVertexAttribPointer(int i, int i1, int i2, boolean b, int i3, Buffer buffer) {
-    delegate.glVertexAttribPointer(i, i1, i2, b, i3, buffer);
+  public void glVertexAttribPointer(int indx, int size, int type, boolean normalized, int stride, Buffer ptr) {
+    delegate.glVertexAttribPointer(indx, size, type, normalized, stride, ptr);
     // This overload receives a Buffer and prints the buffer description described above. Overload
     // resolution depends on the static type at the call site, so a long offset never lands here.
-    checkError("glVertexAttribPointer(" + i + ", " + i1 + ", " + i2 + ", " + b + ", " + i3 + ", " + buffer + ")");
+    checkError("glVertexAttribPointer(" + indx + ", " + size + ", " + type + ", " + normalized + ", " + stride + ", " + ptr + ")");
   }
 
   @Override
-  public void glVertexAttribLFormat(int i, int i1, int i2, int i3) {
-    delegate.glVertexAttribLFormat(i, i1, i2, i3);
-    checkError("glVertexAttribLFormat(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ")");
+  public void glVertexAttribLFormat(int attribindex, int size, int type, int relativeoffset) {
+    delegate.glVertexAttribLFormat(attribindex, size, type, relativeoffset);
+    checkError("glVertexAttribLFormat(" + attribindex + ", " + size + ", " + type + ", " + relativeoffset + ")");
   }
 
   @Override
-  public void glVertexAttribIFormat(int i, int i1, int i2, int i3) {
-    delegate.glVertexAttribIFormat(i, i1, i2, i3);
-    checkError("glVertexAttribIFormat(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ")");
+  public void glVertexAttribIFormat(int attribindex, int size, int type, int relativeoffset) {
+    delegate.glVertexAttribIFormat(attribindex, size, type, relativeoffset);
+    checkError("glVertexAttribIFormat(" + attribindex + ", " + size + ", " + type + ", " + relativeoffset + ")");
   }
 
   @Override
-  public void glVertexAttribI4ui(int i, int i1, int i2, int i3, int i4) {
-    delegate.glVertexAttribI4ui(i, i1, i2, i3, i4);
-    checkError("glVertexAttribI4ui(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + i4 + ")");
+  public void glVertexAttribI4ui(int index, int x, int y, int z, int w) {
+    delegate.glVertexAttribI4ui(index, x, y, z, w);
+    checkError("glVertexAttribI4ui(" + index + ", " + x + ", " + y + ", " + z + ", " + w + ")");
   }
 
   @Override
-  public void glVertexAttribL3dv(int i, double[] doubles) {
-    delegate.glVertexAttribL3dv(i, doubles);
-    checkError("glVertexAttribL3dv(" + i + ", " + doubles + ")");
+  public void glVertexAttribL3dv(int index, double[] v) {
+    delegate.glVertexAttribL3dv(index, v);
+    checkError("glVertexAttribL3dv(" + index + ", " + v + ")");
   }
 
   @Override
-  public void glVertexAttribL3dv(int i, DoubleBuffer doubleBuffer) {
-    delegate.glVertexAttribL3dv(i, doubleBuffer);
-    checkError("glVertexAttribL3dv(" + i + ", " + doubleBuffer + ")");
+  public void glVertexAttribL3dv(int index, DoubleBuffer v) {
+    delegate.glVertexAttribL3dv(index, v);
+    checkError("glVertexAttribL3dv(" + index + ", " + v + ")");
   }
 
   @Override
-  public void glVertexAttribP1ui(int i, int i1, boolean b, int i2) {
-    delegate.glVertexAttribP1ui(i, i1, b, i2);
-    checkError("glVertexAttribP1ui(" + i + ", " + i1 + ", " + b + ", " + i2 + ")");
+  public void glVertexAttribP1ui(int index, int type, boolean normalized, int value) {
+    delegate.glVertexAttribP1ui(index, type, normalized, value);
+    checkError("glVertexAttribP1ui(" + index + ", " + type + ", " + normalized + ", " + value + ")");
   }
 
   @Override
-  public void glVertexAttribI2uiv(int i, int[] ints) {
-    delegate.glVertexAttribI2uiv(i, ints);
-    checkError("glVertexAttribI2uiv(" + i + ", " + ints + ")");
+  public void glVertexAttribI2uiv(int index, int[] values) {
+    delegate.glVertexAttribI2uiv(index, values);
+    checkError("glVertexAttribI2uiv(" + index + ", " + values + ")");
   }
 
   @Override
@@ -9486,105 +9486,105 @@ public class GlCallLogger implements ILcdGL {
   }
 
   @Override
-  public void glVertexAttribI1uiv(int i, int[] ints) {
-    delegate.glVertexAttribI1uiv(i, ints);
-    checkError("glVertexAttribI1uiv(" + i + ", " + ints + ")");
+  public void glVertexAttribI1uiv(int index, int[] values) {
+    delegate.glVertexAttribI1uiv(index, values);
+    checkError("glVertexAttribI1uiv(" + index + ", " + values + ")");
   }
 
   @Override
-  public void glVertexAttribI3ui(int i, int i1, int i2, int i3) {
-    delegate.glVertexAttribI3ui(i, i1, i2, i3);
-    checkError("glVertexAttribI3ui(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ")");
+  public void glVertexAttribI3ui(int index, int x, int y, int z) {
+    delegate.glVertexAttribI3ui(index, x, y, z);
+    checkError("glVertexAttribI3ui(" + index + ", " + x + ", " + y + ", " + z + ")");
   }
 
   @Override
-  public void glVertexAttribI4iv(int i, int[] ints) {
-    delegate.glVertexAttribI4iv(i, ints);
-    checkError("glVertexAttribI4iv(" + i + ", " + ints + ")");
+  public void glVertexAttribI4iv(int index, int[] v) {
+    delegate.glVertexAttribI4iv(index, v);
+    checkError("glVertexAttribI4iv(" + index + ", " + v + ")");
   }
 
   @Override
-  public void glVertexAttribI4iv(int i, IntBuffer intBuffer) {
-    delegate.glVertexAttribI4iv(i, intBuffer);
-    checkError("glVertexAttribI4iv(" + i + ", " + intBuffer + ")");
+  public void glVertexAttribI4iv(int index, IntBuffer v) {
+    delegate.glVertexAttribI4iv(index, v);
+    checkError("glVertexAttribI4iv(" + index + ", " + v + ")");
   }
 
   @Override
-  public void glVertexAttribI2ui(int i, int i1, int i2) {
-    delegate.glVertexAttribI2ui(i, i1, i2);
-    checkError("glVertexAttribI2ui(" + i + ", " + i1 + ", " + i2 + ")");
+  public void glVertexAttribI2ui(int index, int x, int y) {
+    delegate.glVertexAttribI2ui(index, x, y);
+    checkError("glVertexAttribI2ui(" + index + ", " + x + ", " + y + ")");
   }
 
   @Override
-  public void glVertexAttribL2d(int i, double v, double v1) {
-    delegate.glVertexAttribL2d(i, v, v1);
-    checkError("glVertexAttribL2d(" + i + ", " + v + ", " + v1 + ")");
+  public void glVertexAttribL2d(int index, double x, double y) {
+    delegate.glVertexAttribL2d(index, x, y);
+    checkError("glVertexAttribL2d(" + index + ", " + x + ", " + y + ")");
   }
 
   @Override
-  public void glVertexAttribI3i(int i, int i1, int i2, int i3) {
-    delegate.glVertexAttribI3i(i, i1, i2, i3);
-    checkError("glVertexAttribI3i(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ")");
+  public void glVertexAttribI3i(int index, int x, int y, int z) {
+    delegate.glVertexAttribI3i(index, x, y, z);
+    checkError("glVertexAttribI3i(" + index + ", " + x + ", " + y + ", " + z + ")");
   }
 
   @Override
-  public void glVertexBindingDivisor(int i, int i1) {
-    delegate.glVertexBindingDivisor(i, i1);
-    checkError("glVertexBindingDivisor(" + i + ", " + i1 + ")");
+  public void glVertexBindingDivisor(int bindingindex, int divisor) {
+    delegate.glVertexBindingDivisor(bindingindex, divisor);
+    checkError("glVertexBindingDivisor(" + bindingindex + ", " + divisor + ")");
   }
 
   @Override
-  public void glVertexAttribP2ui(int i, int i1, boolean b, int i2) {
-    delegate.glVertexAttribP2ui(i, i1, b, i2);
-    checkError("glVertexAttribP2ui(" + i + ", " + i1 + ", " + b + ", " + i2 + ")");
+  public void glVertexAttribP2ui(int index, int type, boolean normalized, int value) {
+    delegate.glVertexAttribP2ui(index, type, normalized, value);
+    checkError("glVertexAttribP2ui(" + index + ", " + type + ", " + normalized + ", " + value + ")");
   }
 
   @Override
-  public void glVertexAttribP1uiv(int i, int i1, boolean b, int[] ints) {
-    delegate.glVertexAttribP1uiv(i, i1, b, ints);
-    checkError("glVertexAttribP1uiv(" + i + ", " + i1 + ", " + b + ", " + ints + ")");
+  public void glVertexAttribP1uiv(int index, int type, boolean normalized, int[] value) {
+    delegate.glVertexAttribP1uiv(index, type, normalized, value);
+    checkError("glVertexAttribP1uiv(" + index + ", " + type + ", " + normalized + ", " + value + ")");
   }
 
   @Override
-  public void glVertexAttribP1uiv(int i, int i1, boolean b, IntBuffer intBuffer) {
-    delegate.glVertexAttribP1uiv(i, i1, b, intBuffer);
-    checkError("glVertexAttribP1uiv(" + i + ", " + i1 + ", " + b + ", " + intBuffer + ")");
+  public void glVertexAttribP1uiv(int index, int type, boolean normalized, IntBuffer value) {
+    delegate.glVertexAttribP1uiv(index, type, normalized, value);
+    checkError("glVertexAttribP1uiv(" + index + ", " + type + ", " + normalized + ", " + value + ")");
   }
 
   @Override
-  public void glVertexAttribLPointer(int i, int i1, int i2, int i3, Buffer buffer) {
-    delegate.glVertexAttribLPointer(i, i1, i2, i3, buffer);
-    checkError("glVertexAttribLPointer(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + buffer + ")");
+  public void glVertexAttribLPointer(int index, int size, int type, int stride, Buffer pointer) {
+    delegate.glVertexAttribLPointer(index, size, type, stride, pointer);
+    checkError("glVertexAttribLPointer(" + index + ", " + size + ", " + type + ", " + stride + ", " + pointer + ")");
   }
 
   @Override
-  public void glVertexAttribI1ui(int i, int i1) {
-    delegate.glVertexAttribI1ui(i, i1);
-    checkError("glVertexAttribI1ui(" + i + ", " + i1 + ")");
+  public void glVertexAttribI1ui(int index, int x) {
+    delegate.glVertexAttribI1ui(index, x);
+    checkError("glVertexAttribI1ui(" + index + ", " + x + ")");
   }
 
   @Override
-  public void glVertexAttribI4usv(int i, ShortBuffer shortBuffer) {
-    delegate.glVertexAttribI4usv(i, shortBuffer);
-    checkError("glVertexAttribI4usv(" + i + ", " + shortBuffer + ")");
+  public void glVertexAttribI4usv(int index, ShortBuffer v) {
+    delegate.glVertexAttribI4usv(index, v);
+    checkError("glVertexAttribI4usv(" + index + ", " + v + ")");
   }
 
   @Override
-  public void glVertexAttribI4usv(int i, short[] shorts) {
-    delegate.glVertexAttribI4usv(i, shorts);
-    checkError("glVertexAttribI4usv(" + i + ", " + shorts + ")");
+  public void glVertexAttribI4usv(int index, short[] v) {
+    delegate.glVertexAttribI4usv(index, v);
+    checkError("glVertexAttribI4usv(" + index + ", " + v + ")");
   }
 
   @Override
-  public void glVertexAttribP2uiv(int i, int i1, boolean b, int[] ints) {
-    delegate.glVertexAttribP2uiv(i, i1, b, ints);
-    checkError("glVertexAttribP2uiv(" + i + ", " + i1 + ", " + b + ", " + ints + ")");
+  public void glVertexAttribP2uiv(int index, int type, boolean normalized, int[] value) {
+    delegate.glVertexAttribP2uiv(index, type, normalized, value);
+    checkError("glVertexAttribP2uiv(" + index + ", " + type + ", " + normalized + ", " + value + ")");
   }
 
   @Override
-  public void glVertexAttribP2uiv(int i, int i1, boolean b, IntBuffer intBuffer) {
-    delegate.glVertexAttribP2uiv(i, i1, b, intBuffer);
-    checkError("glVertexAttribP2uiv(" + i + ", " + i1 + ", " + b + ", " + intBuffer + ")");
+  public void glVertexAttribP2uiv(int index, int type, boolean normalized, IntBuffer value) {
+    delegate.glVertexAttribP2uiv(index, type, normalized, value);
+    checkError("glVertexAttribP2uiv(" + index + ", " + type + ", " + normalized + ", " + value + ")");
   }
 
   @Override
@@ -9594,9 +9594,9 @@ public class GlCallLogger implements ILcdGL {
   }
 
   @Override
-  public void glVertexAttribI3uiv(int i, int[] ints) {
-    delegate.glVertexAttribI3uiv(i, ints);
-    checkError("glVertexAttribI3uiv(" + i + ", " + ints + ")");
+  public void glVertexAttribI3uiv(int index, int[] values) {
+    delegate.glVertexAttribI3uiv(index, values);
+    checkError("glVertexAttribI3uiv(" + index + ", " + values + ")");
   }
 
   @Override
@@ -9606,63 +9606,63 @@ public class GlCallLogger implements ILcdGL {
   }
 
   @Override
-  public void glVertexAttribI2iv(int i, int[] ints) {
-    delegate.glVertexAttribI2iv(i, ints);
-    checkError("glVertexAttribI2iv(" + i + ", " + ints + ")");
+  public void glVertexAttribI2iv(int index, int[] values) {
+    delegate.glVertexAttribI2iv(index, values);
+    checkError("glVertexAttribI2iv(" + index + ", " + values + ")");
   }
 
   @Override
-  public void glVertexAttribL1d(int i, double v) {
-    delegate.glVertexAttribL1d(i, v);
-    checkError("glVertexAttribL1d(" + i + ", " + v + ")");
+  public void glVertexAttribL1d(int index, double x) {
+    delegate.glVertexAttribL1d(index, x);
+    checkError("glVertexAttribL1d(" + index + ", " + x + ")");
   }
 
   @Override
-  public void glVertexAttribI4bv(int i, byte[] bytes) {
-    delegate.glVertexAttribI4bv(i, bytes);
-    checkError("glVertexAttribI4bv(" + i + ", " + bytes + ")");
+  public void glVertexAttribI4bv(int index, byte[] values) {
+    delegate.glVertexAttribI4bv(index, values);
+    checkError("glVertexAttribI4bv(" + index + ", " + values + ")");
   }
 
   @Override
-  public void glVertexAttribI4uiv(int i, int[] ints) {
-    delegate.glVertexAttribI4uiv(i, ints);
-    checkError("glVertexAttribI4uiv(" + i + ", " + ints + ")");
+  public void glVertexAttribI4uiv(int index, int[] v) {
+    delegate.glVertexAttribI4uiv(index, v);
+    checkError("glVertexAttribI4uiv(" + index + ", " + v + ")");
   }
 
   @Override
-  public void glVertexAttribI4uiv(int i, IntBuffer intBuffer) {
-    delegate.glVertexAttribI4uiv(i, intBuffer);
-    checkError("glVertexAttribI4uiv(" + i + ", " + intBuffer + ")");
+  public void glVertexAttribI4uiv(int index, IntBuffer v) {
+    delegate.glVertexAttribI4uiv(index, v);
+    checkError("glVertexAttribI4uiv(" + index + ", " + v + ")");
   }
 
   @Override
-  public void glVertexAttribIPointer(int i, int i1, int i2, int i3, Buffer buffer) {
-    delegate.glVertexAttribIPointer(i, i1, i2, i3, buffer);
-    checkError("glVertexAttribIPointer(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + buffer + ")");
+  public void glVertexAttribIPointer(int index, int size, int type, int stride, Buffer pointer) {
+    delegate.glVertexAttribIPointer(index, size, type, stride, pointer);
+    checkError("glVertexAttribIPointer(" + index + ", " + size + ", " + type + ", " + stride + ", " + pointer + ")");
   }
 
   @Override
-  public void glVertexAttribL1dv(int i, double[] doubles) {
-    delegate.glVertexAttribL1dv(i, doubles);
-    checkError("glVertexAttribL1dv(" + i + ", " + doubles + ")");
+  public void glVertexAttribL1dv(int index, double[] v) {
+    delegate.glVertexAttribL1dv(index, v);
+    checkError("glVertexAttribL1dv(" + index + ", " + v + ")");
   }
 
   @Override
-  public void glVertexAttribL1dv(int i, DoubleBuffer doubleBuffer) {
-    delegate.glVertexAttribL1dv(i, doubleBuffer);
-    checkError("glVertexAttribL1dv(" + i + ", " + doubleBuffer + ")");
+  public void glVertexAttribL1dv(int index, DoubleBuffer v) {
+    delegate.glVertexAttribL1dv(index, v);
+    checkError("glVertexAttribL1dv(" + index + ", " + v + ")");
   }
 
   @Override
-  public void glVertexAttribL2dv(int i, double[] doubles) {
-    delegate.glVertexAttribL2dv(i, doubles);
-    checkError("glVertexAttribL2dv(" + i + ", " + doubles + ")");
+  public void glVertexAttribL2dv(int index, double[] v) {
+    delegate.glVertexAttribL2dv(index, v);
+    checkError("glVertexAttribL2dv(" + index + ", " + v + ")");
   }
 
   @Override
-  public void glVertexAttribL2dv(int i, DoubleBuffer doubleBuffer) {
-    delegate.glVertexAttribL2dv(i, doubleBuffer);
-    checkError("glVertexAttribL2dv(" + i + ", " + doubleBuffer + ")");
+  public void glVertexAttribL2dv(int index, DoubleBuffer v) {
+    delegate.glVertexAttribL2dv(index, v);
+    checkError("glVertexAttribL2dv(" + index + ", " + v + ")");
   }
 
   @Override
@@ -9672,65 +9672,65 @@ public class GlCallLogger implements ILcdGL {
   }
 
   @Override
-  public void glVertexAttribI1iv(int i, int[] ints) {
-    delegate.glVertexAttribI1iv(i, ints);
-    checkError("glVertexAttribI1iv(" + i + ", " + ints + ")");
+  public void glVertexAttribI1iv(int index, int[] values) {
+    delegate.glVertexAttribI1iv(index, values);
+    checkError("glVertexAttribI1iv(" + index + ", " + values + ")");
   }
 
   @Override
-  public void glVertexAttribL4dv(int i, DoubleBuffer doubleBuffer) {
-    delegate.glVertexAttribL4dv(i, doubleBuffer);
-    checkError("glVertexAttribL4dv(" + i + ", " + doubleBuffer + ")");
+  public void glVertexAttribL4dv(int index, DoubleBuffer v) {
+    delegate.glVertexAttribL4dv(index, v);
+    checkError("glVertexAttribL4dv(" + index + ", " + v + ")");
   }
 
   @Override
-  public void glVertexAttribL4dv(int i, double[] doubles) {
-    delegate.glVertexAttribL4dv(i, doubles);
-    checkError("glVertexAttribL4dv(" + i + ", " + doubles + ")");
+  public void glVertexAttribL4dv(int index, double[] v) {
+    delegate.glVertexAttribL4dv(index, v);
+    checkError("glVertexAttribL4dv(" + index + ", " + v + ")");
   }
 
   @Override
-  public void glVertexAttribI2i(int i, int i1, int i2) {
-    delegate.glVertexAttribI2i(i, i1, i2);
-    checkError("glVertexAttribI2i(" + i + ", " + i1 + ", " + i2 + ")");
+  public void glVertexAttribI2i(int index, int x, int y) {
+    delegate.glVertexAttribI2i(index, x, y);
+    checkError("glVertexAttribI2i(" + index + ", " + x + ", " + y + ")");
   }
 
   @Override
-  public void glVertexAttribP3uiv(int i, int i1, boolean b, int[] ints) {
-    delegate.glVertexAttribP3uiv(i, i1, b, ints);
-    checkError("glVertexAttribP3uiv(" + i + ", " + i1 + ", " + b + ", " + ints + ")");
+  public void glVertexAttribP3uiv(int index, int type, boolean normalized, int[] value) {
+    delegate.glVertexAttribP3uiv(index, type, normalized, value);
+    checkError("glVertexAttribP3uiv(" + index + ", " + type + ", " + normalized + ", " + value + ")");
   }
 
   @Override
-  public void glVertexAttribP3uiv(int i, int i1, boolean b, IntBuffer intBuffer) {
-    delegate.glVertexAttribP3uiv(i, i1, b, intBuffer);
-    checkError("glVertexAttribP3uiv(" + i + ", " + i1 + ", " + b + ", " + intBuffer + ")");
+  public void glVertexAttribP3uiv(int index, int type, boolean normalized, IntBuffer value) {
+    delegate.glVertexAttribP3uiv(index, type, normalized, value);
+    checkError("glVertexAttribP3uiv(" + index + ", " + type + ", " + normalized + ", " + value + ")");
   }
 
   @Override
-  public void glViewportIndexedf(int i, float v, float v1, float v2, float v3) {
-    delegate.glViewportIndexedf(i, v, v1, v2, v3);
+  public void glViewportIndexedf(int index, float x, float y, float w, float h) {
+    delegate.glViewportIndexedf(index, x, y, w, h);
     // These are floats, printed by Float.toString. A value of 0.1f therefore shows as 0.1, not as
     // its widened double form 0.10000000149011612.
-    checkError("glViewportIndexedf(" + i + ", " + v + ", " + v1 + ", " + v2 + ", " + v3 + ")");
+    checkError("glViewportIndexedf(" + index + ", " + x + ", " + y + ", " + w + ", " + h + ")");
   }
 
   @Override
-  public void glVertexAttribI4i(int i, int i1, int i2, int i3, int i4) {
-    delegate.glVertexAttribI4i(i, i1, i2, i3, i4);
-    checkError("glVertexAttribI4i(" + i + ", " + i1 + ", " + i2 + ", " + i3 + ", " + i4 + ")");
+  public void glVertexAttribI4i(int index, int x, int y, int z, int w) {
+    delegate.glVertexAttribI4i(index, x, y, z, w);
+    checkError("glVertexAttribI4i(" + index + ", " + x + ", " + y + ", " + z + ", " + w + ")");
   }
 
   @Override
-  public void glVertexAttribI4sv(int i, ShortBuffer shortBuffer) {
-    delegate.glVertexAttribI4sv(i, shortBuffer);
-    checkError("glVertexAttribI4sv(" + i + ", " + shortBuffer + ")");
+  public void glVertexAttribI4sv(int index, ShortBuffer v) {
+    delegate.glVertexAttribI4sv(index, v);
+    checkError("glVertexAttribI4sv(" + index + ", " + v + ")");
   }
 
   @Override
-  public void glVertexAttribI4sv(int i, short[] shorts) {
-    delegate.glVertexAttribI4sv(i, shorts);
-    checkError("glVertexAttribI4sv(" + i + ", " + shorts + ")");
+  public void glVertexAttribI4sv(int index, short[] v) {
+    delegate.glVertexAttribI4sv(index, v);
+    checkError("glVertexAttribI4sv(" + index + ", " + v + ")");
   }
 
   @Override
@@ -9745,9 +9745,9 @@ public class GlCallLogger implements ILcdGL {
   }
 
   @Override
-  public void glVertexAttribI3iv(int i, int[] ints) {
-    delegate.glVertexAttribI3iv(i, ints);
-    checkError("glVertexAttribI3iv(" + i + ", " + ints + ")");
+  public void glVertexAttribI3iv(int index, int[] values) {
+    delegate.glVertexAttribI3iv(index, values);
+    checkError("glVertexAttribI3iv(" + index + ", " + values + ")");
   }
 
   @Override
@@ -9757,27 +9757,27 @@ public class GlCallLogger implements ILcdGL {
   }
 
   @Override
-  public void glVertexAttribP4uiv(int i, int i1, boolean b, IntBuffer intBuffer) {
-    delegate.glVertexAttribP4uiv(i, i1, b, intBuffer);
-    checkError("glVertexAttribP4uiv(" + i + ", " + i1 + ", " + b + ", " + intBuffer + ")");
+  public void glVertexAttribP4uiv(int index, int type, boolean normalized, IntBuffer value) {
+    delegate.glVertexAttribP4uiv(index, type, normalized, value);
+    checkError("glVertexAttribP4uiv(" + index + ", " + type + ", " + normalized + ", " + value + ")");
   }
 
   @Override
-  public void glVertexAttribP4uiv(int i, int i1, boolean b, int[] ints) {
-    delegate.glVertexAttribP4uiv(i, i1, b, ints);
-    checkError("glVertexAttribP4uiv(" + i + ", " + i1 + ", " + b + ", " + ints + ")");
+  public void glVertexAttribP4uiv(int index, int type, boolean normalized, int[] value) {
+    delegate.glVertexAttribP4uiv(index, type, normalized, value);
+    checkError("glVertexAttribP4uiv(" + index + ", " + type + ", " + normalized + ", " + value + ")");
   }
 
   @Override
-  public void glVertexAttribP4ui(int i, int i1, boolean b, int i2) {
-    delegate.glVertexAttribP4ui(i, i1, b, i2);
-    checkError("glVertexAttribP4ui(" + i + ", " + i1 + ", " + b + ", " + i2 + ")");
+  public void glVertexAttribP4ui(int index, int type, boolean normalized, int value) {
+    delegate.glVertexAttribP4ui(index, type, normalized, value);
+    checkError("glVertexAttribP4ui(" + index + ", " + type + ", " + normalized + ", " + value + ")");
   }
 
   @Override
-  public void glVertexAttribL3d(int i, double v, double v1, double v2) {
-    delegate.glVertexAttribL3d(i, v, v1, v2);
-    checkError("glVertexAttribL3d(" + i + ", " + v + ", " + v1 + ", " + v2 + ")");
+  public void glVertexAttribL3d(int index, double x, double y, double z) {
+    delegate.glVertexAttribL3d(index, x, y, z);
+    checkError("glVertexAttribL3d(" + index + ", " + x + ", " + y + ", " + z + ")");
   }
 
   // ARB/EXT entry points and overloads taking java arrays or ILcdGL*Buffer wrappers.
