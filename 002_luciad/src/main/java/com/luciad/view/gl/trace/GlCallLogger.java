@@ -4866,24 +4866,24 @@ public class GlCallLogger implements ILcdGL {
     checkError("glGetLightiv(" + light + ", " + pname + ", " + params + ")");
   }
 @Override
-  public void glGetnHistogram(int first, boolean second, int third, int fourth, int fifth, Buffer sixth) {
+  public void glGetnHistogram(int target, boolean reset, int format, int type, int bufSize, Buffer values) {
     // The boolean is printed as "true" or "false". The trailing Buffer follows the post-call rule
     // above.
-    delegate.glGetnHistogram(first, second, third, fourth, fifth, sixth);
+    delegate.glGetnHistogram(target, reset, format, type, bufSize, values);
     // The message is built only after the delegate returns. A Buffer argument therefore shows the
     // position and limit the delegate left it with, not the ones the caller passed in.
     // Buffer.toString gives class, pos, lim and cap but never the contents. The concatenation runs
     // on every call, even when nothing goes wrong.
-    checkError("glGetnHistogram(" + first + ", " + second + ", " + third + ", " + fourth + ", " + fifth + ", " + sixth + ")");
+    checkError("glGetnHistogram(" + target + ", " + reset + ", " + format + ", " + type + ", " + bufSize + ", " + values + ")");
   }
 
   @Override
-  public void glIndexsv(short[] first) {
-    delegate.glIndexsv(first);
+  public void glIndexsv(short[] c) {
+    delegate.glIndexsv(c);
     // Concatenating an array gives its type tag and identity hash, such as "[S@1b6d3586", not its
     // elements. Two calls with equal contents can therefore log different text. A null array
     // prints "null" instead of throwing while the message is built.
-    checkError("glIndexsv(" + first + ")");
+    checkError("glIndexsv(" + c + ")");
   }
 
   @Override
@@ -4899,153 +4899,153 @@ public class GlCallLogger implements ILcdGL {
   }
 
   @Override
-  public void glIndexfv(float[] first) {
-    delegate.glIndexfv(first);
-    checkError("glIndexfv(" + first + ")");
+  public void glIndexfv(float[] c) {
+    delegate.glIndexfv(c);
+    checkError("glIndexfv(" + c + ")");
   }
 
   @Override
-  public void glGetTexEnvfv(int first, int second, FloatBuffer third) {
-    delegate.glGetTexEnvfv(first, second, third);
-    checkError("glGetTexEnvfv(" + first + ", " + second + ", " + third + ")");
+  public void glGetTexEnvfv(int target, int pname, FloatBuffer params) {
+    delegate.glGetTexEnvfv(target, pname, params);
+    checkError("glGetTexEnvfv(" + target + ", " + pname + ", " + params + ")");
   }
 
   @Override
-  public void glGetTexEnvfv(int first, int second, float[] third) {
-    delegate.glGetTexEnvfv(first, second, third);
-    checkError("glGetTexEnvfv(" + first + ", " + second + ", " + third + ")");
+  public void glGetTexEnvfv(int target, int pname, float[] params) {
+    delegate.glGetTexEnvfv(target, pname, params);
+    checkError("glGetTexEnvfv(" + target + ", " + pname + ", " + params + ")");
   }
 
   @Override
-  public void glGetMaterialiv(int first, int second, IntBuffer third) {
-    delegate.glGetMaterialiv(first, second, third);
-    checkError("glGetMaterialiv(" + first + ", " + second + ", " + third + ")");
+  public void glGetMaterialiv(int face, int pname, IntBuffer params) {
+    delegate.glGetMaterialiv(face, pname, params);
+    checkError("glGetMaterialiv(" + face + ", " + pname + ", " + params + ")");
   }
 
   @Override
-  public void glGetMaterialiv(int first, int second, int[] third) {
-    delegate.glGetMaterialiv(first, second, third);
-    checkError("glGetMaterialiv(" + first + ", " + second + ", " + third + ")");
+  public void glGetMaterialiv(int face, int pname, int[] params) {
+    delegate.glGetMaterialiv(face, pname, params);
+    checkError("glGetMaterialiv(" + face + ", " + pname + ", " + params + ")");
   }
 
   @Override
-  public void glGetMaterialfv(int first, int second, float[] third) {
-    delegate.glGetMaterialfv(first, second, third);
-    checkError("glGetMaterialfv(" + first + ", " + second + ", " + third + ")");
+  public void glGetMaterialfv(int face, int pname, float[] params) {
+    delegate.glGetMaterialfv(face, pname, params);
+    checkError("glGetMaterialfv(" + face + ", " + pname + ", " + params + ")");
   }
 
   @Override
-  public void glGetMaterialfv(int first, int second, FloatBuffer third) {
-    delegate.glGetMaterialfv(first, second, third);
-    checkError("glGetMaterialfv(" + first + ", " + second + ", " + third + ")");
+  public void glGetMaterialfv(int face, int pname, FloatBuffer params) {
+    delegate.glGetMaterialfv(face, pname, params);
+    checkError("glGetMaterialfv(" + face + ", " + pname + ", " + params + ")");
   }
 
   @Override
-  public void glGetObjectLabel(int first, int second, int third, int[] fourth, byte[] fifth) {
-    delegate.glGetObjectLabel(first, second, third, fourth, fifth);
+  public void glGetObjectLabel(int identifier, int name, int bufSize, int[] length, byte[] label) {
+    delegate.glGetObjectLabel(identifier, name, bufSize, length, label);
     // Both output arrays print only their identity. The label length written into fourth and the
     // label bytes written into fifth never show up in the message.
-    checkError("glGetObjectLabel(" + first + ", " + second + ", " + third + ", " + fourth + ", " + fifth + ")");
+    checkError("glGetObjectLabel(" + identifier + ", " + name + ", " + bufSize + ", " + length + ", " + label + ")");
   }
 
   @Override
-  public void glGetObjectLabel(int first, int second, int third, IntBuffer fourth, ByteBuffer fifth) {
-    delegate.glGetObjectLabel(first, second, third, fourth, fifth);
+  public void glGetObjectLabel(int identifier, int name, int bufSize, IntBuffer length, ByteBuffer label) {
+    delegate.glGetObjectLabel(identifier, name, bufSize, length, label);
     // For the buffer overload the message shows position and limit after the delegate has written
     // the label. That can differ from what the caller set up.
-    checkError("glGetObjectLabel(" + first + ", " + second + ", " + third + ", " + fourth + ", " + fifth + ")");
+    checkError("glGetObjectLabel(" + identifier + ", " + name + ", " + bufSize + ", " + length + ", " + label + ")");
   }
 
   @Override
-  public void glGetPixelMapfv(int first, float[] second) {
-    delegate.glGetPixelMapfv(first, second);
-    checkError("glGetPixelMapfv(" + first + ", " + second + ")");
+  public void glGetPixelMapfv(int map, float[] values) {
+    delegate.glGetPixelMapfv(map, values);
+    checkError("glGetPixelMapfv(" + map + ", " + values + ")");
   }
 
   @Override
-  public void glGetPixelMapfv(int first, FloatBuffer second) {
-    delegate.glGetPixelMapfv(first, second);
-    checkError("glGetPixelMapfv(" + first + ", " + second + ")");
+  public void glGetPixelMapfv(int map, FloatBuffer values) {
+    delegate.glGetPixelMapfv(map, values);
+    checkError("glGetPixelMapfv(" + map + ", " + values + ")");
   }
 
   @Override
-  public void glGetQueryiv(int first, int second, int[] third) {
-    delegate.glGetQueryiv(first, second, third);
-    checkError("glGetQueryiv(" + first + ", " + second + ", " + third + ")");
+  public void glGetQueryiv(int target, int pname, int[] values) {
+    delegate.glGetQueryiv(target, pname, values);
+    checkError("glGetQueryiv(" + target + ", " + pname + ", " + values + ")");
   }
 
   @Override
-  public void glGetQueryiv(int first, int second, IntBuffer third) {
-    delegate.glGetQueryiv(first, second, third);
-    checkError("glGetQueryiv(" + first + ", " + second + ", " + third + ")");
+  public void glGetQueryiv(int target, int pname, IntBuffer values) {
+    delegate.glGetQueryiv(target, pname, values);
+    checkError("glGetQueryiv(" + target + ", " + pname + ", " + values + ")");
   }
 
   @Override
-  public void glGetUniformuiv(int first, int second, IntBuffer third) {
-    delegate.glGetUniformuiv(first, second, third);
-    checkError("glGetUniformuiv(" + first + ", " + second + ", " + third + ")");
+  public void glGetUniformuiv(int program, int location, IntBuffer params) {
+    delegate.glGetUniformuiv(program, location, params);
+    checkError("glGetUniformuiv(" + program + ", " + location + ", " + params + ")");
   }
 
   @Override
-  public void glGetUniformuiv(int first, int second, int[] third) {
-    delegate.glGetUniformuiv(first, second, third);
-    checkError("glGetUniformuiv(" + first + ", " + second + ", " + third + ")");
+  public void glGetUniformuiv(int program, int location, int[] params) {
+    delegate.glGetUniformuiv(program, location, params);
+    checkError("glGetUniformuiv(" + program + ", " + location + ", " + params + ")");
   }
 
   @Override
-  public void glGetnColorTable(int first, int second, int third, int fourth, Buffer fifth) {
-    delegate.glGetnColorTable(first, second, third, fourth, fifth);
-    checkError("glGetnColorTable(" + first + ", " + second + ", " + third + ", " + fourth + ", " + fifth + ")");
+  public void glGetnColorTable(int target, int format, int type, int bufSize, Buffer table) {
+    delegate.glGetnColorTable(target, format, type, bufSize, table);
+    checkError("glGetnColorTable(" + target + ", " + format + ", " + type + ", " + bufSize + ", " + table + ")");
   }
 
   @Override
-  public void glGetnMapiv(int first, int second, int third, IntBuffer fourth) {
-    delegate.glGetnMapiv(first, second, third, fourth);
-    checkError("glGetnMapiv(" + first + ", " + second + ", " + third + ", " + fourth + ")");
+  public void glGetnMapiv(int target, int query, int bufSize, IntBuffer v) {
+    delegate.glGetnMapiv(target, query, bufSize, v);
+    checkError("glGetnMapiv(" + target + ", " + query + ", " + bufSize + ", " + v + ")");
   }
 
   @Override
-  public void glGetnMapiv(int first, int second, int third, int[] fourth) {
-    delegate.glGetnMapiv(first, second, third, fourth);
-    checkError("glGetnMapiv(" + first + ", " + second + ", " + third + ", " + fourth + ")");
+  public void glGetnMapiv(int target, int query, int bufSize, int[] v) {
+    delegate.glGetnMapiv(target, query, bufSize, v);
+    checkError("glGetnMapiv(" + target + ", " + query + ", " + bufSize + ", " + v + ")");
   }
 
   @Override
-  public void glGetnPixelMapfv(int first, int second, float[] third) {
-    delegate.glGetnPixelMapfv(first, second, third);
-    checkError("glGetnPixelMapfv(" + first + ", " + second + ", " + third + ")");
+  public void glGetnPixelMapfv(int map, int bufSize, float[] values) {
+    delegate.glGetnPixelMapfv(map, bufSize, values);
+    checkError("glGetnPixelMapfv(" + map + ", " + bufSize + ", " + values + ")");
   }
 
   @Override
-  public void glGetnPixelMapfv(int first, int second, FloatBuffer third) {
-    delegate.glGetnPixelMapfv(first, second, third);
-    checkError("glGetnPixelMapfv(" + first + ", " + second + ", " + third + ")");
+  public void glGetnPixelMapfv(int map, int bufSize, FloatBuffer values) {
+    delegate.glGetnPixelMapfv(map, bufSize, values);
+    checkError("glGetnPixelMapfv(" + map + ", " + bufSize + ", " + values + ")");
   }
 
   @Override
-  public void glGetShaderiv(int first, int second, IntBuffer third) {
-    delegate.glGetShaderiv(first, second, third);
-    checkError("glGetShaderiv(" + first + ", " + second + ", " + third + ")");
+  public void glGetShaderiv(int shader, int pname, IntBuffer params) {
+    delegate.glGetShaderiv(shader, pname, params);
+    checkError("glGetShaderiv(" + shader + ", " + pname + ", " + params + ")");
   }
 
   @Override
-  public void glGetShaderiv(int first, int second, int[] third) {
-    delegate.glGetShaderiv(first, second, third);
-    checkError("glGetShaderiv(" + first + ", " + second + ", " + third + ")");
+  public void glGetShaderiv(int shader, int pname, int[] params) {
+    delegate.glGetShaderiv(shader, pname, params);
+    checkError("glGetShaderiv(" + shader + ", " + pname + ", " + params + ")");
   }
 
   @Override
-  public void glIndexd(double first) {
+  public void glIndexd(double c) {
     // The double is printed by Double.toString. So 2 appears as "2.0" and 10000000 as "1.0E7",
     // which matters when grepping logs.
-    delegate.glIndexd(first);
-    checkError("glIndexd(" + first + ")");
+    delegate.glIndexd(c);
+    checkError("glIndexd(" + c + ")");
   }
 
   @Override
-  public void glIndexiv(int[] first) {
-    delegate.glIndexiv(first);
-    checkError("glIndexiv(" + first + ")");
+  public void glIndexiv(int[] c) {
+    delegate.glIndexiv(c);
+    checkError("glIndexiv(" + c + ")");
   }
 
   @Override
@@ -5055,331 +5055,331 @@ public class GlCallLogger implements ILcdGL {
   }
 
   @Override
-  public void glGetnMapdv(int first, int second, int third, DoubleBuffer fourth) {
-    delegate.glGetnMapdv(first, second, third, fourth);
-    checkError("glGetnMapdv(" + first + ", " + second + ", " + third + ", " + fourth + ")");
+  public void glGetnMapdv(int target, int query, int bufSize, DoubleBuffer v) {
+    delegate.glGetnMapdv(target, query, bufSize, v);
+    checkError("glGetnMapdv(" + target + ", " + query + ", " + bufSize + ", " + v + ")");
   }
 
   @Override
-  public void glGetnMapdv(int first, int second, int third, double[] fourth) {
-    delegate.glGetnMapdv(first, second, third, fourth);
-    checkError("glGetnMapdv(" + first + ", " + second + ", " + third + ", " + fourth + ")");
+  public void glGetnMapdv(int target, int query, int bufSize, double[] v) {
+    delegate.glGetnMapdv(target, query, bufSize, v);
+    checkError("glGetnMapdv(" + target + ", " + query + ", " + bufSize + ", " + v + ")");
   }
 
   @Override
-  public void glGetTexGendv(int first, int second, DoubleBuffer third) {
-    delegate.glGetTexGendv(first, second, third);
-    checkError("glGetTexGendv(" + first + ", " + second + ", " + third + ")");
+  public void glGetTexGendv(int coord, int pname, DoubleBuffer params) {
+    delegate.glGetTexGendv(coord, pname, params);
+    checkError("glGetTexGendv(" + coord + ", " + pname + ", " + params + ")");
   }
 
   @Override
-  public void glGetTexGendv(int first, int second, double[] third) {
-    delegate.glGetTexGendv(first, second, third);
-    checkError("glGetTexGendv(" + first + ", " + second + ", " + third + ")");
+  public void glGetTexGendv(int coord, int pname, double[] params) {
+    delegate.glGetTexGendv(coord, pname, params);
+    checkError("glGetTexGendv(" + coord + ", " + pname + ", " + params + ")");
   }
 
   @Override
-  public void glIndexubv(byte[] first) {
-    delegate.glIndexubv(first);
+  public void glIndexubv(byte[] c) {
+    delegate.glIndexubv(c);
     // A byte array prints as "[B@" plus a hash, so the index bytes passed in are not recorded.
-    checkError("glIndexubv(" + first + ")");
+    checkError("glIndexubv(" + c + ")");
   }
 
   @Override
-  public void glGetPointerv(int first, VoidPointer second) {
+  public void glGetPointerv(int pname, VoidPointer params) {
     // The VoidPointer's text comes from its own toString, which this class does not control.
-    delegate.glGetPointerv(first, second);
-    checkError("glGetPointerv(" + first + ", " + second + ")");
+    delegate.glGetPointerv(pname, params);
+    checkError("glGetPointerv(" + pname + ", " + params + ")");
   }
 
   @Override
-  public void glGetProgramiv(int first, int second, IntBuffer third) {
-    delegate.glGetProgramiv(first, second, third);
-    checkError("glGetProgramiv(" + first + ", " + second + ", " + third + ")");
+  public void glGetProgramiv(int program, int pname, IntBuffer values) {
+    delegate.glGetProgramiv(program, pname, values);
+    checkError("glGetProgramiv(" + program + ", " + pname + ", " + values + ")");
   }
 
   @Override
-  public void glGetProgramiv(int first, int second, int[] third) {
-    delegate.glGetProgramiv(first, second, third);
-    checkError("glGetProgramiv(" + first + ", " + second + ", " + third + ")");
+  public void glGetProgramiv(int program, int pname, int[] values) {
+    delegate.glGetProgramiv(program, pname, values);
+    checkError("glGetProgramiv(" + program + ", " + pname + ", " + values + ")");
   }
 
   @Override
-  public void glGetIntegeri_v(int first, int second, int[] third) {
-    delegate.glGetIntegeri_v(first, second, third);
-    checkError("glGetIntegeri_v(" + first + ", " + second + ", " + third + ")");
+  public void glGetIntegeri_v(int target, int index, int[] params) {
+    delegate.glGetIntegeri_v(target, index, params);
+    checkError("glGetIntegeri_v(" + target + ", " + index + ", " + params + ")");
   }
 
   @Override
-  public void glGetIntegeri_v(int first, int second, IntBuffer third) {
-    delegate.glGetIntegeri_v(first, second, third);
-    checkError("glGetIntegeri_v(" + first + ", " + second + ", " + third + ")");
+  public void glGetIntegeri_v(int target, int index, IntBuffer params) {
+    delegate.glGetIntegeri_v(target, index, params);
+    checkError("glGetIntegeri_v(" + target + ", " + index + ", " + params + ")");
   }
 
   @Override
-  public String glGetString(int first) {
+  public String glGetString(int name) {
     // The result is held in a local so the check can run before the return. If checkError throws,
     // the string is never handed back and the caller sees only the exception. The returned value
     // itself is not part of the message.
-    String ret = delegate.glGetString(first);
-    checkError("glGetString(" + first + ")");
+    String ret = delegate.glGetString(name);
+    checkError("glGetString(" + name + ")");
     return ret;
   }
 
   @Override
-  public void glGetnMapfv(int first, int second, int third, float[] fourth) {
-    delegate.glGetnMapfv(first, second, third, fourth);
-    checkError("glGetnMapfv(" + first + ", " + second + ", " + third + ", " + fourth + ")");
+  public void glGetnMapfv(int target, int query, int bufSize, float[] v) {
+    delegate.glGetnMapfv(target, query, bufSize, v);
+    checkError("glGetnMapfv(" + target + ", " + query + ", " + bufSize + ", " + v + ")");
   }
 
   @Override
-  public void glGetnMapfv(int first, int second, int third, FloatBuffer fourth) {
-    delegate.glGetnMapfv(first, second, third, fourth);
-    checkError("glGetnMapfv(" + first + ", " + second + ", " + third + ", " + fourth + ")");
+  public void glGetnMapfv(int target, int query, int bufSize, FloatBuffer v) {
+    delegate.glGetnMapfv(target, query, bufSize, v);
+    checkError("glGetnMapfv(" + target + ", " + query + ", " + bufSize + ", " + v + ")");
   }
 
   @Override
-  public void glGetIntegerv(int first, int[] second) {
-    delegate.glGetIntegerv(first, second);
-    checkError("glGetIntegerv(" + first + ", " + second + ")");
+  public void glGetIntegerv(int pname, int[] params) {
+    delegate.glGetIntegerv(pname, params);
+    checkError("glGetIntegerv(" + pname + ", " + params + ")");
   }
 
   @Override
-  public void glGetIntegerv(int first, IntBuffer second) {
-    delegate.glGetIntegerv(first, second);
-    checkError("glGetIntegerv(" + first + ", " + second + ")");
+  public void glGetIntegerv(int pname, IntBuffer params) {
+    delegate.glGetIntegerv(pname, params);
+    checkError("glGetIntegerv(" + pname + ", " + params + ")");
   }
 
   @Override
-  public void glHint(int first, int second) {
-    delegate.glHint(first, second);
-    checkError("glHint(" + first + ", " + second + ")");
+  public void glHint(int target, int mode) {
+    delegate.glHint(target, mode);
+    checkError("glHint(" + target + ", " + mode + ")");
   }
 
   @Override
-  public void glGetTexEnviv(int first, int second, int[] third) {
-    delegate.glGetTexEnviv(first, second, third);
-    checkError("glGetTexEnviv(" + first + ", " + second + ", " + third + ")");
+  public void glGetTexEnviv(int target, int pname, int[] params) {
+    delegate.glGetTexEnviv(target, pname, params);
+    checkError("glGetTexEnviv(" + target + ", " + pname + ", " + params + ")");
   }
 
   @Override
-  public void glGetTexEnviv(int first, int second, IntBuffer third) {
-    delegate.glGetTexEnviv(first, second, third);
-    checkError("glGetTexEnviv(" + first + ", " + second + ", " + third + ")");
+  public void glGetTexEnviv(int target, int pname, IntBuffer params) {
+    delegate.glGetTexEnviv(target, pname, params);
+    checkError("glGetTexEnviv(" + target + ", " + pname + ", " + params + ")");
   }
 
   @Override
-  public void glGetnUniformuiv(int first, int second, int third, IntBuffer fourth) {
-    delegate.glGetnUniformuiv(first, second, third, fourth);
-    checkError("glGetnUniformuiv(" + first + ", " + second + ", " + third + ", " + fourth + ")");
+  public void glGetnUniformuiv(int program, int location, int bufSize, IntBuffer params) {
+    delegate.glGetnUniformuiv(program, location, bufSize, params);
+    checkError("glGetnUniformuiv(" + program + ", " + location + ", " + bufSize + ", " + params + ")");
   }
 
   @Override
-  public void glGetnUniformuiv(int first, int second, int third, int[] fourth) {
-    delegate.glGetnUniformuiv(first, second, third, fourth);
-    checkError("glGetnUniformuiv(" + first + ", " + second + ", " + third + ", " + fourth + ")");
+  public void glGetnUniformuiv(int program, int location, int bufSize, int[] params) {
+    delegate.glGetnUniformuiv(program, location, bufSize, params);
+    checkError("glGetnUniformuiv(" + program + ", " + location + ", " + bufSize + ", " + params + ")");
   }
 
   @Override
-  public void glGetnUniformfv(int first, int second, int third, FloatBuffer fourth) {
-    delegate.glGetnUniformfv(first, second, third, fourth);
-    checkError("glGetnUniformfv(" + first + ", " + second + ", " + third + ", " + fourth + ")");
+  public void glGetnUniformfv(int program, int location, int bufSize, FloatBuffer params) {
+    delegate.glGetnUniformfv(program, location, bufSize, params);
+    checkError("glGetnUniformfv(" + program + ", " + location + ", " + bufSize + ", " + params + ")");
   }
 
   @Override
-  public void glGetnUniformfv(int first, int second, int third, float[] fourth) {
-    delegate.glGetnUniformfv(first, second, third, fourth);
-    checkError("glGetnUniformfv(" + first + ", " + second + ", " + third + ", " + fourth + ")");
+  public void glGetnUniformfv(int program, int location, int bufSize, float[] params) {
+    delegate.glGetnUniformfv(program, location, bufSize, params);
+    checkError("glGetnUniformfv(" + program + ", " + location + ", " + bufSize + ", " + params + ")");
   }
 
   @Override
-  public void glGetPixelMapuiv(int first, int[] second) {
-    delegate.glGetPixelMapuiv(first, second);
-    checkError("glGetPixelMapuiv(" + first + ", " + second + ")");
+  public void glGetPixelMapuiv(int map, int[] values) {
+    delegate.glGetPixelMapuiv(map, values);
+    checkError("glGetPixelMapuiv(" + map + ", " + values + ")");
   }
 
   @Override
-  public void glGetPixelMapuiv(int first, IntBuffer second) {
-    delegate.glGetPixelMapuiv(first, second);
-    checkError("glGetPixelMapuiv(" + first + ", " + second + ")");
+  public void glGetPixelMapuiv(int map, IntBuffer values) {
+    delegate.glGetPixelMapuiv(map, values);
+    checkError("glGetPixelMapuiv(" + map + ", " + values + ")");
   }
 
   @Override
-  public void glIndexMask(int first) {
-    delegate.glIndexMask(first);
-    checkError("glIndexMask(" + first + ")");
+  public void glIndexMask(int mask) {
+    delegate.glIndexMask(mask);
+    checkError("glIndexMask(" + mask + ")");
   }
 
   @Override
-  public void glGetMapfv(int first, int second, float[] third) {
-    delegate.glGetMapfv(first, second, third);
-    checkError("glGetMapfv(" + first + ", " + second + ", " + third + ")");
+  public void glGetMapfv(int target, int query, float[] values) {
+    delegate.glGetMapfv(target, query, values);
+    checkError("glGetMapfv(" + target + ", " + query + ", " + values + ")");
   }
 
   @Override
-  public void glGetMapfv(int first, int second, FloatBuffer third) {
-    delegate.glGetMapfv(first, second, third);
-    checkError("glGetMapfv(" + first + ", " + second + ", " + third + ")");
+  public void glGetMapfv(int target, int query, FloatBuffer values) {
+    delegate.glGetMapfv(target, query, values);
+    checkError("glGetMapfv(" + target + ", " + query + ", " + values + ")");
   }
 
   @Override
-  public void glGetUniformiv(int first, int second, int[] third) {
-    delegate.glGetUniformiv(first, second, third);
-    checkError("glGetUniformiv(" + first + ", " + second + ", " + third + ")");
+  public void glGetUniformiv(int program, int location, int[] params) {
+    delegate.glGetUniformiv(program, location, params);
+    checkError("glGetUniformiv(" + program + ", " + location + ", " + params + ")");
   }
 
   @Override
-  public void glGetUniformiv(int first, int second, IntBuffer third) {
-    delegate.glGetUniformiv(first, second, third);
-    checkError("glGetUniformiv(" + first + ", " + second + ", " + third + ")");
+  public void glGetUniformiv(int program, int location, IntBuffer params) {
+    delegate.glGetUniformiv(program, location, params);
+    checkError("glGetUniformiv(" + program + ", " + location + ", " + params + ")");
   }
 
   @Override
-  public void glGetLightfv(int first, int second, FloatBuffer third) {
-    delegate.glGetLightfv(first, second, third);
-    checkError("glGetLightfv(" + first + ", " + second + ", " + third + ")");
+  public void glGetLightfv(int light, int pname, FloatBuffer params) {
+    delegate.glGetLightfv(light, pname, params);
+    checkError("glGetLightfv(" + light + ", " + pname + ", " + params + ")");
   }
 
   @Override
-  public void glGetLightfv(int first, int second, float[] third) {
-    delegate.glGetLightfv(first, second, third);
-    checkError("glGetLightfv(" + first + ", " + second + ", " + third + ")");
+  public void glGetLightfv(int light, int pname, float[] params) {
+    delegate.glGetLightfv(light, pname, params);
+    checkError("glGetLightfv(" + light + ", " + pname + ", " + params + ")");
   }
 
   @Override
-  public String glGetStringi(int first, int second) {
+  public String glGetStringi(int name, int index) {
     // The returned string is kept out of the message, so a lookup that fails and one that succeeds
     // log the same text for the same arguments.
-    String ret = delegate.glGetStringi(first, second);
-    checkError("glGetStringi(" + first + ", " + second + ")");
+    String ret = delegate.glGetStringi(name, index);
+    checkError("glGetStringi(" + name + ", " + index + ")");
     return ret;
   }
 
   @Override
-  public void glGetnUniformdv(int first, int second, int third, DoubleBuffer fourth) {
-    delegate.glGetnUniformdv(first, second, third, fourth);
-    checkError("glGetnUniformdv(" + first + ", " + second + ", " + third + ", " + fourth + ")");
+  public void glGetnUniformdv(int program, int location, int bufSize, DoubleBuffer params) {
+    delegate.glGetnUniformdv(program, location, bufSize, params);
+    checkError("glGetnUniformdv(" + program + ", " + location + ", " + bufSize + ", " + params + ")");
   }
 
   @Override
-  public void glGetnUniformdv(int first, int second, int third, double[] fourth) {
-    delegate.glGetnUniformdv(first, second, third, fourth);
-    checkError("glGetnUniformdv(" + first + ", " + second + ", " + third + ", " + fourth + ")");
+  public void glGetnUniformdv(int program, int location, int bufSize, double[] params) {
+    delegate.glGetnUniformdv(program, location, bufSize, params);
+    checkError("glGetnUniformdv(" + program + ", " + location + ", " + bufSize + ", " + params + ")");
   }
 
   @Override
-  public void glGetSynciv(long first, int second, int third, IntBuffer fourth, IntBuffer fifth) {
+  public void glGetSynciv(long sync, int pname, int bufSize, IntBuffer length, IntBuffer values) {
     // The length and values buffers are printed after the delegate has filled them. Their pos and
     // lim may reflect that write.
-    delegate.glGetSynciv(first, second, third, fourth, fifth);
-    checkError("glGetSynciv(" + first + ", " + second + ", " + third + ", " + fourth + ", " + fifth + ")");
+    delegate.glGetSynciv(sync, pname, bufSize, length, values);
+    checkError("glGetSynciv(" + sync + ", " + pname + ", " + bufSize + ", " + length + ", " + values + ")");
   }
 
   @Override
-  public void glGetSynciv(long first, int second, int third, int[] fourth, int[] fifth) {
+  public void glGetSynciv(long sync, int pname, int bufSize, int[] length, int[] values) {
     // For the array overload, the values written into fourth and fifth are not visible in the
     // message, only the array identities.
-    delegate.glGetSynciv(first, second, third, fourth, fifth);
-    checkError("glGetSynciv(" + first + ", " + second + ", " + third + ", " + fourth + ", " + fifth + ")");
+    delegate.glGetSynciv(sync, pname, bufSize, length, values);
+    checkError("glGetSynciv(" + sync + ", " + pname + ", " + bufSize + ", " + length + ", " + values + ")");
   }
 
   @Override
-  public void glGetnUniformiv(int first, int second, int third, IntBuffer fourth) {
-    delegate.glGetnUniformiv(first, second, third, fourth);
-    checkError("glGetnUniformiv(" + first + ", " + second + ", " + third + ", " + fourth + ")");
+  public void glGetnUniformiv(int program, int location, int bufSize, IntBuffer params) {
+    delegate.glGetnUniformiv(program, location, bufSize, params);
+    checkError("glGetnUniformiv(" + program + ", " + location + ", " + bufSize + ", " + params + ")");
   }
 
   @Override
-  public void glGetnUniformiv(int first, int second, int third, int[] fourth) {
-    delegate.glGetnUniformiv(first, second, third, fourth);
-    checkError("glGetnUniformiv(" + first + ", " + second + ", " + third + ", " + fourth + ")");
+  public void glGetnUniformiv(int program, int location, int bufSize, int[] params) {
+    delegate.glGetnUniformiv(program, location, bufSize, params);
+    checkError("glGetnUniformiv(" + program + ", " + location + ", " + bufSize + ", " + params + ")");
   }
 
   @Override
-  public void glIndexPointer(int first, int second, Buffer third) {
+  public void glIndexPointer(int type, int stride, Buffer pointer) {
     // The Buffer here is only handed to the delegate. Its printed pos and lim are whatever they
     // are after that call returns.
-    delegate.glIndexPointer(first, second, third);
-    checkError("glIndexPointer(" + first + ", " + second + ", " + third + ")");
+    delegate.glIndexPointer(type, stride, pointer);
+    checkError("glIndexPointer(" + type + ", " + stride + ", " + pointer + ")");
   }
 
   @Override
-  public void glIndexi(int first) {
-    delegate.glIndexi(first);
-    checkError("glIndexi(" + first + ")");
+  public void glIndexi(int c) {
+    delegate.glIndexi(c);
+    checkError("glIndexi(" + c + ")");
   }
 
   @Override
-  public void glIndexf(float first) {
+  public void glIndexf(float c) {
     // The float is printed by Float.toString, for example "0.5".
-    delegate.glIndexf(first);
-    checkError("glIndexf(" + first + ")");
+    delegate.glIndexf(c);
+    checkError("glIndexf(" + c + ")");
   }
 
   @Override
-  public void glGetMapiv(int first, int second, IntBuffer third) {
-    delegate.glGetMapiv(first, second, third);
-    checkError("glGetMapiv(" + first + ", " + second + ", " + third + ")");
+  public void glGetMapiv(int target, int query, IntBuffer values) {
+    delegate.glGetMapiv(target, query, values);
+    checkError("glGetMapiv(" + target + ", " + query + ", " + values + ")");
   }
 
   @Override
-  public void glGetMapiv(int first, int second, int[] third) {
-    delegate.glGetMapiv(first, second, third);
-    checkError("glGetMapiv(" + first + ", " + second + ", " + third + ")");
+  public void glGetMapiv(int target, int query, int[] values) {
+    delegate.glGetMapiv(target, query, values);
+    checkError("glGetMapiv(" + target + ", " + query + ", " + values + ")");
   }
 
   @Override
-  public void glGetTexGenfv(int first, int second, float[] third) {
-    delegate.glGetTexGenfv(first, second, third);
-    checkError("glGetTexGenfv(" + first + ", " + second + ", " + third + ")");
+  public void glGetTexGenfv(int coord, int pname, float[] params) {
+    delegate.glGetTexGenfv(coord, pname, params);
+    checkError("glGetTexGenfv(" + coord + ", " + pname + ", " + params + ")");
   }
 
   @Override
-  public void glGetTexGenfv(int first, int second, FloatBuffer third) {
-    delegate.glGetTexGenfv(first, second, third);
-    checkError("glGetTexGenfv(" + first + ", " + second + ", " + third + ")");
+  public void glGetTexGenfv(int coord, int pname, FloatBuffer params) {
+    delegate.glGetTexGenfv(coord, pname, params);
+    checkError("glGetTexGenfv(" + coord + ", " + pname + ", " + params + ")");
   }
 
   @Override
-  public void glGetTexGeniv(int first, int second, IntBuffer third) {
-    delegate.glGetTexGeniv(first, second, third);
-    checkError("glGetTexGeniv(" + first + ", " + second + ", " + third + ")");
+  public void glGetTexGeniv(int coord, int pname, IntBuffer params) {
+    delegate.glGetTexGeniv(coord, pname, params);
+    checkError("glGetTexGeniv(" + coord + ", " + pname + ", " + params + ")");
   }
 
   @Override
-  public void glGetTexGeniv(int first, int second, int[] third) {
-    delegate.glGetTexGeniv(first, second, third);
-    checkError("glGetTexGeniv(" + first + ", " + second + ", " + third + ")");
+  public void glGetTexGeniv(int coord, int pname, int[] params) {
+    delegate.glGetTexGeniv(coord, pname, params);
+    checkError("glGetTexGeniv(" + coord + ", " + pname + ", " + params + ")");
   }
 
   @Override
-  public void glGetnMinmax(int first, boolean second, int third, int fourth, int fifth, Buffer sixth) {
-    delegate.glGetnMinmax(first, second, third, fourth, fifth, sixth);
-    checkError("glGetnMinmax(" + first + ", " + second + ", " + third + ", " + fourth + ", " + fifth + ", " + sixth + ")");
+  public void glGetnMinmax(int target, boolean reset, int format, int type, int bufSize, Buffer values) {
+    delegate.glGetnMinmax(target, reset, format, type, bufSize, values);
+    checkError("glGetnMinmax(" + target + ", " + reset + ", " + format + ", " + type + ", " + bufSize + ", " + values + ")");
   }
 
   @Override
-  public void glGetMapdv(int first, int second, double[] third) {
-    delegate.glGetMapdv(first, second, third);
-    checkError("glGetMapdv(" + first + ", " + second + ", " + third + ")");
+  public void glGetMapdv(int target, int query, double[] values) {
+    delegate.glGetMapdv(target, query, values);
+    checkError("glGetMapdv(" + target + ", " + query + ", " + values + ")");
   }
 
   @Override
-  public void glGetMapdv(int first, int second, DoubleBuffer third) {
-    delegate.glGetMapdv(first, second, third);
-    checkError("glGetMapdv(" + first + ", " + second + ", " + third + ")");
+  public void glGetMapdv(int target, int query, DoubleBuffer values) {
+    delegate.glGetMapdv(target, query, values);
+    checkError("glGetMapdv(" + target + ", " + query + ", " + values + ")");
   }
 
   @Override
-  public void glGetUniformfv(int first, int second, FloatBuffer third) {
-    delegate.glGetUniformfv(first, second, third);
-    checkError("glGetUniformfv(" + first + ", " + second + ", " + third + ")");
+  public void glGetUniformfv(int program, int location, FloatBuffer params) {
+    delegate.glGetUniformfv(program, location, params);
+    checkError("glGetUniformfv(" + program + ", " + location + ", " + params + ")");
   }
 
   @Override
-  public void glGetUniformfv(int first, int second, float[] third) {
-    delegate.glGetUniformfv(first, second, third);
-    checkError("glGetUniformfv(" + first + ", " + second + ", " + third + ")");
+  public void glGetUniformfv(int program, int location, float[] params) {
+    delegate.glGetUniformfv(program, location, params);
+    checkError("glGetUniformfv(" + program + ", " + location + ", " + params + ")");
   }
 
   @Override
@@ -5389,21 +5389,21 @@ public class GlCallLogger implements ILcdGL {
   }
 
   @Override
-  public void glIndexdv(double[] first) {
-    delegate.glIndexdv(first);
-    checkError("glIndexdv(" + first + ")");
+  public void glIndexdv(double[] c) {
+    delegate.glIndexdv(c);
+    checkError("glIndexdv(" + c + ")");
   }
 
   @Override
-  public void glGetUniformdv(int first, int second, DoubleBuffer third) {
-    delegate.glGetUniformdv(first, second, third);
-    checkError("glGetUniformdv(" + first + ", " + second + ", " + third + ")");
+  public void glGetUniformdv(int program, int location, DoubleBuffer params) {
+    delegate.glGetUniformdv(program, location, params);
+    checkError("glGetUniformdv(" + program + ", " + location + ", " + params + ")");
   }
 
   @Override
-  public void glGetUniformdv(int first, int second, double[] third) {
-    delegate.glGetUniformdv(first, second, third);
-    checkError("glGetUniformdv(" + first + ", " + second + ", " + third + ")");
+  public void glGetUniformdv(int program, int location, double[] params) {
+    delegate.glGetUniformdv(program, location, params);
+    checkError("glGetUniformdv(" + program + ", " + location + ", " + params + ")");
   }
 
   @Override
@@ -5413,77 +5413,77 @@ public class GlCallLogger implements ILcdGL {
   }
 
   @Override
-  public void glMaterialfv(int first, int second, float[] third) {
-    delegate.glMaterialfv(first, second, third);
-    checkError("glMaterialfv(" + first + ", " + second + ", " + third + ")");
+  public void glMaterialfv(int face, int pname, float[] params) {
+    delegate.glMaterialfv(face, pname, params);
+    checkError("glMaterialfv(" + face + ", " + pname + ", " + params + ")");
   }
 
   @Override
-  public boolean glIsSampler(int first) {
+  public boolean glIsSampler(int sampler) {
     // As with the other value-returning wrappers, the boolean is captured first and returned only
     // after checkError completes. The message lists only the argument.
-    boolean ret = delegate.glIsSampler(first);
-    checkError("glIsSampler(" + first + ")");
+    boolean ret = delegate.glIsSampler(sampler);
+    checkError("glIsSampler(" + sampler + ")");
     return ret;
   }
 
   @Override
-  public boolean glIsShader(int first) {
-    boolean ret = delegate.glIsShader(first);
-    checkError("glIsShader(" + first + ")");
+  public boolean glIsShader(int shader) {
+    boolean ret = delegate.glIsShader(shader);
+    checkError("glIsShader(" + shader + ")");
     return ret;
   }
 
   @Override
-  public ByteBuffer glMapBuffer(int first, int second) {
+  public ByteBuffer glMapBuffer(int target, int access) {
     // The mapped ByteBuffer reaches the caller only after checkError returns normally. The message
     // records the two int arguments but not the returned buffer.
-    ByteBuffer ret = delegate.glMapBuffer(first, second);
+    ByteBuffer ret = delegate.glMapBuffer(target, access);
     // A null result from the delegate is still returned unchanged after the check; nothing here
     // replaces or inspects it.
-    checkError("glMapBuffer(" + first + ", " + second + ")");
+    checkError("glMapBuffer(" + target + ", " + access + ")");
     return ret;
   }
 
   @Override
-  public boolean glIsTexture(int first) {
-    boolean ret = delegate.glIsTexture(first);
-    checkError("glIsTexture(" + first + ")");
+  public boolean glIsTexture(int texture) {
+    boolean ret = delegate.glIsTexture(texture);
+    checkError("glIsTexture(" + texture + ")");
     return ret;
   }
 
   @Override
-  public void glMapGrid1f(int first, float second, float third) {
-    delegate.glMapGrid1f(first, second, third);
-    checkError("glMapGrid1f(" + first + ", " + second + ", " + third + ")");
+  public void glMapGrid1f(int un, float u1, float u2) {
+    delegate.glMapGrid1f(un, u1, u2);
+    checkError("glMapGrid1f(" + un + ", " + u1 + ", " + u2 + ")");
   }
 
   @Override
-  public boolean glIsBuffer(int first) {
-    boolean ret = delegate.glIsBuffer(first);
-    checkError("glIsBuffer(" + first + ")");
+  public boolean glIsBuffer(int buffer) {
+    boolean ret = delegate.glIsBuffer(buffer);
+    checkError("glIsBuffer(" + buffer + ")");
     return ret;
   }
 
   @Override
-  public void glLighti(int first, int second, int third) {
-    delegate.glLighti(first, second, third);
-    checkError("glLighti(" + first + ", " + second + ", " + third + ")");
+  public void glLighti(int light, int pname, int param) {
+    delegate.glLighti(light, pname, param);
+    checkError("glLighti(" + light + ", " + pname + ", " + param + ")");
   }
 
   @Override
-  public boolean glIsEnabled(int first) {
-    boolean ret = delegate.glIsEnabled(first);
-    checkError("glIsEnabled(" + first + ")");
+  public boolean glIsEnabled(int cap) {
+    boolean ret = delegate.glIsEnabled(cap);
+    checkError("glIsEnabled(" + cap + ")");
     return ret;
   }
 
   @Override
-  public boolean glIsSync(long first) {
+  public boolean glIsSync(long sync) {
     // The sync handle is a long and is printed as a signed decimal. A handle with the top bit set
     // appears as a negative number.
-    boolean ret = delegate.glIsSync(first);
-    checkError("glIsSync(" + first + ")");
+    boolean ret = delegate.glIsSync(sync);
+    checkError("glIsSync(" + sync + ")");
     return ret;
   }
 
