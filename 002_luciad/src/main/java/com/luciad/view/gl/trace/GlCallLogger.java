@@ -1422,7 +1422,7 @@ public class GlCallLogger implements ILcdGL {
   @Override
   public void glDebugMessageInsert(int source, int type, int id, int severity, int length, String buf) {
     delegate.glDebugMessageInsert(source, type, id, severity, length, buf);
-    // The message string s is appended as is. A null becomes "null", and a long message is copied
+    // The message string buf is appended as is. A null becomes "null", and a long message is copied
     // in full into the logged text.
     checkError("glDebugMessageInsert(" + source + ", " + type + ", " + id + ", " + severity + ", " + length + ", " + buf + ")");
   }
@@ -4943,8 +4943,8 @@ public class GlCallLogger implements ILcdGL {
   @Override
   public void glGetObjectLabel(int identifier, int name, int bufSize, int[] length, byte[] label) {
     delegate.glGetObjectLabel(identifier, name, bufSize, length, label);
-    // Both output arrays print only their identity. The label length written into fourth and the
-    // label bytes written into fifth never show up in the message.
+    // Both output arrays print only their identity. The label length written into length and the
+    // label bytes written into label never show up in the message.
     checkError("glGetObjectLabel(" + identifier + ", " + name + ", " + bufSize + ", " + length + ", " + label + ")");
   }
 
@@ -5277,7 +5277,7 @@ public class GlCallLogger implements ILcdGL {
 
   @Override
   public void glGetSynciv(long sync, int pname, int bufSize, int[] length, int[] values) {
-    // For the array overload, the values written into fourth and fifth are not visible in the
+    // For the array overload, the values written into length and values are not visible in the
     // message, only the array identities.
     delegate.glGetSynciv(sync, pname, bufSize, length, values);
     checkError("glGetSynciv(" + sync + ", " + pname + ", " + bufSize + ", " + length + ", " + values + ")");
