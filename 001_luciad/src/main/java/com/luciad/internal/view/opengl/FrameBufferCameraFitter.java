@@ -67,8 +67,8 @@ public class FrameBufferCameraFitter {
 
     int width = view.getWidth();
     int height = view.getHeight();
-    // Only the top row of the view is read; collectDepthSamples uses this row and expects exactly
-    // one value per column.
+    // Only the bottom row of the view is read (readDepthPixels counts rows from the top);
+    // collectDepthSamples uses this row and expects exactly one value per column.
     int y = height - 1;
     depthBuffer = readDepthPixels(view.getGLDrawable(), 0, y, width, 1);
   }
@@ -156,7 +156,7 @@ public class FrameBufferCameraFitter {
       collectFrustumPoints(worldPoints);
     }
 
-    // Depth samples from the top row of the view are added so visible terrain near the upper edge
+    // Depth samples from the bottom row of the view are added so visible terrain near the lower edge
     // is also kept inside the fitted view.
     collectDepthSamples(worldPoints);
 
