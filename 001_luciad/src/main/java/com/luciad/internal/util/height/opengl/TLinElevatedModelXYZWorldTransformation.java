@@ -56,13 +56,7 @@ public class TLinElevatedModelXYZWorldTransformation implements ILcdModelXYZWorl
   public void modelPoint2worldSFCT(ILcdPoint aModelPoint, ILcd3DEditablePoint aWorldPoint) throws TLcdOutOfBoundsException {
     // Model Z is taken as relative to the terrain, so the height at the point is added before the
     // delegate transforms. Model Z 10 over terrain 250 reaches the delegate as 260.
-    double elev = 0d;
-    if (heightProvider != null) {
-      elev = heightProvider.retrieveHeightAt(aModelPoint);
-      if (Double.isNaN(elev)) {
-        elev = 0d;
-      }
-    }
+    double elev = heightAt(aModelPoint);
 
     // Works on a copy so the caller's point is left unchanged.
     ILcd3DEditablePoint mp = aModelPoint.cloneAs3DEditablePoint();
@@ -76,27 +70,15 @@ public class TLinElevatedModelXYZWorldTransformation implements ILcdModelXYZWorl
     // The inverse runs in the opposite order: the delegate runs first, then the height at the
     // resulting model point is subtracted. A point at 260 over terrain 250 gives back 10.
     delegate.worldPoint2modelSFCT(aWorldPoint, aModelPoint);
-    double elev = 0d;
-    if (heightProvider != null) {
-      elev = heightProvider.retrieveHeightAt(aModelPoint);
-      if (Double.isNaN(elev)) {
-        elev = 0d;
-      }
-    }
+    double elev = heightAt(aModelPoint);
     aModelPoint.move3D(aModelPoint.getX(), aModelPoint.getY(), aModelPoint.getZ() - elev);
   }
 
   @Override
   public void modelBounds2worldSFCT(ILcdBounds aModelBounds, ILcd3DEditableBounds aWorldBounds) throws TLcdNoBoundsException {
-    double elev = 0d;
-    if (heightProvider != null) {
-      // One height, taken at the focus point, shifts the whole box. Terrain variation inside the
-      // bounds is not reflected.
-      elev = heightProvider.retrieveHeightAt(aModelBounds.getFocusPoint());
-      if (Double.isNaN(elev)) {
-        elev = 0d;
-      }
-    }
+    // One height, taken at the focus point, shifts the whole box. Terrain variation inside the
+    // bounds is not reflected.
+    double elev = heightAt(aModelBounds.getFocusPoint());
 
     ILcd3DEditableBounds mb = aModelBounds.cloneAs3DEditableBounds();
     mb.move3D(mb.getLocation().getX(), mb.getLocation().getY(), mb.getLocation().getZ() + elev);
@@ -107,16 +89,18 @@ public class TLinElevatedModelXYZWorldTransformation implements ILcdModelXYZWorl
   @Override
   public void worldBounds2modelSFCT(ILcdBounds aWorldBounds, ILcd3DEditableBounds aModelBounds) throws TLcdOutOfBoundsException {
     delegate.worldBounds2modelSFCT(aWorldBounds, aModelBounds);
-    double elev = 0d;
-    if (heightProvider != null) {
-      elev = heightProvider.retrieveHeightAt(aModelBounds.getFocusPoint());
-      if (Double.isNaN(elev)) {
-        elev = 0d;
-      }
-    }
+    double elev = heightAt(aModelBounds.getFocusPoint());
     aModelBounds.move3D(
         aModelBounds.getLocation().getX(),
         aModelBounds.getLocation().getY(),
         aModelBounds.getLocation().getZ() - elev);
+  }
+
+  /**
+   * The terrain height at the point: 0 without a height provider or where it has no data.
+   */
+  private double heightAt(ILcdPoint aPoint) {
+    double elev = heightProvider == null ? 0d : heightProvider.retrieveHeightAt(aPoint);
+    return Double.isNaN(elev) ? 0d : elev;
   }
 }
