@@ -116,9 +116,7 @@ class VboVertexArray extends ALcdGLDisposable implements ILcdGLVertexArray {
     // A temporary direct buffer per call; aDataSFCT must hold at least aCount*3 floats.
     ILcdGLFloatBuffer buffer = ALcdGLBinding.getInstance().getBufferFactory().allocateFloatBuffer( aCount * COMPONENTS_PER_VERTEX );
     getData( aGLDrawable, aOffset, aCount, buffer );
-    float[] data = new float[aCount * COMPONENTS_PER_VERTEX];
-    buffer.get( data );
-    System.arraycopy( data, 0, aDataSFCT, 0, data.length );
+    buffer.get( aDataSFCT, 0, aCount * COMPONENTS_PER_VERTEX );
   }
 
   protected void doDispose( ILcdGLDrawable aGLDrawable ) {
