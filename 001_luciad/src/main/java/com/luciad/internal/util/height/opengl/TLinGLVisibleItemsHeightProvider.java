@@ -93,27 +93,8 @@ public class TLinGLVisibleItemsHeightProvider
       geodeticPoint.move3D(aPoint);
     }
 
-    //Detect whether point is behind the horizon, only important if view reference is geocentric
-    if (worldConverter != null) {
-      try {
-        worldConverter.sourcePoint2destinationSFCT(geodeticPoint, geocentricPoint);
-      } catch (TLcdOutOfBoundsException e) {
-        return Double.NaN;
-      }
-    } else {
-      fEllipsoid.llh2geocSFCT(geodeticPoint, geocentricPoint);
-    }
-    if ((glView.getXYZWorldReference()) instanceof ILcdGeocentricReference) {
-      if (TLinGLGeocentricCullingUtil.isPointBehindHorizon(glView, geocentricPoint)) {
-        return Double.NaN;
-      }
-    }
-
-    ILcdGLCamera cam = glView.getCamera();
-    ILcdGLViewXYZWorldTransformation transform = cam.getViewXYZWorldTransformation();
-
-    transform.worldPoint2ViewSFCT(geocentricPoint, viewPoint);
-    if (!isInsideView(viewPoint)) {
+    // A point behind the horizon or outside the view has no height here.
+    if (!projectToView() || !isInsideView(viewPoint)) {
       return Double.NaN;
     }
 
@@ -150,8 +131,8 @@ public class TLinGLVisibleItemsHeightProvider
   }
 
   /**
-   * Returns false only behind the horizon; the offset point may still fall outside the view
-   * bounds.
+   * Returns false behind the horizon or where the point has no world position; the point may
+   * still fall outside the view bounds.
    */
   private boolean projectToView() {
     if (worldConverter != null) {
