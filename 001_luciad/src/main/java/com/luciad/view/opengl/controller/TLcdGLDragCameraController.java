@@ -122,12 +122,8 @@ public class TLcdGLDragCameraController extends ALcdGLController {
     if (aGLView != null) {
       super.terminateInteraction(aGLView);
 
-      // The held keys are cleared first, so the timer is always stopped here.
-      upPressed = false;
-      downPressed = false;
-      leftPressed = false;
-      rightPressed = false;
-      stopPanTimerIfIdle();
+      // Key releases no longer arrive once the listeners are removed.
+      releaseKeys();
 
       aGLView.removeMouseListener(mouseHandler);
       aGLView.removeMouseMotionListener(mouseHandler);
@@ -396,13 +392,20 @@ public class TLcdGLDragCameraController extends ALcdGLController {
     @Override
     public void focusLost(FocusEvent e) {
       // reset the keys: when focus is lost, the keyReleased event is not fired
-      upPressed = false;
-      downPressed = false;
-      leftPressed = false;
-      rightPressed = false;
-
-      stopPanTimerIfIdle();
+      releaseKeys();
     }
+  }
+
+  /**
+   * Clears the held arrow keys and so stops the pan timer.
+   */
+  private void releaseKeys() {
+    upPressed = false;
+    downPressed = false;
+    leftPressed = false;
+    rightPressed = false;
+
+    stopPanTimerIfIdle();
   }
 
   private class PanTimerListener implements ActionListener {

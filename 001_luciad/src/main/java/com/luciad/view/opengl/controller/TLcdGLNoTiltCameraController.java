@@ -83,15 +83,8 @@ public class TLcdGLNoTiltCameraController extends ALcdGLController {
   public void terminateInteraction(ILcdGLView aGLView) {
     if (aGLView != null) {
       super.terminateInteraction(aGLView);
-      // Key releases are no longer delivered once the listener is removed, so all flags are
-      // cleared and the movement timer is stopped.
-      moveForward = false;
-      moveBackward = false;
-      moveLeft = false;
-      moveRight = false;
-      moveUp = false;
-      moveDown = false;
-      stopTimerIfIdle();
+      // Key releases are no longer delivered once the listener is removed.
+      stopMoving();
 
       aGLView.removeMouseListener(mouseHandler);
       aGLView.removeMouseMotionListener(mouseHandler);
@@ -374,14 +367,21 @@ public class TLcdGLNoTiltCameraController extends ALcdGLController {
      * the camera from moving endlessly.
      */
     public void focusLost(FocusEvent aFocusEvent) {
-      moveForward = false;
-      moveBackward = false;
-      moveLeft = false;
-      moveRight = false;
-      moveUp = false;
-      moveDown = false;
-      stopTimerIfIdle();
+      stopMoving();
     }
+  }
+
+  /**
+   * Clears all movement flags and so stops the movement timer.
+   */
+  private void stopMoving() {
+    moveForward = false;
+    moveBackward = false;
+    moveLeft = false;
+    moveRight = false;
+    moveUp = false;
+    moveDown = false;
+    stopTimerIfIdle();
   }
 
   // If the panel has the focus, the keyboard can be used to move around in 3d
