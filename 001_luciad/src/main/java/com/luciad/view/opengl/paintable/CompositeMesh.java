@@ -164,15 +164,16 @@ class CompositeMesh extends ALcdGLDisposable implements ILcdGLLocalOriginPaintab
         newPrimitiveTypes[i] = TLcdGLPrimitiveType.TRIANGLES.getGLEnumerant();
 
         // ...and line type when needed. (Point type has been set as the first primitive.)
-        if (pointVertexCount > 0 && lineVertexCount > 0) newPrimitiveTypes[i] = TLcdGLPrimitiveType.LINES.getGLEnumerant();
-
-        newPrimitiveSizes[i] = (pointVertexCount > 0 && lineVertexCount > 0) ? lineVertexCount
-          : triangleVertexCount;
-
         // Slot 1 never holds points. It is lines if both points and lines exist, otherwise
         // triangles, which start after all point and line vertices.
+        boolean lines = pointVertexCount > 0 && lineVertexCount > 0;
+        if (lines) newPrimitiveTypes[i] = TLcdGLPrimitiveType.LINES.getGLEnumerant();
+
+        newPrimitiveSizes[i] = lines ? lineVertexCount
+          : triangleVertexCount;
+
         newPrimitiveStarts[i] =
-          (pointVertexCount > 0 && lineVertexCount > 0) ? pointVertexCount : pointVertexCount + lineVertexCount;
+          lines ? pointVertexCount : pointVertexCount + lineVertexCount;
 
       } else {
 
