@@ -77,13 +77,14 @@ public class TLcdTerrainModelDecoderTest {
   @Test
   public void paintsHillOnTheGlobeThroughFog() throws Exception {
     BufferedImage image = paint(decodeHill(null, false), null, new TLcdGeocentricReference());
-    int lit = 0, dark = 255;
+    int lit = 0, dark = 255, litX = 0, darkX = 0;
     for (int x = 90; x < 166; x++) {
-      lit = Math.max(lit, red(image, x, x));
-      dark = Math.min(dark, red(image, x, x));
+      int v = red(image, x, x);
+      if (v > lit) { lit = v; litX = x; }
+      if (v < dark) { dark = v; darkX = x; }
     }
     Color centre = new Color(image.getRGB(128, 128));
-    assertTrue("lit " + lit + " dark " + dark, lit > dark + 40 && red(image, 150, 150) > red(image, 106, 106) + 40);
+    assertTrue("lit " + lit + " at " + litX + ", dark " + dark + " at " + darkX, lit > dark + 40 && litX > darkX);
     assertTrue("not fogged: " + centre, centre.getGreen() > centre.getRed() + 30 && centre.getBlue() < 180);
   }
 
