@@ -13,6 +13,8 @@ import org.junit.Test;
 
 import java.awt.Color;
 import java.awt.image.BufferedImage;
+import java.beans.PropertyEditor;
+import java.beans.PropertyEditorManager;
 
 import static org.junit.Assert.*;
 
@@ -105,6 +107,21 @@ public class TLcdGLLightManagerTest {
 
   private static int centre( TLcdGLViewOffScreen aView ) {
     return render( aView ).getRGB( 32, 32 ) & 0xFFFFFF;
+  }
+
+  @Test
+  public void fogEditorsTellTheirListenersOfAPickedTag() {
+    TLcdGLFog fog = new TLcdGLFog();
+    PropertyEditor mode = PropertyEditorManager.findEditor( TLcdGLFogMode.class );
+    PropertyEditor hint = PropertyEditorManager.findEditor( TLcdGLFogHint.class );
+    mode.addPropertyChangeListener( e -> fog.setFogMode( (TLcdGLFogMode) mode.getValue() ) );
+    hint.addPropertyChangeListener( e -> fog.setFogHint( (TLcdGLFogHint) hint.getValue() ) );
+    mode.setAsText( "Linear" );
+    hint.setAsText( "Nicest" );
+    assertSame( TLcdGLFogMode.LINEAR, fog.getFogMode() );
+    assertSame( TLcdGLFogHint.NICEST, fog.getFogHint() );
+    mode.setValue( TLcdGLFogMode.EXP2 );
+    assertSame( TLcdGLFogMode.EXP2, fog.getFogMode() );
   }
 
   private static void assertColour( int aExpected, int aActual ) {

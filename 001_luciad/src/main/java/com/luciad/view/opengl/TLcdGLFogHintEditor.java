@@ -18,6 +18,7 @@ public class TLcdGLFogHintEditor extends PropertyEditorSupport {
   @Override
   public void setValue(Object value) {
     this.fogHint = (TLcdGLFogHint) value;
+    firePropertyChange();
   }
 
   @Override
@@ -65,5 +66,6 @@ public class TLcdGLFogHintEditor extends PropertyEditorSupport {
     } else {
       throw new IllegalArgumentException("Unknown fog hint");
     }
+    firePropertyChange();
   }
 }

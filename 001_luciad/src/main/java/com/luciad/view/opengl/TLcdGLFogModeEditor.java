@@ -18,6 +18,7 @@ public class TLcdGLFogModeEditor extends PropertyEditorSupport {
   @Override
   public void setValue(Object value) {
     this.fogMode = (TLcdGLFogMode) value;
+    firePropertyChange();
   }
 
   @Override
@@ -64,5 +65,6 @@ public class TLcdGLFogModeEditor extends PropertyEditorSupport {
     } else {
       throw new IllegalArgumentException("Unknown fog mode");
     }
+    firePropertyChange();
   }
 }
