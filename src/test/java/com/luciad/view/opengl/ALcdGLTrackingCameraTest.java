@@ -78,7 +78,7 @@ public class ALcdGLTrackingCameraTest {
   }
 
   @Test
-  public void geocentricLookAtCameraTurnsAroundTheEarthWithTheObject() {
+  public void geocentricLookAtCameraTurnsAroundTheEarthAndClimbsWithTheObject() {
     // A jump of 120 degrees along the equator: the camera turns by the full angle, above 90 too.
     TLcdLonLatHeightPoint tracked = new TLcdLonLatHeightPoint(0, 0, 0);
     TLcdVectorModel model = new TLcdVectorModel(new TLcdGeodeticReference(), new TLcdModelDescriptor("", "", "tracks"));
@@ -94,6 +94,12 @@ public class ALcdGLTrackingCameraTest {
     double cos = Math.cos(Math.toRadians(120)), sin = Math.sin(Math.toRadians(120));
     assertPoint(a * cos, a * sin, 0, camera.getReferencePoint());
     assertPoint((a + 1000) * cos, (a + 1000) * sin, 0, camera.getEyePoint());
+
+    // Then it only climbs by 500 m: eye and reference climb with it.
+    tracked.move3D(120, 0, 500);
+    model.elementChanged(tracked, ILcdModel.FIRE_NOW);
+    assertPoint((a + 500) * cos, (a + 500) * sin, 0, camera.getReferencePoint());
+    assertPoint((a + 1500) * cos, (a + 1500) * sin, 0, camera.getEyePoint());
   }
 
   @Test

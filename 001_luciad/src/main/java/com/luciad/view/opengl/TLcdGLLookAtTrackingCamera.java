@@ -117,9 +117,10 @@ public class TLcdGLLookAtTrackingCamera extends ALcdGLTrackingCamera {
     }
     p1.normalize();
     p2.normalize();
-    // When the direction is unchanged the method returns before dh is added, so eye and reference
-    // stay where they were.
+    // When the direction is unchanged there is nothing to rotate: eye and reference only move by
+    // the change in height.
     if ( p1.epsilonEquals( p2, 1.e-8 ) ) {
+      translateCamera( aNewPosition, aOldPosition );
       return;
     }
 
