@@ -64,6 +64,21 @@ public class TLcdGLLightManagerTest {
     assertEquals( 0xFF0000, render( view ).getRGB( 48, 32 ) & 0xFFFFFF );
   }
 
+  @Test
+  public void fogEditorsTellTheirListenersOfAPickedTag() {
+    TLcdGLFog fog = new TLcdGLFog();
+    PropertyEditor mode = PropertyEditorManager.findEditor( TLcdGLFogMode.class );
+    PropertyEditor hint = PropertyEditorManager.findEditor( TLcdGLFogHint.class );
+    mode.addPropertyChangeListener( e -> fog.setFogMode( (TLcdGLFogMode) mode.getValue() ) );
+    hint.addPropertyChangeListener( e -> fog.setFogHint( (TLcdGLFogHint) hint.getValue() ) );
+    mode.setAsText( "Linear" );
+    hint.setAsText( "Nicest" );
+    assertSame( TLcdGLFogMode.LINEAR, fog.getFogMode() );
+    assertSame( TLcdGLFogHint.NICEST, fog.getFogHint() );
+    mode.setValue( TLcdGLFogMode.EXP2 );
+    assertSame( TLcdGLFogMode.EXP2, fog.getFogMode() );
+  }
+
   /**
    * A view with a white square around the origin at height 0 and, when aNearZ is not 0, a small
    * square left of the centre at height aNearZ, looked at from (0, 0, 1000).
@@ -107,21 +122,6 @@ public class TLcdGLLightManagerTest {
 
   private static int centre( TLcdGLViewOffScreen aView ) {
     return render( aView ).getRGB( 32, 32 ) & 0xFFFFFF;
-  }
-
-  @Test
-  public void fogEditorsTellTheirListenersOfAPickedTag() {
-    TLcdGLFog fog = new TLcdGLFog();
-    PropertyEditor mode = PropertyEditorManager.findEditor( TLcdGLFogMode.class );
-    PropertyEditor hint = PropertyEditorManager.findEditor( TLcdGLFogHint.class );
-    mode.addPropertyChangeListener( e -> fog.setFogMode( (TLcdGLFogMode) mode.getValue() ) );
-    hint.addPropertyChangeListener( e -> fog.setFogHint( (TLcdGLFogHint) hint.getValue() ) );
-    mode.setAsText( "Linear" );
-    hint.setAsText( "Nicest" );
-    assertSame( TLcdGLFogMode.LINEAR, fog.getFogMode() );
-    assertSame( TLcdGLFogHint.NICEST, fog.getFogHint() );
-    mode.setValue( TLcdGLFogMode.EXP2 );
-    assertSame( TLcdGLFogMode.EXP2, fog.getFogMode() );
   }
 
   private static void assertColour( int aExpected, int aActual ) {
